@@ -1,0 +1,9 @@
+package com.ixvelor.commonsmodel.kotlin
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class CreateRecurrentTrainingDryRunOutput(
+    val failedBookings: Set<TimeRange>
+) : Parcelable

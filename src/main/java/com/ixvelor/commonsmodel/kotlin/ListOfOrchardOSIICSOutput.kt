@@ -1,0 +1,7 @@
+package com.ixvelor.commonsmodel.kotlin
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+@Parcelize
+data class ListOfOrchardOSIICSOutput(val osiics: Set<OrchardOSIICSOutput>) : Parcelable

@@ -1,0 +1,19 @@
+package com.ixvelor.mycoachclassic.view.activity;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import com.ixvelor.mycoachclassic.R;
+
+import org.androidannotations.annotations.EActivity;
+
+@SuppressLint("Registered")
+@EActivity(R.layout.activity_launcher)
+public class LauncherActivity extends AbstractLauncherActivity {
+
+    @Override
+    public void navigateToLogin() {
+        // Opens login in a new task with a fade.
+        LoginActivity_.intent(this).flags(Intent.FLAG_ACTIVITY_NEW_TASK).start().withAnimation(android.R.anim.fade_in, android.R.anim.fade_out);
+    }
+}

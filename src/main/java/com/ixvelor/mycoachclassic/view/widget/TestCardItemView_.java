@@ -1,0 +1,77 @@
+package com.ixvelor.mycoachclassic.view.widget;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageButton;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.ixvelor.mycoachclassic.R;
+
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+
+/**
+ * Inflates view_test_card_item and binds the inherited picture, title and add-button fields plus
+ * the category field.
+ */
+public final class TestCardItemView_
+    extends TestCardItemView
+    implements HasViews, OnViewChangedListener
+{
+
+    /**
+     * Stops a second onFinishInflate call from inflating the layout and rebinding twice.
+     */
+    private boolean alreadyInflated_ = false;
+
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+
+    public TestCardItemView_(Context context) {
+        super(context);
+        init_();
+    }
+
+    public static TestCardItemView build(Context context) {
+        TestCardItemView_ instance = new TestCardItemView_(context);
+        instance.onFinishInflate();
+        return instance;
+    }
+
+    private void init_() {
+        // This view's notifier is swapped in just long enough to register the listener, then the
+        // previous one is restored.
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    @Override
+    public void onFinishInflate() {
+        if (!alreadyInflated_) {
+            alreadyInflated_ = true;
+            FrameLayout.inflate(getContext(), R.layout.view_test_card_item, this);
+            onViewChangedNotifier_.notifyViewChanged(this);
+        }
+        super.onFinishInflate();
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        // These three ids are shared with the other test item layouts. An id absent from
+        // view_test_card_item leaves its field null.
+        pictureView = ((ImageView) hasViews.internalFindViewById(R.id.imageViewTest));
+        titleView = ((TextView) hasViews.internalFindViewById(R.id.textViewTestTitle));
+        addButton = ((ImageButton) hasViews.internalFindViewById(R.id.imageButtonAddTest));
+        // The category field is bound only for this layout.
+        categoryView = ((TextView) hasViews.internalFindViewById(R.id.textViewTestCategory));
+    }
+
+    @Override
+    public <T extends View> T internalFindViewById(int id) {
+        return findViewById(id);
+    }
+
+}

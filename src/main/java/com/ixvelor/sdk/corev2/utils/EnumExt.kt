@@ -1,0 +1,20 @@
+package com.ixvelor.sdk.corev2.utils
+
+import com.google.gson.Gson
+
+fun <T : Enum<T>> findEnumWithSerializedValue(
+    enumArray: Array<T>,
+    value: String,
+    gson: Gson = Gson(),
+): T? {
+    // Compares Gson output, so @SerializedName values match, not constant names. Returns null when
+    // nothing matches.
+    return enumArray.firstOrNull { it.serializeWithGson(gson) == value }
+}
+
+fun Enum<*>.serializeWithGson(gson: Gson = Gson()): String {
+    // A constant serialized as "\"A\"" yields A.
+    val json = gson.toJson(this)
+    // Strip the surrounding quotes of the JSON string
+    return json.substring(1, json.length - 1)
+}

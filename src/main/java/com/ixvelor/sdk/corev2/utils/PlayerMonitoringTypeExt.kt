@@ -1,0 +1,13 @@
+package com.ixvelor.sdk.corev2.utils
+
+import android.annotation.SuppressLint
+import com.ixvelor.commonsmodel.QuestionnaireContext
+import com.ixvelor.sdk.model.local.entities.kotlin.PlayerMonitoringType
+import java.util.Locale
+
+@SuppressLint("DefaultLocale")
+fun PlayerMonitoringType.toQuestionnaireContext(): QuestionnaireContext? {
+  // The id is uppercased with the device locale before the lookup, and a null result passes
+  // through unchanged.
+  return findEnumWithSerializedValue(QuestionnaireContext.values(),this.id.toUpperCase(Locale.getDefault()))
+}

@@ -1,0 +1,95 @@
+package com.ixvelor.sdk.model.local.entities.java;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import org.parceler.IdentityCollection;
+import org.parceler.ParcelWrapper;
+import org.parceler.ParcelerRuntimeException;
+
+/**
+ * The write order must match the read order exactly: identity key, then player and position, then
+ * the null marker and the optional double.
+ */
+public class PlayerAndPositionAndResult$$Parcelable implements Parcelable, ParcelWrapper<com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult> {
+
+	private com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult instance;
+
+	public PlayerAndPositionAndResult$$Parcelable(com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult input) {
+		instance = input;
+	}
+
+	@Override
+	public com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult getParcel() {
+		return instance;
+	}
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+	public void writeToParcel(Parcel parcel, int flags) {
+		// Each top-level write starts a fresh IdentityCollection, so repeated objects are shared
+		// only within one parcel.
+		write(instance, parcel, flags, new IdentityCollection());
+	}
+
+	public static void write(com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult input, Parcel parcel, int flags, IdentityCollection identityMap) {
+		int key = identityMap.getKey(input);
+		// An object that was already written is sent only as its key, so the reader returns the
+		// instance it has already built.
+		if (key != -1) {
+			parcel.writeInt(key);
+		} else {
+			parcel.writeInt(identityMap.put(input));
+			com.ixvelor.sdk.model.local.entities.java.PlayerAndPosition$$Parcelable.write(input.playerAndPosition, parcel, flags, identityMap);
+			// A negative marker stands for a null result
+			if(input.result == null){
+				parcel.writeInt(-1);
+			}else{
+				// A non-negative marker tells the reader that a double follows.
+				parcel.writeInt(1);
+				parcel.writeDouble(input.result);
+			}
+		}
+	}
+
+	public static com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult read(Parcel parcel, IdentityCollection identityMap) {
+		int key = parcel.readInt();
+		if (identityMap.containsKey(key)) {
+			// A reserved key means this object is still under construction higher up, and
+			// constructor-based building cannot close that loop.
+			if (identityMap.isReserved(key)) {
+				throw new ParcelerRuntimeException("An instance loop was detected whild building Parcelable and deseralization cannot continue.  This error is most likely due to using @ParcelConstructor or @ParcelFactory.");
+			}
+			return (com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult) identityMap.get(key);
+		}
+		// The key is reserved before the child is read, so a reference back to this object is
+		// caught as a loop.
+		int reservedKey = identityMap.reserve();
+		com.ixvelor.sdk.model.local.entities.java.PlayerAndPosition playerAndPosition = com.ixvelor.sdk.model.local.entities.java.PlayerAndPosition$$Parcelable.read(parcel, identityMap);
+		// The marker is read first, and a double is read only when the marker is non-negative.
+		// This must stay in step with the -1 and 1 written above.
+		Double result = parcel.readInt() < 0 ? null : Double.valueOf(parcel.readDouble());
+		com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult build = new com.ixvelor.sdk.model.local.entities.java.PlayerAndPositionAndResult(playerAndPosition, result);
+		// Both keys map to the built instance, so later references through either one find it.
+		identityMap.put(reservedKey, build);
+		identityMap.put(key, build);
+		return build;
+	}
+
+	public static final Creator<PlayerAndPositionAndResult$$Parcelable> CREATOR = new Creator<PlayerAndPositionAndResult$$Parcelable>() {
+		
+		@Override
+		public PlayerAndPositionAndResult$$Parcelable createFromParcel(Parcel parcel) {
+			return new PlayerAndPositionAndResult$$Parcelable(read(parcel, new IdentityCollection()));
+		}
+		
+		@Override
+		public PlayerAndPositionAndResult$$Parcelable[] newArray(int size) {
+			return new PlayerAndPositionAndResult$$Parcelable[size];
+		}
+	};
+}

@@ -1,0 +1,41 @@
+package com.ixvelor.sdk.model.local.entities.kotlin
+
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+import com.ixvelor.commonsmodel.BestContactOption
+import com.ixvelor.commonsmodel.FFEscrimeData
+import com.ixvelor.commonsmodel.Gender
+import com.ixvelor.commonsmodel.PlayerInfo
+import com.ixvelor.commonsmodel.PlayerTeam
+import java.util.Calendar
+
+/**
+ * Room table keyed by userId, so each user has at most one escrime profile row. Calendar, Set,
+ * List and PlayerInfo fields need registered type converters, and renaming the table or columns
+ * changes the stored schema.
+ */
+@Entity(tableName = "pratiquant_profile_escrime")
+data class EscrimePratiquantProfile(
+	@PrimaryKey override val userId: String,
+	override val playerId: String?,
+	override val firstName: String?,
+	override val lastName: String?,
+	override val imageUrl: String,
+	override val playerInfos: PlayerInfo?,
+	override val address: String?,
+	override val zipCode: String?,
+	override val email: String?,
+	override val citizenship: String?,
+	override val mobileTel: String?,
+	override val landlineTel: String?,
+	override val city: String?,
+	override val teams: Set<PlayerTeam>,
+	override val height: Int?,
+	override val weight: Int?,
+	override val birthDate: Calendar?,
+	override val birthPlace: String?,
+	override val bestContactOption: BestContactOption?,
+	override val gender: Gender?,
+	override val licenceNumbers: List<String>,
+	val ffescrimeData: FFEscrimeData?
+) : PratiquantProfile()

@@ -1,0 +1,12 @@
+package com.ixvelor.sdk.parse.appupdate
+
+internal fun String.isVersionGreaterThan(other: String): Boolean {
+    val versionNumbers = this.split(*charArrayOf()).map { it.toInt() }
+    val otherNumbers = other.split(*charArrayOf()).map { it.toInt() }
+    if (versionNumbers[0] < otherNumbers[0]) return false
+    if (versionNumbers[0] > otherNumbers[0]) return true
+    if (versionNumbers[1] < otherNumbers[1]) return false
+    if (versionNumbers[1] > otherNumbers[1]) return true
+    if (versionNumbers[2] <= otherNumbers[2]) return false
+    return true
+}
