@@ -3,6 +3,7 @@ package com.ixvelor.commonsmodel;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
+import java.util.Objects;
 
 import javax.annotation.Nullable;
 

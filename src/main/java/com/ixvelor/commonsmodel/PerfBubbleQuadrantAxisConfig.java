@@ -2,6 +2,8 @@ package com.ixvelor.commonsmodel;
 
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Objects;
+
 import javax.annotation.Nullable;
 
 /**

@@ -3,6 +3,7 @@ package com.ixvelor.commonsmodel.kotlin
 import android.os.Parcel
 import android.os.Parcelable
 import java.util.LinkedHashMap
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Parcelable holder of optional keyed maps. Null and empty stay distinct on the round trip: null
@@ -372,7 +373,7 @@ data class GameStatisticsRepresentation(
                                 // parcel is the same object as the run receiver, so
                                 // RatingStatistics continues reading from the current position,
                                 // right after the key.
-                                it[readString()!!] = RatingStatistics.CREATOR.createFromParcel(parcel)
+                                it[readString()!!] = parcelableCreator<RatingStatistics>().createFromParcel(parcel)
                             }
                         }
                     } else {
@@ -523,7 +524,7 @@ data class GameStatisticsRepresentation(
                         null
                     }
                 },
-                if (parcel.readInt() != 0) GameRugbyStatistics.CREATOR.createFromParcel(parcel) else null
+                if (parcel.readInt() != 0) parcelableCreator<GameRugbyStatistics>().createFromParcel(parcel) else null
             )
         }
 

@@ -1,0 +1,142 @@
+package com.ixvelor.commonsmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Calendar;
+import java.util.Set;
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * A player's profile whatever the sport; sportData holds the position group and licence.
+ */
+public class CommonPlayerOutput {
+  @SerializedName("userId")
+  @Nonnull
+  public String userId;
+  @SerializedName("principal")
+  @Nullable
+  public String principal;
+  @SerializedName("firstName")
+  @Nullable
+  public String firstName;
+  @SerializedName("lastName")
+  @Nullable
+  public String lastName;
+  @SerializedName("userProfile")
+  @Nonnull
+  public UserProfile userProfile;
+  @SerializedName("address")
+  @Nullable
+  public String address;
+  @SerializedName("zipCode")
+  @Nullable
+  public String zipCode;
+  @SerializedName("city")
+  @Nullable
+  public String city;
+  @SerializedName("playerId")
+  @Nullable
+  public String playerId;
+  @SerializedName("playerInfo")
+  @Nullable
+  public PlayerInfo playerInfo;
+  @SerializedName("teams")
+  @Nonnull
+  public Set<PlayerTeam> teams;
+  @SerializedName("height")
+  @Nullable
+  public Integer height;
+  @SerializedName("weight")
+  @Nullable
+  public Integer weight;
+  @SerializedName("locale")
+  @Nullable
+  public String locale;
+  @SerializedName("lastLogin")
+  @Nullable
+  public Calendar lastLogin;
+  @SerializedName("international")
+  @Nullable
+  public Boolean international;
+  @SerializedName("sportData")
+  @Nullable
+  public FootballData sportData;
+
+  public CommonPlayerOutput(@Nonnull String userId, @Nullable String principal, @Nullable String firstName, @Nullable String lastName, @Nonnull UserProfile userProfile, @Nullable String address, @Nullable String zipCode, @Nullable String city, @Nullable String playerId, @Nullable PlayerInfo playerInfo, @Nonnull Set<PlayerTeam> teams, @Nullable Integer height, @Nullable Integer weight, @Nullable String locale, @Nullable Calendar lastLogin, @Nullable Boolean international, @Nullable FootballData sportData) {
+    this.userId = userId;
+    this.principal = principal;
+    this.firstName = firstName;
+    this.lastName = lastName;
+    this.userProfile = userProfile;
+    this.address = address;
+    this.zipCode = zipCode;
+    this.city = city;
+    this.playerId = playerId;
+    this.playerInfo = playerInfo;
+    this.teams = teams;
+    this.height = height;
+    this.weight = weight;
+    this.locale = locale;
+    this.lastLogin = lastLogin;
+    this.international = international;
+    this.sportData = sportData;
+  }
+
+  public CommonPlayerOutput() {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+    CommonPlayerOutput other = (CommonPlayerOutput) o;
+    return Objects.equals(userId, other.userId)
+        && Objects.equals(principal, other.principal)
+        && Objects.equals(firstName, other.firstName)
+        && Objects.equals(lastName, other.lastName)
+        && Objects.equals(userProfile, other.userProfile)
+        && Objects.equals(address, other.address)
+        && Objects.equals(zipCode, other.zipCode)
+        && Objects.equals(city, other.city)
+        && Objects.equals(playerId, other.playerId)
+        && Objects.equals(playerInfo, other.playerInfo)
+        && Objects.equals(teams, other.teams)
+        && Objects.equals(height, other.height)
+        && Objects.equals(weight, other.weight)
+        && Objects.equals(locale, other.locale)
+        && Objects.equals(lastLogin, other.lastLogin)
+        && Objects.equals(international, other.international)
+        && Objects.equals(sportData, other.sportData);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(userId, principal, firstName, lastName, userProfile, address, zipCode, city, playerId, playerInfo, teams, height, weight, locale, lastLogin, international, sportData);
+  }
+
+  @Override
+  public String toString() {
+    return "CommonPlayerOutput {"
+      + "userId=" + userId
+      + ", principal=" + principal
+      + ", firstName=" + firstName
+      + ", lastName=" + lastName
+      + ", userProfile=" + userProfile
+      + ", address=" + address
+      + ", zipCode=" + zipCode
+      + ", city=" + city
+      + ", playerId=" + playerId
+      + ", playerInfo=" + playerInfo
+      + ", teams=" + teams
+      + ", height=" + height
+      + ", weight=" + weight
+      + ", locale=" + locale
+      + ", lastLogin=" + lastLogin
+      + ", international=" + international
+      + ", sportData=" + sportData
+      + "}";
+  }
+}

@@ -1,0 +1,12 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+public enum ExerciseSource {
+  ADVISE,
+  EXPERT,
+  PEACEANDSPORT,
+  PREMIUM,
+  USER;
+}

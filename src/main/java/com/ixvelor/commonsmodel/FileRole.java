@@ -1,0 +1,8 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+public enum FileRole {
+  COACH;
+}

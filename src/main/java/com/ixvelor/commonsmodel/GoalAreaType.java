@@ -1,0 +1,13 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+public enum GoalAreaType {
+  CENTER,
+  LEFT,
+  OUTOFSURFACE,
+  RIGHT,
+  SIXMETER,
+  SURFACE;
+}

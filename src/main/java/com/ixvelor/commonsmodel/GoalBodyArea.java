@@ -1,0 +1,11 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+public enum GoalBodyArea {
+  HEAD,
+  LEFTFOOT,
+  OTHER,
+  RIGHTFOOT;
+}

@@ -1,0 +1,24 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend object that the app only passes along: none of its fields is read, so Gson skips them.
+ */
+public class PerfDashboardPlayerFilter {
+  public PerfDashboardPlayerFilter() {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    return this == o || (o != null && getClass() == o.getClass());
+  }
+
+  @Override
+  public int hashCode() {
+    return PerfDashboardPlayerFilter.class.hashCode();
+  }
+
+  @Override
+  public String toString() {
+    return "PerfDashboardPlayerFilter {}";
+  }
+}

@@ -1,0 +1,10 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+public enum PlayerConvocationStatus {
+  CONFIRMED,
+  DENINED,
+  PENDING;
+}

@@ -1,0 +1,81 @@
+package com.ixvelor.commonsmodel;
+
+import com.google.gson.annotations.SerializedName;
+
+import java.util.Set;
+import java.util.Objects;
+
+import javax.annotation.Nonnull;
+import javax.annotation.Nullable;
+
+/**
+ * Gson model with the same fields as the Kotlin TrainingExerciseInput; every field counts in equals and hashCode.
+ */
+public class TrainingExerciseInput {
+  @SerializedName("id")
+  @Nonnull
+  public String id;
+  @SerializedName("duration")
+  @Nullable
+  public Integer duration;
+  @SerializedName("order")
+  @Nonnull
+  public Integer order;
+  @SerializedName("repetitionCount")
+  @Nullable
+  public Integer repetitionCount;
+  @SerializedName("seriesCount")
+  @Nullable
+  public Integer seriesCount;
+  @SerializedName("load")
+  @Nullable
+  public Integer load;
+  @SerializedName("parameters")
+  @Nullable
+  public Set<TrainingExerciseParameterInput> parameters;
+
+  public TrainingExerciseInput(@Nonnull String id, @Nullable Integer duration, @Nonnull Integer order, @Nullable Integer repetitionCount, @Nullable Integer seriesCount, @Nullable Integer load, @Nullable Set<TrainingExerciseParameterInput> parameters) {
+    this.id = id;
+    this.duration = duration;
+    this.order = order;
+    this.repetitionCount = repetitionCount;
+    this.seriesCount = seriesCount;
+    this.load = load;
+    this.parameters = parameters;
+  }
+
+  public TrainingExerciseInput() {
+  }
+
+  @Override
+  public boolean equals(Object o) {
+    if (this == o) return true;
+    if (o == null || getClass() != o.getClass()) return false;
+    TrainingExerciseInput other = (TrainingExerciseInput) o;
+    return Objects.equals(id, other.id)
+        && Objects.equals(duration, other.duration)
+        && Objects.equals(order, other.order)
+        && Objects.equals(repetitionCount, other.repetitionCount)
+        && Objects.equals(seriesCount, other.seriesCount)
+        && Objects.equals(load, other.load)
+        && Objects.equals(parameters, other.parameters);
+  }
+
+  @Override
+  public int hashCode() {
+    return Objects.hash(id, duration, order, repetitionCount, seriesCount, load, parameters);
+  }
+
+  @Override
+  public String toString() {
+    return "TrainingExerciseInput {"
+      + "id=" + id
+      + ", duration=" + duration
+      + ", order=" + order
+      + ", repetitionCount=" + repetitionCount
+      + ", seriesCount=" + seriesCount
+      + ", load=" + load
+      + ", parameters=" + parameters
+      + "}";
+  }
+}

@@ -1,0 +1,13 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+public enum UEFAUserType {
+  CLUBOFFICIAL,
+  COACH,
+  FAN,
+  PARENT,
+  PLAYER,
+  REFEREE;
+}

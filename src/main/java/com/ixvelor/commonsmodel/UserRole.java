@@ -1,0 +1,9 @@
+package com.ixvelor.commonsmodel;
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+public enum UserRole {
+  COACH,
+  PLAYER;
+}

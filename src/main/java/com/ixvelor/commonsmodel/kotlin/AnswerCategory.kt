@@ -1,0 +1,8 @@
+package com.ixvelor.commonsmodel.kotlin
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+enum class AnswerCategory {
+    MUSCULAR
+}

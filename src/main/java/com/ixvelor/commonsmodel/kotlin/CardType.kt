@@ -1,0 +1,10 @@
+package com.ixvelor.commonsmodel.kotlin
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+enum class CardType {
+    BLUE,
+    RED,
+    YELLOW
+}

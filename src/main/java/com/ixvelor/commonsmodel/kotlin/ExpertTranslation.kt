@@ -1,0 +1,12 @@
+package com.ixvelor.commonsmodel.kotlin
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * Parcelable twin of the Java ExpertTranslation, with the same fields; data-class equality covers all of them.
+ */
+@Parcelize
+data class ExpertTranslation(
+    val presentation: String
+) : Parcelable

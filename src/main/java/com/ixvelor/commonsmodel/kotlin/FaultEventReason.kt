@@ -1,0 +1,11 @@
+package com.ixvelor.commonsmodel.kotlin
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+enum class FaultEventReason {
+    DANGEROUSPLAY,
+    KNOCKON,
+    OFFSIDE,
+    OTHER
+}

@@ -1,0 +1,13 @@
+package com.ixvelor.commonsmodel.kotlin
+
+import android.os.Parcelable
+import kotlinx.android.parcel.Parcelize
+
+/**
+ * The body of a refused login when the sign-up is not complete: what is missing and the token to finish it with.
+ */
+@Parcelize
+data class MCTVLoginOutput(
+    val incompleteInformation: IncompleteSignUpInformation?,
+    val onboardingToken: String?
+) : Parcelable

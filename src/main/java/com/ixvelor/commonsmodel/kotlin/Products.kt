@@ -1,0 +1,12 @@
+package com.ixvelor.commonsmodel.kotlin
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+enum class Products {
+    CLASSIC,
+    MYCOACHBYFFE,
+    MYCOACHBYFFF,
+    PEACEANDSPORT,
+    PRO
+}

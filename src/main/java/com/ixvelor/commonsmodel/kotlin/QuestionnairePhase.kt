@@ -1,0 +1,9 @@
+package com.ixvelor.commonsmodel.kotlin
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+enum class QuestionnairePhase {
+    POST,
+    PRE
+}

@@ -1,0 +1,13 @@
+package com.ixvelor.commonsmodel.kotlin
+
+/**
+ * Backend enum; Gson reads each value by its constant name.
+ */
+enum class UEFAUserType {
+    CLUBOFFICIAL,
+    COACH,
+    FAN,
+    PARENT,
+    PLAYER,
+    REFEREE
+}
