@@ -8,10 +8,13 @@ ROOT=$(cd "$(dirname "$0")/.." && pwd)
 mkdir -p "$B/classes" "$B/test-classes" "$B/aars" "$B/generated-sources/r"
 
 # 1. the source folders that are in the build
-rm -rf "$B/src-main"; mkdir -p "$B/src-main"
+rm -rf "$B/src-main" "$B/src-test"; mkdir -p "$B/src-main" "$B/src-test"
 for p in $PARTS; do
   mkdir -p "$B/src-main/$(dirname "$p")"
   cp -al "$ROOT/src/main/java/$p" "$B/src-main/$p"
+  if [ -d "$ROOT/src/test/java/$p" ]; then
+    mkdir -p "$B/src-test/$(dirname "$p")"; cp -al "$ROOT/src/test/java/$p" "$B/src-test/$p"
+  fi
 done
 # the stand-ins in stubs/; a synthetic-properties stand-in only where a file in the build imports it
 SYN=kotlinx/android/synthetic/main

@@ -16,7 +16,7 @@ public class BaseballPlayerOutput {
   @Nonnull
   public String userId;
   @SerializedName("principal")
-  @Nullable
+  @Nonnull
   public String principal;
   @SerializedName("firstName")
   @Nullable
@@ -37,7 +37,7 @@ public class BaseballPlayerOutput {
   @Nullable
   public String city;
   @SerializedName("playerId")
-  @Nullable
+  @Nonnull
   public String playerId;
   @SerializedName("playerInfo")
   @Nullable
@@ -64,7 +64,7 @@ public class BaseballPlayerOutput {
   @Nullable
   public FFBSData ffbsData;
 
-  public BaseballPlayerOutput(@Nonnull String userId, @Nullable String principal, @Nullable String firstName, @Nullable String lastName, @Nonnull UserProfile userProfile, @Nullable String address, @Nullable String zipCode, @Nullable String city, @Nullable String playerId, @Nullable PlayerInfo playerInfo, @Nonnull Set<PlayerTeam> teams, @Nullable Integer height, @Nullable Integer weight, @Nullable String positionGroupId, @Nullable BaseballPitcherLaterality pitcherLaterality, @Nullable PlayerLaterality catcherLaterality, @Nullable FFBSData ffbsData) {
+  public BaseballPlayerOutput(@Nonnull String userId, @Nonnull String principal, @Nullable String firstName, @Nullable String lastName, @Nonnull UserProfile userProfile, @Nullable String address, @Nullable String zipCode, @Nullable String city, @Nonnull String playerId, @Nullable PlayerInfo playerInfo, @Nonnull Set<PlayerTeam> teams, @Nullable Integer height, @Nullable Integer weight, @Nullable String positionGroupId, @Nullable BaseballPitcherLaterality pitcherLaterality, @Nullable PlayerLaterality catcherLaterality, @Nullable FFBSData ffbsData) {
     this.userId = userId;
     this.principal = principal;
     this.firstName = firstName;

@@ -21,13 +21,13 @@ public class ClubDefinition {
   @Nonnull
   public Boolean isFederal;
   @SerializedName("currentSeasonId")
-  @Nullable
+  @Nonnull
   public String currentSeasonId;
   @SerializedName("logoUrl")
   @Nullable
   public String logoUrl;
 
-  public ClubDefinition(@Nonnull String clubId, @Nonnull String fullName, @Nonnull Boolean isFederal, @Nullable String currentSeasonId, @Nullable String logoUrl) {
+  public ClubDefinition(@Nonnull String clubId, @Nonnull String fullName, @Nonnull Boolean isFederal, @Nonnull String currentSeasonId, @Nullable String logoUrl) {
     this.clubId = clubId;
     this.fullName = fullName;
     this.isFederal = isFederal;

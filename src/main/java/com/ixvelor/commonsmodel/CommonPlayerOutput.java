@@ -17,7 +17,7 @@ public class CommonPlayerOutput {
   @Nonnull
   public String userId;
   @SerializedName("principal")
-  @Nullable
+  @Nonnull
   public String principal;
   @SerializedName("firstName")
   @Nullable
@@ -38,7 +38,7 @@ public class CommonPlayerOutput {
   @Nullable
   public String city;
   @SerializedName("playerId")
-  @Nullable
+  @Nonnull
   public String playerId;
   @SerializedName("playerInfo")
   @Nullable
@@ -59,13 +59,13 @@ public class CommonPlayerOutput {
   @Nullable
   public Calendar lastLogin;
   @SerializedName("international")
-  @Nullable
+  @Nonnull
   public Boolean international;
   @SerializedName("sportData")
   @Nullable
   public FootballData sportData;
 
-  public CommonPlayerOutput(@Nonnull String userId, @Nullable String principal, @Nullable String firstName, @Nullable String lastName, @Nonnull UserProfile userProfile, @Nullable String address, @Nullable String zipCode, @Nullable String city, @Nullable String playerId, @Nullable PlayerInfo playerInfo, @Nonnull Set<PlayerTeam> teams, @Nullable Integer height, @Nullable Integer weight, @Nullable String locale, @Nullable Calendar lastLogin, @Nullable Boolean international, @Nullable FootballData sportData) {
+  public CommonPlayerOutput(@Nonnull String userId, @Nonnull String principal, @Nullable String firstName, @Nullable String lastName, @Nonnull UserProfile userProfile, @Nullable String address, @Nullable String zipCode, @Nullable String city, @Nonnull String playerId, @Nullable PlayerInfo playerInfo, @Nonnull Set<PlayerTeam> teams, @Nullable Integer height, @Nullable Integer weight, @Nullable String locale, @Nullable Calendar lastLogin, @Nonnull Boolean international, @Nullable FootballData sportData) {
     this.userId = userId;
     this.principal = principal;
     this.firstName = firstName;

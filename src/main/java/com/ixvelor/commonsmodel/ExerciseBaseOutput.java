@@ -8,12 +8,15 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * Gson model with the same fields as the Kotlin ExerciseBaseOutput; every field counts in equals and hashCode.
+ * Main fields of an exercise as the backend returns it; deleted marks an exercise removed by its author, locale is written like "fr-FR".
  */
 public class ExerciseBaseOutput {
   @SerializedName("title")
   @Nonnull
   public String title;
+  @SerializedName("locale")
+  @Nullable
+  public String locale;
   @SerializedName("duration")
   @Nullable
   public Integer duration;
@@ -30,8 +33,9 @@ public class ExerciseBaseOutput {
   @Nonnull
   public Boolean deleted;
 
-  public ExerciseBaseOutput(@Nonnull String title, @Nullable Integer duration, @Nonnull SportId sportId, @Nullable ExerciseVisibility visibility, @Nullable ExerciseSource source, @Nonnull Boolean deleted) {
+  public ExerciseBaseOutput(@Nonnull String title, @Nullable String locale, @Nullable Integer duration, @Nonnull SportId sportId, @Nullable ExerciseVisibility visibility, @Nullable ExerciseSource source, @Nonnull Boolean deleted) {
     this.title = title;
+    this.locale = locale;
     this.duration = duration;
     this.sportId = sportId;
     this.visibility = visibility;
@@ -48,6 +52,7 @@ public class ExerciseBaseOutput {
     if (o == null || getClass() != o.getClass()) return false;
     ExerciseBaseOutput other = (ExerciseBaseOutput) o;
     return Objects.equals(title, other.title)
+        && Objects.equals(locale, other.locale)
         && Objects.equals(duration, other.duration)
         && Objects.equals(sportId, other.sportId)
         && Objects.equals(visibility, other.visibility)
@@ -57,13 +62,14 @@ public class ExerciseBaseOutput {
 
   @Override
   public int hashCode() {
-    return Objects.hash(title, duration, sportId, visibility, source, deleted);
+    return Objects.hash(title, locale, duration, sportId, visibility, source, deleted);
   }
 
   @Override
   public String toString() {
     return "ExerciseBaseOutput {"
       + "title=" + title
+      + ", locale=" + locale
       + ", duration=" + duration
       + ", sportId=" + sportId
       + ", visibility=" + visibility

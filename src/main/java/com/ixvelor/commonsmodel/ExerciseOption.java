@@ -47,8 +47,23 @@ public class ExerciseOption {
   @SerializedName("playerCount")
   @Nullable
   public Integer playerCount;
+  @SerializedName("description")
+  @Nullable
+  public String exerciseDescription;
+  @SerializedName("advice")
+  @Nullable
+  public String advice;
+  @SerializedName("variable")
+  @Nullable
+  public String variable;
+  @SerializedName("pedagogicMethod")
+  @Nullable
+  public String pedagogicMethod;
+  @SerializedName("checkList")
+  @Nullable
+  public String checklist;
 
-  public ExerciseOption(@Nullable String objective, @Nullable String material, @Nullable String installation, @Nullable String dimensions, @Nullable String criteria, @Nullable Integer seriesCount, @Nullable String effortRecoveryTime, @Nullable String seriesRecoveryDuration, @Nullable String effortDuration, @Nullable Integer repetitionCount, @Nullable ExerciseRecoveryNature recoveryNature, @Nullable Integer playerCount) {
+  public ExerciseOption(@Nullable String objective, @Nullable String material, @Nullable String installation, @Nullable String dimensions, @Nullable String criteria, @Nullable Integer seriesCount, @Nullable String effortRecoveryTime, @Nullable String seriesRecoveryDuration, @Nullable String effortDuration, @Nullable Integer repetitionCount, @Nullable ExerciseRecoveryNature recoveryNature, @Nullable Integer playerCount, @Nullable String exerciseDescription, @Nullable String advice, @Nullable String variable, @Nullable String pedagogicMethod, @Nullable String checklist) {
     this.objective = objective;
     this.material = material;
     this.installation = installation;
@@ -61,6 +76,11 @@ public class ExerciseOption {
     this.repetitionCount = repetitionCount;
     this.recoveryNature = recoveryNature;
     this.playerCount = playerCount;
+    this.exerciseDescription = exerciseDescription;
+    this.advice = advice;
+    this.variable = variable;
+    this.pedagogicMethod = pedagogicMethod;
+    this.checklist = checklist;
   }
 
   public ExerciseOption() {
@@ -82,12 +102,17 @@ public class ExerciseOption {
         && Objects.equals(effortDuration, other.effortDuration)
         && Objects.equals(repetitionCount, other.repetitionCount)
         && Objects.equals(recoveryNature, other.recoveryNature)
-        && Objects.equals(playerCount, other.playerCount);
+        && Objects.equals(playerCount, other.playerCount)
+        && Objects.equals(exerciseDescription, other.exerciseDescription)
+        && Objects.equals(advice, other.advice)
+        && Objects.equals(variable, other.variable)
+        && Objects.equals(pedagogicMethod, other.pedagogicMethod)
+        && Objects.equals(checklist, other.checklist);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(objective, material, installation, dimensions, criteria, seriesCount, effortRecoveryTime, seriesRecoveryDuration, effortDuration, repetitionCount, recoveryNature, playerCount);
+    return Objects.hash(objective, material, installation, dimensions, criteria, seriesCount, effortRecoveryTime, seriesRecoveryDuration, effortDuration, repetitionCount, recoveryNature, playerCount, exerciseDescription, advice, variable, pedagogicMethod, checklist);
   }
 
   @Override
@@ -105,6 +130,11 @@ public class ExerciseOption {
       + ", repetitionCount=" + repetitionCount
       + ", recoveryNature=" + recoveryNature
       + ", playerCount=" + playerCount
+      + ", exerciseDescription=" + exerciseDescription
+      + ", advice=" + advice
+      + ", variable=" + variable
+      + ", pedagogicMethod=" + pedagogicMethod
+      + ", checklist=" + checklist
       + "}";
   }
 }

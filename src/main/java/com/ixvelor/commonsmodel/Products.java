@@ -1,12 +1,26 @@
 package com.ixvelor.commonsmodel;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
- * Backend enum; Gson reads each value by its constant name.
+ * The app flavours the backend knows. Wire values are the lowercase names ("classic"); the app
+ * also builds resource names from them ("title_classic").
  */
 public enum Products {
-  CLASSIC,
-  MYCOACHBYFFE,
-  MYCOACHBYFFF,
-  PEACEANDSPORT,
-  PRO;
+  @SerializedName("classic") CLASSIC("classic"),
+  @SerializedName("mycoachbyffe") MYCOACHBYFFE("mycoachbyffe"),
+  @SerializedName("mycoachbyfff") MYCOACHBYFFF("mycoachbyfff"),
+  @SerializedName("peaceandsport") PEACEANDSPORT("peaceandsport"),
+  @SerializedName("pro") PRO("pro");
+
+  private final String serializedName;
+
+  Products(String serializedName) {
+    this.serializedName = serializedName;
+  }
+
+  /** The wire value, the same as the @SerializedName of the constant. */
+  public String getSerializedName() {
+    return serializedName;
+  }
 }

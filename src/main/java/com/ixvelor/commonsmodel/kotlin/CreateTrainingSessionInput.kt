@@ -5,7 +5,7 @@ import java.util.Calendar
 import kotlinx.android.parcel.Parcelize
 
 /**
- * A training session to create or update. booking is null when no pitch is booked; sendConvocationEmail asks the backend to mail the invited players.
+ * A training session to create or update. booking is null when no pitch is booked; sendConvocationEmail asks the backend to mail the invited players; exerciseVisibility is null for the server default.
  */
 @Parcelize
 data class CreateTrainingSessionInput(
@@ -26,7 +26,7 @@ data class CreateTrainingSessionInput(
     val mainThemeId: String?,
     val recurrentEventId: String?,
     val typeId: String,
-    val exerciseVisibility: TrainingExerciseVisibility,
+    val exerciseVisibility: TrainingExerciseVisibility?,
     val visioUrl: String?,
     val accountSubscriptionId: String,
     val sendConvocationEmail: Boolean,

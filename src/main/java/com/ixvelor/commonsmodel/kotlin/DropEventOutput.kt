@@ -4,7 +4,16 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Parcelable twin of the Java DropEventOutput, with the same fields; data-class equality covers all of them.
+ * A drop goal attempt in a game: who kicked, when, and whether it scored.
  */
 @Parcelize
-class DropEventOutput : Parcelable
+data class DropEventOutput(
+    val id: String,
+    val userInfo: UserLightOutput,
+    val isSuccessful: Boolean,
+    val playerId: String,
+    val minute: Int,
+    val period: Int,
+    val teamId: String,
+    val comment: String?
+) : Parcelable

@@ -4,7 +4,9 @@ import android.os.Parcelable
 import kotlinx.android.parcel.Parcelize
 
 /**
- * Backend object that the app only passes along: none of its fields is read, so Gson skips them.
+ * A parameter an exercise can carry (set by the coach per training).
  */
 @Parcelize
-class ExerciseDynamicParameter : Parcelable
+data class ExerciseDynamicParameter(
+    val id: String
+) : Parcelable

@@ -14,4 +14,7 @@ data class ExerciseVisualOutput(
     val exerciseEditorContent: String?,
     val mimeType: String?,
     val originalFilename: String?
-) : Parcelable
+) : Parcelable {
+    /** The place of this visual among the exercise's visuals; the same value as order. */
+    val position: Int get() = order
+}

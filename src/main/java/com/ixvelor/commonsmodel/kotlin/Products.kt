@@ -1,12 +1,14 @@
 package com.ixvelor.commonsmodel.kotlin
 
+import com.google.gson.annotations.SerializedName
+
 /**
- * Backend enum; Gson reads each value by its constant name.
+ * The app flavours the backend knows. Wire values are the lowercase names ("classic").
  */
 enum class Products {
-    CLASSIC,
-    MYCOACHBYFFE,
-    MYCOACHBYFFF,
-    PEACEANDSPORT,
-    PRO
+    @SerializedName("classic") CLASSIC,
+    @SerializedName("mycoachbyffe") MYCOACHBYFFE,
+    @SerializedName("mycoachbyfff") MYCOACHBYFFF,
+    @SerializedName("peaceandsport") PEACEANDSPORT,
+    @SerializedName("pro") PRO
 }

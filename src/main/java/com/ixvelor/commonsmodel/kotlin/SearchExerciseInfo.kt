@@ -1,6 +1,7 @@
 package com.ixvelor.commonsmodel.kotlin
 
 import android.os.Parcelable
+import java.util.Date
 import kotlinx.android.parcel.Parcelize
 
 /**
@@ -25,5 +26,7 @@ data class SearchExerciseInfo(
     val recoveryNature: String?,
     val description: String?,
     val load: String?,
-    val fffMetadata: FffMetaData
+    val fffMetadata: FffMetaData,
+    val createdAt: Date,
+    val locale: String?
 ) : Parcelable

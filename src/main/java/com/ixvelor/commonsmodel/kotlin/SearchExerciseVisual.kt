@@ -16,4 +16,7 @@ data class SearchExerciseVisual (
         val exerciseEditorContent: String?,
 
         val mimeType: String?
-) : Parcelable
+) : Parcelable {
+    /** The place of this visual among the exercise's visuals; the same value as sequence. */
+    val position: Int get() = sequence
+}
