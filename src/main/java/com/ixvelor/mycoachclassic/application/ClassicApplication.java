@@ -50,7 +50,8 @@ public class ClassicApplication extends DaggerApplication {
 
     @Override
     public AndroidInjector<? extends DaggerApplication> applicationInjector() {
-        return DaggerAppComponent.builder().application(this).build();
+        appComponent = DaggerAppComponent.builder().application(this).build();
+        return appComponent;
     }
 
     public void onPreCreate() {}

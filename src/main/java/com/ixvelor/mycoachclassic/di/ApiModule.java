@@ -14,15 +14,26 @@ import javax.inject.Singleton;
 @dagger.Module
 public class ApiModule {
 
+    /** The production API and single sign-on servers. */
+    public static final String PROD_API_URL = "https://api.service.example";
+    public static final String PROD_SSO_URL = "https://sso.service.example";
+
+    /**
+     * System properties that, when set, replace the production API and SSO URLs (e.g. to point a
+     * run at a local server). Unset, the production values are used.
+     */
+    public static final String API_URL_PROPERTY = "mycoach.apiUrl";
+    public static final String SSO_URL_PROPERTY = "mycoach.ssoUrl";
+
     @Provides
     public ApiConfiguration provideApiConfiguration() {
         // Unscoped, so each injection gets a new anonymous instance. Every getter returns a
         // constant, so all instances report identical values.
         return new ApiConfiguration() {
 
-            private static final String API_URL = "https://api.service.example";
+            private final String API_URL = System.getProperty(API_URL_PROPERTY, PROD_API_URL);
 
-            private static final String SSO_URL = "https://sso.service.example";
+            private final String SSO_URL = System.getProperty(SSO_URL_PROPERTY, PROD_SSO_URL);
 
             private static final String FFF_SSO_URL = "https://sso.federation.example";
 
@@ -64,7 +75,7 @@ public class ApiModule {
     @Provides
     @MyCoachApiUrl
     public String provideMyCoachApiUrl() {
-        return "https://api.service.example";
+        return System.getProperty(API_URL_PROPERTY, PROD_API_URL);
     }
 
     @Provides

@@ -32,7 +32,7 @@ import dagger.Provides
  * on the injected Sport or Context.
  */
 @Module
-class CalendarSdkParamsModule {
+internal class CalendarSdkParamsModule {
     @CalendarAvailableTypes
     @Provides
     fun provideAvailableEventTypes(): Set<CalendarEventType> {
@@ -140,11 +140,11 @@ class CalendarSdkParamsModule {
              * returns the same set.
              */
             override fun getPreSelectedSelectors(): Set<ChooseExerciseFiltersSelector> {
-                return selectors.toSet()
+                return getSelectors().toSet()
             }
 
             override fun getPreSelectedSubSelectors(): Set<ChooseExerciseFiltersSelector> {
-                return selectors.toSet()
+                return getSelectors().toSet()
             }
         }
     }
@@ -176,11 +176,11 @@ class CalendarSdkParamsModule {
                         ),
                         ExerciseDetailSectionImage.Item(
                             ExerciseContentTypeImage.OBJECTIVE,
-                            exercise.option.objective
+                            exercise.option.objectives
                         ),
                         ExerciseDetailSectionImage.Item(
                             ExerciseContentTypeImage.SITUATION,
-                            exercise.option.exerciseDescription
+                            exercise.option.description
                         ),
                         ExerciseDetailSectionImage.Item(
                             ExerciseContentTypeImage.INSTRUCTIONS,
@@ -196,7 +196,7 @@ class CalendarSdkParamsModule {
                         ),
                         ExerciseDetailSectionImage.Item(
                             ExerciseContentTypeImage.CHECKLIST,
-                            exercise.option.checklist
+                            exercise.option.checkList
                         ),
                     )
                 )
@@ -210,7 +210,7 @@ class CalendarSdkParamsModule {
                 return listOf(
                     // Section 1
                     ExerciseDetailSection(
-                        shouldOpenByDefault = true,
+                        big = true,
                         items = listOf(
                             ExerciseDetailSection.Item(
                                 ExerciseContentType.NB_PLAYERS,
@@ -234,15 +234,15 @@ class CalendarSdkParamsModule {
                     ),
                     // Section 2
                     ExerciseDetailSection(
-                        shouldOpenByDefault = false,
+                        big = false,
                         items = listOf(
                             ExerciseDetailSection.Item(
                                 ExerciseContentType.MATERIAL,
-                                exercise.option.material
+                                exercise.option.materials
                             ),
                             ExerciseDetailSection.Item(
                                 ExerciseContentType.DIMENSIONS,
-                                exercise.option.dimensions
+                                exercise.option.dimension
                             ),
                             ExerciseDetailSection.Item(
                                 ExerciseContentType.SETUP,
@@ -260,7 +260,7 @@ class CalendarSdkParamsModule {
                     ),
                     // Section 3
                     ExerciseDetailSection(
-                        shouldOpenByDefault = false,
+                        big = false,
                         items = listOf(
                             ExerciseDetailSection.Item(
                                 ExerciseContentType.MAIN_THEME,

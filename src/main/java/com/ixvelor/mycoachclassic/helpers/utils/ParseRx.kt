@@ -5,7 +5,7 @@ import com.ixvelor.sdk.parse.appupdate.AppUpdateRepository
 import io.reactivex.Maybe
 import kotlinx.coroutines.rx2.rxMaybe
 
-open class ParseRx(private val updateRepository: AppUpdateRepository) {
+open class ParseRx internal constructor(private val updateRepository: AppUpdateRepository) {
   open fun getAppUpdateMaybe(): Maybe<AppUpdate> {
     // A null result from the repository completes the Maybe empty rather than emitting.
     return rxMaybe {

@@ -135,9 +135,9 @@ public abstract class AbstractClassicMainActivity
         addDisposable(
                 viewModel
                         .getSelectedTeamAndSeasonAndClub(seasons)
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
-                        .doOnError(errorHandler::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(errorManager::handleError)
                         .subscribe(
                                 triplet -> {
                                     // The triplet holds team, season and club, in that order.
@@ -208,18 +208,18 @@ public abstract class AbstractClassicMainActivity
         addDisposable(
                 viewModel
                         .getSelectedUserFlowable()
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
-                        .doOnError(errorHandler::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(errorManager::handleError)
                         .subscribe(this::setUser)
         );
 
         addDisposable(
                 viewModel
                         .getSeasons()
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
-                        .doOnError(errorHandler::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(errorManager::handleError)
                         .subscribe(
                                 seasons -> {
                                     // The drawer gets the season list first. The same list is then
@@ -262,7 +262,7 @@ public abstract class AbstractClassicMainActivity
 
         // setupViewModelObservers and the @AfterViews methods all dereference viewModel, so this
         // assignment has to come before them.
-        viewModel = ViewModelProviders.of(this, viewModelFactory).get(MainViewModel.class);
+        viewModel = ViewModelProviders.of(this, activityViewModelFactory).get(MainViewModel.class);
 
         // The observers are bound to this activity's lifecycle and are registered once per
         // onCreate.
@@ -275,8 +275,8 @@ public abstract class AbstractClassicMainActivity
         // its own message, and any other failure gets the generic save error.
         addDisposable(
                 viewModel.deleteExercise(exerciseId)
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(
                                 () -> {
                                     showMessageRes(R.string.training_exercise_delete_success);
@@ -318,9 +318,9 @@ public abstract class AbstractClassicMainActivity
         // failures only reach errorHandler.
         addDisposable(
                 viewModel.setExerciseFavorite(exerciseId, isFavorite)
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
-                        .doOnError(errorHandler::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(errorManager::handleError)
                         .subscribe()
         );
     }
@@ -331,9 +331,9 @@ public abstract class AbstractClassicMainActivity
         // go to errorHandler.
         addDisposable(
                 viewModel.setExerciseLiked(exerciseId, isLike)
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
-                        .doOnError(errorHandler::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(errorManager::handleError)
                         .subscribe()
         );
     }
@@ -398,9 +398,9 @@ public abstract class AbstractClassicMainActivity
         addDisposable(
                 viewModel
                         .refresh()
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
-                        .doOnError(errorHandler::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(errorManager::handleError)
                         .subscribe()
         );
     }
@@ -421,9 +421,9 @@ public abstract class AbstractClassicMainActivity
         addDisposable(
                 viewModel
                         .setSelectedTeamAndSeason(team, season)
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
-                        .doOnError(errorHandler::handleError)
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
+                        .doOnError(errorManager::handleError)
                         .subscribe(
                                 () -> {
                                     closeDrawers();
@@ -431,9 +431,9 @@ public abstract class AbstractClassicMainActivity
                                     addDisposable(
                                             viewModel
                                                     .getTeamResponse(team)
-                                                    .subscribeOn(RxSchedulers.io())
-                                                    .observeOn(RxSchedulers.ui())
-                                                    .doOnError(errorHandler::handleError)
+                                                    .subscribeOn(schedulerProvider.io())
+                                                    .observeOn(schedulerProvider.ui())
+                                                    .doOnError(errorManager::handleError)
                                                     .subscribe(
                                                             teamResponse ->
                                                                     selectedTeamChangedPublisher.setSelectedTeam(teamResponse)
@@ -452,8 +452,8 @@ public abstract class AbstractClassicMainActivity
         addDisposable(
                 viewModel
                         .getCurrentUserId()
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(userId -> {
                             this.currentUserId = userId;
                         })
@@ -462,8 +462,8 @@ public abstract class AbstractClassicMainActivity
         addDisposable(
                 viewModel
                         .isAppInCoachMode()
-                        .subscribeOn(RxSchedulers.io())
-                        .observeOn(RxSchedulers.ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(isCoachMode -> {
                             // Coach mode shows players, statistics and sms. Games and tests also
                             // need their feature params to have been injected. Outside coach mode

@@ -144,11 +144,11 @@ public class ChangePasswordActivity extends AbstractClassicActivity {
 
         viewModel.getShowGeneralError().observe(this, value -> {
             // The emitted value is ignored. Every emission opens the dialog.
-            dialogManager.show(swipeRefreshLayout, R.string.error_general, R.string.generic_ok, ViewUtils.doNothingOnClickListener());
+            notifierBean.show(swipeRefreshLayout, R.string.error_general, R.string.generic_ok, ViewUtils.doNothingOnClickListener());
         });
 
         viewModel.getShowOldPasswordError().observe(this, value -> {
-            dialogManager.show(swipeRefreshLayout, R.string.error_old_password_is_wrong, R.string.generic_ok, ViewUtils.doNothingOnClickListener());
+            notifierBean.show(swipeRefreshLayout, R.string.error_old_password_is_wrong, R.string.generic_ok, ViewUtils.doNothingOnClickListener());
         });
 
         viewModel.getIsChangePasswordSuccess().observe(this, value -> {
@@ -192,7 +192,7 @@ public class ChangePasswordActivity extends AbstractClassicActivity {
 
         // Must be assigned before the layout is set, because init() reads the view model as soon
         // as views are bound.
-        this.viewModel = ViewModelProviders.of(this, viewModelFactory).get(ChangePasswordViewModel.class);
+        this.viewModel = ViewModelProviders.of(this, activityViewModelFactory).get(ChangePasswordViewModel.class);
         setupViewModelObservers();
 
         BarUtils.setStatusBarDrawable(getResources(), getWindow(), R.drawable.bg_statusbar);

@@ -42,7 +42,7 @@ public final class MainActivity_
     super.onCreate(savedInstanceState);
     OnViewChangedNotifier.replaceNotifier(previousNotifier);
     // Called after super.onCreate, this triggers onViewChanged. That binds every view and then
-    // runs setupToolbar, setup and setupNavigation in that order.
+    // runs initViews, setup and initClassicMainViews in that order.
     setContentView(R.layout.activity_main);
   }
 
@@ -67,14 +67,14 @@ public final class MainActivity_
   public void onViewChanged(HasViews hasViews) {
     // All six views must be bound before the setup calls below use them.
     toolbar = ((Toolbar) hasViews.internalFindViewById(R.id.toolbar));
-    switchSelectionBarView = ((SwitchSelectionBarView) hasViews.internalFindViewById(R.id.switchSelectionBarView));
-    tabsBarView = ((TabLayout) hasViews.internalFindViewById(R.id.tabsBarView));
+    switchSelectionBar = ((SwitchSelectionBarView) hasViews.internalFindViewById(R.id.switchSelectionBarView));
+    tabLayout = ((TabLayout) hasViews.internalFindViewById(R.id.tabsBarView));
     drawerLayout = ((DrawerLayout) hasViews.internalFindViewById(R.id.drawerLayout));
     navigationView = ((NavigationView) hasViews.internalFindViewById(R.id.navigationView));
-    relativeLayoutFragmentContainer = ((RelativeLayout) hasViews.internalFindViewById(R.id.relativeLayoutFragmentContainer));
-    setupToolbar();
+    containerView = ((RelativeLayout) hasViews.internalFindViewById(R.id.relativeLayoutFragmentContainer));
+    initViews();
     setup();
-    setupNavigation();
+    initClassicMainViews();
   }
 
   @Override
@@ -99,7 +99,7 @@ public final class MainActivity_
   public void onSaveInstanceState(Bundle outState) {
     super.onSaveInstanceState(outState);
     // These keys must match the ones read in restoreSavedInstanceState_.
-    outState.putInt("currentItem", currentItem);
+    outState.putInt("currentItem", selectedMenuItemId);
     outState.putInt("selectedCount", selectedCount);
   }
 
@@ -113,7 +113,7 @@ public final class MainActivity_
       return ;
     }
     // getInt gives 0 for a missing key.
-    currentItem = savedInstanceState.getInt("currentItem");
+    selectedMenuItemId = savedInstanceState.getInt("currentItem");
     selectedCount = savedInstanceState.getInt("selectedCount");
   }
 

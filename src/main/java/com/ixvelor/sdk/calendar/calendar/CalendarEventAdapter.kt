@@ -39,8 +39,8 @@ import com.ixvelor.sdk.corev2.utils.TestableDispatchers
 import com.ixvelor.sdk.corev2.utils.buildPlayerPlaceholder
 import com.ixvelor.sdk.corev2.utils.compareOnDatesOnly
 import com.ixvelor.sdk.corev2.utils.gone
-import com.ixvelor.sdk.corev2.utils.getDayOfMonth
-import com.ixvelor.sdk.corev2.utils.getDayOfWeekShortDisplayName
+import com.ixvelor.sdk.corev2.utils.dayOfMonth
+import com.ixvelor.sdk.calendar.utils.dayOfWeekShortDisplayName
 import com.ixvelor.sdk.corev2.utils.invisible
 import com.ixvelor.sdk.corev2.utils.now
 import com.ixvelor.sdk.corev2.utils.prepareSvgLoading
@@ -352,7 +352,7 @@ class CalendarEventAdapter(
         // The button needs both analytics data on the event and the item's `showAnalytics` flag.
         if (analytics != null && showAnalytics) {
             btnAnalytics.visible()
-            btnAnalytics.text = analytics.getAnalyticsButtonText(config)
+            btnAnalytics.setText(getAnalyticsButtonText(analytics, config))
             btnAnalytics.setOnClickListener { listener.onAnalyticsClicked(event, config) }
         } else {
             btnAnalytics.gone()
@@ -413,8 +413,8 @@ class CalendarEventAdapter(
             }
             // Listeners are set again on every bind, so a recycled view never reports to the event
             // it showed before.
-            btnPresent.setListener(PresentConvocationListener(btnPresent, btnAbsent, this, event))
-            btnAbsent.setListener(AbsentConvocationListener(btnAbsent, btnPresent, this, event))
+            btnPresent.listener = PresentConvocationListener(btnPresent, btnAbsent, this, event)
+            btnAbsent.listener = AbsentConvocationListener(btnAbsent, btnPresent, this, event)
         }
     }
 
@@ -508,9 +508,9 @@ class CalendarEventAdapter(
         // stay aligned with those that show one.
         itemView.findViewById<LinearLayout>(R.id.dateLayout).visibility = if (showDay) View.VISIBLE else View.INVISIBLE
         // Pads the day to two digits, so 5 becomes "05".
-        itemView.findViewById<TextView>(R.id.tvDateDayNumber).text = "%02d".format(event.startDate.getDayOfMonth())
+        itemView.findViewById<TextView>(R.id.tvDateDayNumber).text = "%02d".format(event.startDate.dayOfMonth)
         itemView.findViewById<TextView>(R.id.tvDateDayName).text =
-            event.startDate.getDayOfWeekShortDisplayName().capitalize()
+            event.startDate.dayOfWeekShortDisplayName.capitalize()
         val isToday = event.startDate.compareOnDatesOnly(today) == 0
         itemView.findViewById<TextView>(R.id.tvDateToday).visibility = if (isToday) View.VISIBLE else View.INVISIBLE
         // The background is set on every bind, so a recycled "today" card does not keep its
@@ -557,9 +557,9 @@ class CalendarEventAdapter(
     private fun onBindNoEventTodayViewHolder(holder: ViewHolder) {
         val today = dateProvider.now()
         holder.itemView.findViewById<TextView>(R.id.tvDateDayNumberNoEvent).text =
-            "%02d".format(today.getDayOfMonth())
+            "%02d".format(today.dayOfMonth)
         holder.itemView.findViewById<TextView>(R.id.tvDateDayNameNoEvent).text =
-            today.getDayOfWeekShortDisplayName().capitalize()
+            today.dayOfWeekShortDisplayName.capitalize()
     }
 
     override fun isHeader(itemPosition: Int) = dataset[itemPosition] is Item.HeaderItem

@@ -7,10 +7,10 @@ import com.ixvelor.sdk.calendar.utils.hasAnalyticsAcls
 import com.ixvelor.sdk.corev2.utils.TestableDispatchers
 import com.ixvelor.sdk.corev2.utils.compareOnDatesOnly
 import com.ixvelor.sdk.corev2.utils.fistDayOfThisWeek
-import com.ixvelor.sdk.corev2.utils.getDayOfMonth
-import com.ixvelor.sdk.corev2.utils.getMonth
-import com.ixvelor.sdk.corev2.utils.getMonthDisplayName
-import com.ixvelor.sdk.corev2.utils.getYear
+import com.ixvelor.sdk.corev2.utils.dayOfMonth
+import com.ixvelor.sdk.corev2.utils.month
+import com.ixvelor.sdk.corev2.utils.monthDisplayName
+import com.ixvelor.sdk.corev2.utils.year
 import com.ixvelor.sdk.corev2.utils.plusDays
 import com.ixvelor.sdk.model.common.java.CalendarEventType
 import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
@@ -37,15 +37,15 @@ class CalendarEventAdapterItemBuilder(
         val end = start.plusDays(6)
         val startDay: String
         val endDay: String
-        if (start.getMonth() == end.getMonth()) {
-            startDay = "${start.getDayOfMonth()}"
-            endDay = "${end.getDayOfMonth()} ${start.getMonthDisplayName().capitalize()}" + if (end.getYear() != start.getYear()) " ${end.getYear()}" else ""
-        } else if (start.getYear() == end.getYear()) {
-            startDay = "${start.getDayOfMonth()} ${start.getMonthDisplayName().capitalize()}"
-            endDay = "${end.getDayOfMonth()} ${end.getMonthDisplayName().capitalize()}" + if (end.getYear() != start.getYear()) " ${end.getYear()}" else ""
+        if (start.month == end.month) {
+            startDay = "${start.dayOfMonth}"
+            endDay = "${end.dayOfMonth} ${start.monthDisplayName.capitalize()}" + if (end.year != start.year) " ${end.year}" else ""
+        } else if (start.year == end.year) {
+            startDay = "${start.dayOfMonth} ${start.monthDisplayName.capitalize()}"
+            endDay = "${end.dayOfMonth} ${end.monthDisplayName.capitalize()}" + if (end.year != start.year) " ${end.year}" else ""
         } else {
-            startDay = "${start.getDayOfMonth()} ${start.getMonthDisplayName().capitalize()} ${start.getYear()}"
-            endDay = "${end.getDayOfMonth()} ${end.getMonthDisplayName().capitalize()} ${end.getYear()}"
+            startDay = "${start.dayOfMonth} ${start.monthDisplayName.capitalize()} ${start.year}"
+            endDay = "${end.dayOfMonth} ${end.monthDisplayName.capitalize()} ${end.year}"
         }
 
         return "$startDay - $endDay"
@@ -81,11 +81,11 @@ class CalendarEventAdapterItemBuilder(
         events: List<CalendarEvent>,
         dates: Pair<Calendar, Calendar>,
         profile: Profile,
-        trainingTypes: SessionTypes,
+        trainingTypes: SessionTypes?,
         playerMonitoringTypes: List<PlayerMonitoringType>,
-        playerSessionTypes: SessionTypes,
+        playerSessionTypes: SessionTypes?,
         analyticsConfig: AnalyticsConfig?
-    ): List<CalendarEventAdapter.Item> = withContext(TestableDispatchers.Default) {
+    ): List<CalendarEventAdapter.Item> = withContext(TestableDispatchers.default) {
         val items = mutableListOf<CalendarEventAdapter.Item>()
         val (start, end) = dates
         val sortedEvents = events.sortedBy { it.startDate }
@@ -106,9 +106,9 @@ class CalendarEventAdapterItemBuilder(
         }
 
         // These maps go from id to adapter type. On duplicate ids the last entry wins.
-        val trainingTypes = trainingTypes.types.associateBy({ it.id }, { it.toAdapterType() })
+        val trainingTypes = trainingTypes?.types.orEmpty().associateBy({ it.id }, { it.toAdapterType() })
         val monitoringTypes = playerMonitoringTypes.associateBy({ it.id }, { it.toAdapterType() })
-        val sessionTypes = playerSessionTypes.types.associateBy({ it.id }, { it.toAdapterType() })
+        val sessionTypes = playerSessionTypes?.types.orEmpty().associateBy({ it.id }, { it.toAdapterType() })
 
         // Runs until currentDate's date is past end, so the end day is included.
         while (currentDate.compareOnDatesOnly(end) != 1) {
@@ -134,12 +134,12 @@ class CalendarEventAdapterItemBuilder(
                 }
 
                 CalendarEventAdapter.Item.EventItem(
-                    calendarEvent = item,
+                    event = item,
                     type = type,
-                    darkTheme = false,
-                    displayAnalytics =  item.showAnalytics(profile),
+                    showDay = false,
+                    showAnalytics =  item.showAnalytics(profile),
                     analyticsConfig = analyticsConfig,
-                    isCurrentPlayerOwner = isPlayerOwner(profile, item)
+                    isPlayerOwner = isPlayerOwner(profile, item)
                 )
             }.toMutableList()
 

@@ -51,7 +51,7 @@ import javax.inject.Inject
  * Hosts the calendar list and its creation menu. Event clicks, rating and questionnaire opening go
  * through Listener when one is found, otherwise through EventDetailActivity.
  */
-internal class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.Listener, DialogRating.Listener {
+class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.Listener, DialogRating.Listener {
 
     @Inject lateinit var dateProvider: DateProvider
     @Inject lateinit var products: Products
@@ -66,7 +66,6 @@ internal class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.List
      */
     var updateToolbarInfos: (() -> Unit)? = null
 
-    private val layoutRes = R.layout.fragment_calendar
 
     private val viewModel by viewModels<CalendarViewModel> { viewModelFactory }
     private var eventsCollectionJob: Job? = null
@@ -97,7 +96,7 @@ internal class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.List
         }
     }
 
-    override fun getLayoutRes(): Int = layoutRes
+    override val layoutRes: Int = R.layout.fragment_calendar
 
     //region Lifecycle
     override fun onAttach(context: Context) {
@@ -391,7 +390,7 @@ internal class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.List
     }
 
     override fun onAnalyticsClicked(event: CalendarEvent, config: AnalyticsConfig?) {
-        onAnalyticsClicked(this, event, config, viewModel.profile, tracker)
+        onAnalyticsClicked(event, config, viewModel.profile, tracker)
     }
 
     override fun onConvocationChanged(event: CalendarEvent,

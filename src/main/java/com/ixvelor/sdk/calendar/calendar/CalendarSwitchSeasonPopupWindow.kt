@@ -19,7 +19,7 @@ class CalendarSwitchSeasonPopupWindow(
     /**
      * Names compare as text, so "9" comes before "10".
      */
-    override fun orderItems(items: List<Profile.Season>) = items.sortedByDescending { it.name }
+    override fun toItemPairs(items: List<Pair<Profile.Season, Boolean>>) = items.sortedByDescending { it.first.name }
     /**
      * Each season is represented by its name.
      */

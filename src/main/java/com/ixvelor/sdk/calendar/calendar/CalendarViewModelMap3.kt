@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class CalendarViewModelMap3(
     private val upstream: Flow<List<CalendarEventAdapter.Item>>,
     private val model: CalendarViewModel
-) : Flow<Pair<List<CalendarEventAdapter.Item>, Int>> {
-    override suspend fun collect(collector: FlowCollector<Pair<List<CalendarEventAdapter.Item>, Int>>) {
+) : Flow<Pair<List<CalendarEventAdapter.Item>, Int?>> {
+    override suspend fun collect(collector: FlowCollector<Pair<List<CalendarEventAdapter.Item>, Int?>>) {
         return upstream.collect(CalendarViewModelMap3Collector(collector, model))
     }
 }

@@ -84,9 +84,9 @@ abstract class EventCreationActivity<VM : EventCreationViewModel<*, *, *>> :
             if (loading) {
                 // The same tag is used to show and to hide, so the hide call finds the dialog that
                 // was shown.
-                showDialogLoading(this, TAG_FRAG_LOADING)
+                showDialogLoading(TAG_FRAG_LOADING)
             } else {
-                hideDialogLoading(this, TAG_FRAG_LOADING)
+                hideDialogLoading(TAG_FRAG_LOADING)
             }
         })
 

@@ -36,8 +36,8 @@ abstract class EventCreationFragment<
 
     abstract val viewModelClass: Class<VM>
     abstract val parentViewModelClass: Class<ParentVM>
-    @LayoutRes
-    abstract fun getLayoutRes(): Int
+    @get:LayoutRes
+    abstract val layoutRes: Int
 
     interface Listener {
         fun onNextEnabledChanged(enabled: Boolean)
@@ -57,7 +57,7 @@ abstract class EventCreationFragment<
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? =
-        inflater.inflate(getLayoutRes(), container, false)
+        inflater.inflate(layoutRes, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -7,7 +7,7 @@ import com.ixvelor.sdk.model.common.java.PlayerPosition
 /**
  * editionEvent is mutable and nullable, so it can be set or cleared after construction.
  */
-internal abstract class EventCreationModel<Event>(
+abstract class EventCreationModel<Event>(
     var editionEvent: Event?
 ) {
 

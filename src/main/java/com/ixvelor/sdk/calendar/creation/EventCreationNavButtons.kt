@@ -23,7 +23,7 @@ import com.ixvelor.sdk.corev2.utils.visible
  * The only constructor takes a non-null AttributeSet, so this view is built by inflating XML, not
  * from code alone.
  */
-internal class EventCreationNavButtons(context: Context, attributes: AttributeSet) :
+class EventCreationNavButtons(context: Context, attributes: AttributeSet) :
     ConstraintLayout(context, attributes) {
 
     @Px

@@ -11,7 +11,8 @@ import com.ixvelor.sdk.corev2.utils.SingleLiveEvent
 import com.ixvelor.sdk.corev2.utils.launchSafe
 
 abstract class EventCreationViewModel<Event, Model: EventCreationModel<Event>, SendData>: ViewModel() {
-    private var editionData: EditionData? = null
+    /** Set before initialize() when an existing event is edited; null for a new event. */
+    var editionData: EditionData? = null
     private var initialized = false
 
     private val _trackEvent = SingleLiveEvent<Int>()
@@ -24,7 +25,7 @@ abstract class EventCreationViewModel<Event, Model: EventCreationModel<Event>, S
     val successExit: LiveData<String?> get() = _successExit
     val trackEvent: LiveData<Int> get() = _trackEvent
 
-    abstract val currentPage: EventCreationActivity.Page
+    abstract var currentPage: EventCreationActivity.Page
     abstract val nextPage: EventCreationActivity.Page?
     abstract val previousPage: EventCreationActivity.Page?
 
@@ -46,15 +47,13 @@ abstract class EventCreationViewModel<Event, Model: EventCreationModel<Event>, S
 
     abstract fun loadInitialData()
 
-    abstract fun setCurrentPage(page: EventCreationActivity.Page)
-
     fun initialize(page: EventCreationActivity.Page?) {
         // Later calls are ignored, so tracking and loadInitialData run once per ViewModel
         // instance.
         if (initialized) return
 
         if (page != null) {
-            setCurrentPage(page)
+            currentPage = page
         }
         // Tracking reads editionData, so setEditionData must come before initialize for an edit to
         // be tracked as one.
@@ -71,7 +70,7 @@ abstract class EventCreationViewModel<Event, Model: EventCreationModel<Event>, S
     abstract suspend fun updateEvent(sendData: SendData, editionEventId: String)
 
     fun onPageShowing(page: EventCreationActivity.Page) {
-        setCurrentPage(page)
+        currentPage = page
     }
 
     /**
@@ -85,7 +84,7 @@ abstract class EventCreationViewModel<Event, Model: EventCreationModel<Event>, S
 
             val sendData = convertModelToSendData(model)
 
-            val editionData = getEditionData()
+            val editionData = editionData
             val eventId = if (editionData != null) {
                 updateEvent(sendData, editionData.eventId)
                 editionData.eventId
@@ -107,10 +106,5 @@ abstract class EventCreationViewModel<Event, Model: EventCreationModel<Event>, S
         _loadingBlocking.value = false
         _showError.value = R.string.error_general
         Crashlytics.recordException(throwable)
-    }
-    fun getEditionData(): EditionData? = editionData
-
-    fun setEditionData(editionData: EditionData?) {
-        this.editionData = editionData
     }
 }

@@ -60,7 +60,7 @@ class EventFillInfosInput @JvmOverloads constructor(
     }
 
     fun setInputListener(inputListener: (String) -> Unit) {
-        editText.attachTextChangedListener { inputListener(it) }
+        editText.attachTextChangedListener { inputListener(it.orEmpty()) }
     }
 
     /**

@@ -28,7 +28,7 @@ class EventFillInfosSpinner @JvmOverloads constructor(
         // Without a placeholder attribute, none is set. A required field disables default
         // selection.
         typedArray.getString(R.styleable.EventCreationSpinner_placeholder)?.let {
-            simpleSpinner.setPlaceholder(it, allowDefaultSelection = !required)
+            simpleSpinner.setPlaceholder(it, selectable = !required)
         }
 
         typedArray.recycle()
@@ -63,18 +63,17 @@ class EventFillInfosSpinner @JvmOverloads constructor(
         serializer: (T) -> String,
         onItemSelected: (T, Int) -> Unit
     ) {
-        simpleSpinner.setItems(
-            items,
-            serializer,
-            onItemSelected
-        )
+        // The placeholder row reports no item: only real items reach the listener.
+        simpleSpinner.setItems(items, serializer) { item, position ->
+            if (item != null && position != null) onItemSelected(item, position)
+        }
     }
 
     /**
      * Uses the same rule as the attribute: no default selection when the field is required.
      */
     fun setPlaceholder(placeholder: String) {
-        simpleSpinner.setPlaceholder(placeholder, allowDefaultSelection = !required)
+        simpleSpinner.setPlaceholder(placeholder, selectable = !required)
     }
 
     fun setSelection(position: Int) {

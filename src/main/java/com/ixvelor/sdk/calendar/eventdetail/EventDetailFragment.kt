@@ -334,9 +334,9 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
         // Show and hide use the same tag so the hide call finds the dialog that was shown.
         viewModel.loadingBlocking.observe(viewLifecycleOwner) { show ->
             if (show) {
-                showDialogLoading(this, TAG_FRAG_LOADING)
+                showDialogLoading(TAG_FRAG_LOADING)
             } else {
-                hideDialogLoading(this, TAG_FRAG_LOADING)
+                hideDialogLoading(TAG_FRAG_LOADING)
             }
         }
         // Only these three types have delete messages. Any other type is reported to Crashlytics
@@ -432,7 +432,7 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
         } else if (playerSessionType != null) {
             fillTopInfosWithType(playerSessionType.svg, playerSessionType.name)
         } else {
-            requireView().ivIcon.setImageResource(getEventIcon(event, sport))
+            requireView().ivIcon.setImageResource(event.getEventIcon(sport))
             val type = event.type.translate(requireContext(), spStringResolver).let { str ->
                 viewModel.gameCompetition?.let { "$str - ${it.name}" } ?: str
             }
@@ -446,7 +446,7 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
         requireView().ivGameOfficial.visibility =
             if (game?.officialId != null) View.VISIBLE else View.GONE
         // Only coaches see the player-visibility switch, and only for games.
-        if (game != null && viewModel.isCoach()) {
+        if (game != null && viewModel.isCoach) {
             requireView().switchVisibleForPlayers.apply {
                 visible()
                 isChecked = game.visibleToPlayers
@@ -490,7 +490,7 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
                     EventInfosFragment::class.java,
                     R.string.calendar_event_detail_tab_infos
                 ),
-                if (event.team?.id != null && viewModel.isCoach()) {
+                if (event.team?.id != null && viewModel.isCoach) {
                     FragmentPage(
                         PlayerConvocationsFragment::class.java,
                         R.string.calendar_event_detail_tab_convocation
@@ -500,7 +500,7 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
                     ExercisesFragment::class.java,
                     R.string.calendar_event_detail_tab_exercises
                 ),
-                if (products == Products.MYCOACHBYFFE && !viewModel.isCoach()) {
+                if (products == Products.MYCOACHBYFFE && !viewModel.isCoach) {
                     FragmentPage(
                         EventRatingFragment::class.java,
                         R.string.calendar_event_detail_tab_eval
@@ -519,13 +519,13 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
                         EventInfosFragment::class.java,
                         R.string.calendar_event_detail_tab_infos
                     ),
-                    if (viewModel.isCoach() && supportedSportsForGameEvents.contains(sport)) {
+                    if (viewModel.isCoach && supportedSportsForGameEvents.contains(sport)) {
                         FragmentPage(
                             GameEventsFragment::class.java,
                             R.string.calendar_event_detail_tab_game_events
                         )
                     } else null,
-                    if (viewModel.isCoach() && products == Products.PRO) {
+                    if (viewModel.isCoach && products == Products.PRO) {
                         FragmentPage(
                             GameConvocationFragment::class.java,
                             R.string.calendar_event_detail_tab_game_convocations
@@ -544,7 +544,7 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
             PLAYER_SESSION,
             UNKNOWN -> {
                 // Same rating rule as for trainings; otherwise only the infos tab.
-                if (products == Products.MYCOACHBYFFE && !viewModel.isCoach()) {
+                if (products == Products.MYCOACHBYFFE && !viewModel.isCoach) {
                     listOf(
                         FragmentPage(
                             EventInfosFragment::class.java,
@@ -591,7 +591,7 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
                     EventInfosFragment::class.java,
                     R.string.calendar_event_detail_tab_infos
                 ),
-                if (viewModel.isCoach() && viewModel.hasPlayerMonitoringAcl) {
+                if (viewModel.isCoach && viewModel.hasPlayerMonitoringAcl) {
                     if (event.team?.id != null) {
                         FragmentPage(
                             PlayerListFragment::class.java,

@@ -41,40 +41,38 @@ abstract class EventDetailInnerFragment(@LayoutRes layoutId: Int) : Fragment(lay
         AndroidSupportInjection.inject(this)
     }
 
-    fun getProfile(): Profile = parentViewModel.getProfile()
+    fun getProfile(): Profile = parentViewModel.profile
 
     /**
      * Each read asks the view model again and caches nothing, so values follow its current state.
      */
     val game: Game?
-        get() = parentViewModel.getGame()
+        get() = parentViewModel.game
 
     val training: Training?
-        get() = parentViewModel.getTraining()
+        get() = parentViewModel.training
 
-    val isCoach: Boolean
-        get() = parentViewModel.isCoach()
+    fun isCoach(): Boolean = parentViewModel.isCoach
 
-    val isPlayerOwner: Boolean
-        get() = parentViewModel.isPlayerOwner()
+    fun isPlayerOwner(): Boolean = parentViewModel.isPlayerOwner
 
     val gameLineups: Map<String, AccountSubscriptionLineup>?
-        get() = parentViewModel.getGameLineups()
+        get() = parentViewModel.gameLineups
 
     val gameOpponentLineup: AccountSubscriptionLineup?
-        get() = parentViewModel.getGameOpponentLineup()
+        get() = parentViewModel.gameOpponentLineup
 
     val gameBookings: List<Location>
-        get() = parentViewModel.getGameBookings()
+        get() = parentViewModel.gameBookings
 
     val trainingBookings: List<Location>
-        get() = parentViewModel.getTrainingBookings()
+        get() = parentViewModel.trainingBookings
 
     val trainingTags: List<AccountSubscriptionTaxonomy>
-        get() = parentViewModel.getTrainingTags()
+        get() = parentViewModel.trainingTags
 
     val seasonPlayers: Map<String, PlayerInTeamOutput>?
-        get() = parentViewModel.getSeasonPlayers()
+        get() = parentViewModel.seasonPlayers
 
     /**
      * Null unless the state is Loaded, for example while loading or after an error.
@@ -83,7 +81,7 @@ abstract class EventDetailInnerFragment(@LayoutRes layoutId: Int) : Fragment(lay
         (parentViewModel.state.value as? EventDetailViewModel.State.Loaded)?.event?.team?.id
 
     fun getAnalyticsConfig(): AnalyticsConfig? =
-        parentViewModel.getAnalyticsConfig()
+        parentViewModel.analyticsConfig
 
     val hasRPEAnswerAcls: Boolean
         get() = parentViewModel.hasRPEAnswerAcls

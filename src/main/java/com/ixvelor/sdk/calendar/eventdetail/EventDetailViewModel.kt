@@ -43,7 +43,7 @@ import java.util.Calendar
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class EventDetailViewModel(
+class EventDetailViewModel(
     private val calendarEventDataSource: CalendarEventDataSource,
     private val trainingDataSource: TrainingDataSource,
     private val profileDataSource: ProfileDataSource,
@@ -52,7 +52,7 @@ internal class EventDetailViewModel(
     private val playerSessionDataSource: PlayerSessionDataSource,
     private val analyticsConfigRepository: AnalyticsConfigRepository,
     private val accountSubscriptionDataSource: AccountSubscriptionDataSource,
-    private val gameDataSource: GameDataSource,
+    internal val gameDataSource: GameDataSource,
     private val playerDataSource: PlayerDataSource,
     private val stateDataSource: StateDataSource,
     private val product: Products
@@ -80,9 +80,9 @@ internal class EventDetailViewModel(
     var trainingTags = listOf<AccountSubscriptionTaxonomy>()
         private set
     var gameBookings = listOf<Location>()
-        private set
+        internal set
     var gameCompetition: Competition? = null
-        private set
+        internal set
     var gameLineups: Map<String, AccountSubscriptionLineup>? = null
         private set
     var game: Game? = null
@@ -115,7 +115,7 @@ internal class EventDetailViewModel(
     private val _deleteSuccess = SingleLiveEvent<CalendarEventType>()
     val deleteSuccess: LiveData<CalendarEventType> = _deleteSuccess
 
-    private val _showFabEditData = MutableLiveData<FabEditData?>()
+    internal val _showFabEditData = MutableLiveData<FabEditData?>()
     val showFabEditData: LiveData<FabEditData?> = _showFabEditData
     private val _showGeneralError = SingleLiveEvent<Unit>()
     val showGeneralError: LiveData<Unit> = _showGeneralError
@@ -204,10 +204,10 @@ internal class EventDetailViewModel(
      * load runs inside launchSafe, so a failure while fetching the event or any sub-data ends in
      * State.Error via handleExceptions.
      */
-    private fun onInitialize(forceUpdate: Boolean, load: suspend () -> CalendarEvent) {
+    private fun onInitialize(forceUpdate: Boolean, load: suspend () -> CalendarEvent?) {
         viewModelScope.launchSafe(::handleExceptions, {
             _state.value = State.Loading
-            val event = load()
+            val event = checkNotNull(load()) { "Event not found" }
             val teamId = event.team?.id
             // Without a team, profile, selectedSeason and acls stay uninitialised and every flag
             // keeps its default, yet the event still ends in Loaded.
@@ -297,7 +297,9 @@ internal class EventDetailViewModel(
         ) {
             _showDeleteBtn.value = true
         }
-        val training = trainingDataSource.getTraining(teamId, eventId, forceUpdate)
+        val training = checkNotNull(trainingDataSource.getTraining(teamId, eventId, forceUpdate)) {
+            "Training $eventId not found"
+        }
         this.training = training
         trainingBookings = getTrainingBookings(
             training,
@@ -326,8 +328,7 @@ internal class EventDetailViewModel(
         // only once all game data is set; a failure in any child cancels the others and reaches
         // handleExceptions.
         coroutineScope {
-            hasAnalyticsAcl = product == Products.PRO && hasAnalyticsAcls(
-                profile,
+            hasAnalyticsAcl = product == Products.PRO && profile.hasAnalyticsAcls(
                 teamId
             )
             // Fetched sequentially, before the game, and only when the analytics ACL holds.
@@ -340,7 +341,7 @@ internal class EventDetailViewModel(
             val tGame = gameDataSource.getGame(teamId, eventId, forceUpdate)
             game = tGame
             val tCompetition =
-                async { gameCompetition = gameDataSource.getCompetition(tGame, forceUpdate) }
+                async { gameCompetition = gameDataSource.getCompetition(tGame.competitionId, forceUpdate) }
             val tGameBookings =
                 async { gameBookings = getGameBookings(tGame, forceUpdate) }
             val tGameLineups =
@@ -356,7 +357,7 @@ internal class EventDetailViewModel(
                     null
                 }
             val tSeasonPlayers = if (isCoach) {
-                async { seasonPlayers = playerDataSource.getSeasonPlayers(profile) }
+                async { seasonPlayers = playerDataSource.getSeasonPlayers(listOf(teamId)).associateBy { it.playerId } }
             } else {
                 null
             }
@@ -530,7 +531,7 @@ internal class EventDetailViewModel(
     fun changeGameVisibilityForPlayers(event: CalendarEvent, isShow: Boolean) {
         viewModelScope.launchSafe(::handleGameVisibilityForPlayersException, {
             val teamId = event.team?.id ?: return@launchSafe
-            gameDataSource.changeGameVisibilityForPlayers(teamId, event.id, isShow)
+            gameDataSource.updateGamePlayersVisibility(teamId, event.id, isShow)
         })
     }
 

@@ -22,7 +22,7 @@ data class OpenAnswersData(
          */
         fun from(intent: Intent): OpenAnswersData? {
             val intentAction = intent.action
-            if (intentAction != NotificationClickAction.OPENANSWERS.serializedName) {
+            if (intentAction != NotificationClickAction.OPENANSWERS.name) {
                 return null
             }
 

@@ -22,7 +22,7 @@ data class OpenEventData(
          */
         fun from(intent: Intent): OpenEventData? {
             val intentAction = intent.action
-            if (intentAction != NotificationClickAction.OPENEVENT.serializedName) {
+            if (intentAction != NotificationClickAction.OPENEVENT.name) {
                 return null
             }
 

@@ -80,21 +80,21 @@ private fun Context.onActionClicked(action: AnalyticsConfig.Action, calendarEven
             AnalyticsRedirectionAction.CALL -> {
                 // For CALL, SMS and EMAIL, action.link is the number or address; for BUY it is the
                 // URL.
-                this.startPhoneIntent(action.link, errorHandler = {})
+                this.startPhoneIntent(action.link, onActivityNotFound = {})
             }
             AnalyticsRedirectionAction.SMS -> {
-                this.startSMSIntent(action.link, buildBody(calendarEvent, profile), errorHandler = {})
+                this.startSMSIntent(action.link, buildBody(calendarEvent, profile), onActivityNotFound = {})
             }
             AnalyticsRedirectionAction.EMAIL -> {
                 this.startMailIntent(
                     mails = arrayOf(action.link),
                     subject = this.getString(R.string.analytics_mail_subject),
                     body = buildBody(calendarEvent, profile),
-                    errorHandler = {}
+                    onActivityNotFound = {}
                 )
             }
             AnalyticsRedirectionAction.BUY -> {
-                this.startWebIntent(action.link, errorHandler = {})
+                this.startWebIntent(action.link, onActivityNotFound = {})
             }
         }
     } catch (e: Throwable) {

@@ -5,10 +5,10 @@ import com.ixvelor.commonsmodel.GameSide
 import com.ixvelor.sdk.calendar.R
 import com.ixvelor.sdk.corev2.utils.compareOnDatesOnly
 import com.ixvelor.sdk.corev2.utils.formatDateLong
-import com.ixvelor.sdk.corev2.utils.getDayOfMonthAsDigits
-import com.ixvelor.sdk.corev2.utils.getHourAsDigits
-import com.ixvelor.sdk.corev2.utils.getMinutesAsDigits
-import com.ixvelor.sdk.corev2.utils.getMonthAsDigits
+import com.ixvelor.sdk.corev2.utils.dayOfMonthAsDigits
+import com.ixvelor.sdk.corev2.utils.hourAsDigits
+import com.ixvelor.sdk.corev2.utils.minutesAsDigits
+import com.ixvelor.sdk.corev2.utils.monthAsDigits
 import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
 
 /**
@@ -19,10 +19,10 @@ fun CalendarEvent.displayDate(longFormat: Boolean): String {
     val startDateFormatted = if (longFormat) {
         startDate.formatDateLong()
     } else {
-        "${startDate.getDayOfMonthAsDigits()}/${startDate.getMonthAsDigits()}"
+        "${startDate.dayOfMonthAsDigits}/${startDate.monthAsDigits}"
     }
-    val startHourFormatted = "${startDate.getHourAsDigits()}h${startDate.getMinutesAsDigits()}"
-    val endHourFormatted = "${endDate.getHourAsDigits()}h${endDate.getMinutesAsDigits()}"
+    val startHourFormatted = "${startDate.hourAsDigits}h${startDate.minutesAsDigits}"
+    val endHourFormatted = "${endDate.hourAsDigits}h${endDate.minutesAsDigits}"
     // Only the calendar dates are compared, so an event ending at any time on its start day uses
     // the compact form.
     return if (startDate.compareOnDatesOnly(endDate) == 0) {
@@ -31,7 +31,7 @@ fun CalendarEvent.displayDate(longFormat: Boolean): String {
         val endDateFormatted = if (longFormat) {
             endDate.formatDateLong()
         } else {
-            "${endDate.getDayOfMonthAsDigits()}/${endDate.getMonthAsDigits()}"
+            "${endDate.dayOfMonthAsDigits}/${endDate.monthAsDigits}"
         }
         "$startDateFormatted $startHourFormatted | $endDateFormatted $endHourFormatted"
     }
@@ -42,15 +42,15 @@ fun CalendarEvent.displayDate(longFormat: Boolean): String {
  * | 13/03 02h00".
  */
 fun CalendarEvent.displayHours(longFormat: Boolean): String {
-    val startHourFormatted = "${startDate.getHourAsDigits()}h${startDate.getMinutesAsDigits()}"
-    val endHourFormatted = "${endDate.getHourAsDigits()}h${endDate.getMinutesAsDigits()}"
+    val startHourFormatted = "${startDate.hourAsDigits}h${startDate.minutesAsDigits}"
+    val endHourFormatted = "${endDate.hourAsDigits}h${endDate.minutesAsDigits}"
     return if (startDate.compareOnDatesOnly(endDate) == 0) {
         "$startHourFormatted-$endHourFormatted"
     } else {
         val endDateFormatted = if (longFormat) {
             endDate.formatDateLong()
         } else {
-            "${endDate.getDayOfMonthAsDigits()}/${endDate.getMonthAsDigits()}"
+            "${endDate.dayOfMonthAsDigits}/${endDate.monthAsDigits}"
         }
         "$startHourFormatted | $endDateFormatted $endHourFormatted"
     }
@@ -62,3 +62,7 @@ fun GameSide.toDrawableRes() =
         GameSide.HOME -> R.drawable.ic_game_home
         GameSide.AWAY -> R.drawable.ic_game_away
     }
+
+/** Short name of the day of the week in the default locale, e.g. "mon.". */
+val java.util.Calendar.dayOfWeekShortDisplayName: String
+    get() = getDisplayName(java.util.Calendar.DAY_OF_WEEK, java.util.Calendar.SHORT, java.util.Locale.getDefault()) ?: ""

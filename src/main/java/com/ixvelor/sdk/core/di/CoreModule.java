@@ -82,7 +82,7 @@ public class CoreModule {
     }
 
     @Provides
-    public SchedulerProvider schedulerProvider() {
+    public SchedulerProvider schedulerProvider2() {
         return new SchedulerProviderImpl();
     }
 }

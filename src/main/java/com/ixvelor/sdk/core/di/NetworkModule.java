@@ -43,6 +43,7 @@ import java.io.File;
 import javax.inject.Singleton;
 
 import okhttp3.Cache;
+import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 @dagger.Module
@@ -54,6 +55,7 @@ public class NetworkModule {
      */
     private static final String MY_COACH_SPORT_DOMAIN = "vendor.example";
     private static final String API_CACHE = "api-cache";
+    private static final String API_URL_PROPERTY = "mycoach.apiUrl";
     private static final String PICASSO_CACHE = "picasso-cache";
 
     //region remote api urls
@@ -177,7 +179,10 @@ public class NetworkModule {
 
     //region internal
     private String getTokenStoreDomain() {
-        return MY_COACH_SPORT_DOMAIN;
+        // The API URL setting (see ApiConfiguration) moves the API to another host; the token then
+        // goes to that host.
+        final HttpUrl apiUrl = HttpUrl.parse(System.getProperty(API_URL_PROPERTY, ""));
+        return apiUrl != null ? apiUrl.host() : MY_COACH_SPORT_DOMAIN;
     }
     // endregion
 }

@@ -334,7 +334,7 @@ public class CalendarEventRepositoryImpl
 
         // Only the id is known here. The other Season fields are left null, and this partial
         // season is what the game and training refreshes receive.
-        final Season season = new Season(seasonId, null, null, null);
+        final Season season = new Season(seasonId, null, null, null, null);
 
         switch (type) {
             case GAME:

@@ -211,7 +211,7 @@ public class ExerciseRepositoryImpl extends AbstractRepository<Exercise> impleme
     public Completable processRefreshAllFromCoreV2(@NonNull User user, @NonNull List<SearchExercise> exercises) {
         // a() must complete before the favorite and liked ids are requested. If a() errors,
         // nothing is fetched or inserted.
-        return a()
+        return deleteAll()
                 .andThen(getFavoriteAndLikedExerciseIds(user))
                 .flatMapCompletable(favoriteAndLikedExercisesIds ->
                         Observable.fromIterable(exercises)
@@ -251,7 +251,7 @@ public class ExerciseRepositoryImpl extends AbstractRepository<Exercise> impleme
     public Completable refreshAll(@NonNull User user, @Nullable String usedBySportSearchCriteria, int limit, Sport sport, String locale, boolean usedByFriends) {
         // Same ordering as processRefreshAllFromCoreV2: a() completes first, then ids, then the
         // searches and inserts.
-        return a()
+        return deleteAll()
                 .andThen(getFavoriteAndLikedExerciseIds(user)
                         .flatMapCompletable(favoriteAndLikedExercisesIds ->
                                 getExercisesSearchResponse(favoriteAndLikedExercisesIds.getValue0(), usedBySportSearchCriteria, limit, sport, locale, usedByFriends)

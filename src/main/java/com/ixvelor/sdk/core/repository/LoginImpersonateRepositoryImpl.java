@@ -30,7 +30,7 @@ public class LoginImpersonateRepositoryImpl extends AbstractLoginRepositoryImpl 
             @NonNull String username,
             @NonNull String password) {
         // The username parameter is not sent to the server, only the password.
-        return apiService.getTokens(IMPERSONATE_USERNAME, password)
+        return loginRemoteRepository.getTokens(IMPERSONATE_USERNAME, password)
                 .map(tokensResponse -> {
                     Jwt jwt = JwtExtractor.getJwt(tokensResponse.getJwtToken());
                     // Positionne l'audience afin d'accéder aux data du user renseigné en login
@@ -48,7 +48,7 @@ public class LoginImpersonateRepositoryImpl extends AbstractLoginRepositoryImpl 
             @NonNull String password,
             @NonNull String otpTicket) {
         // Same as the two-argument form, with the OTP ticket passed through.
-        return apiService.getTokens(IMPERSONATE_USERNAME, password, otpTicket)
+        return loginRemoteRepository.getTokens(IMPERSONATE_USERNAME, password, otpTicket)
                 .map(tokensResponse -> {
                     Jwt jwt = JwtExtractor.getJwt(tokensResponse.getJwtToken());
                     // Positionne l'audience afin d'accéder aux data du user renseigné en login

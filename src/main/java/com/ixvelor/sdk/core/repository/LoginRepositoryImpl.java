@@ -26,13 +26,13 @@ public class LoginRepositoryImpl extends AbstractLoginRepositoryImpl {
     public Single<Pair<Jwt, String>> getJwtAndRefreshToken(@NonNull String username, @NonNull String password) {
         // The pair holds the decoded JWT first and the refresh token second, as the server
         // returned them.
-        return apiService.getTokens(username, password)
+        return loginRemoteRepository.getTokens(username, password)
                 .map(tokensResponse -> Pair.with(JwtExtractor.getJwt(tokensResponse.getJwtToken()), tokensResponse.getRefreshToken()));
     }
 
     @Override
     public Single<Pair<Jwt, String>> getJwtAndRefreshToken(@NonNull String username, @NonNull String password, @NonNull String otpTicket) {
-        return apiService.getTokens(username, password, otpTicket)
+        return loginRemoteRepository.getTokens(username, password, otpTicket)
                 .map(tokensResponse -> Pair.with(JwtExtractor.getJwt(tokensResponse.getJwtToken()), tokensResponse.getRefreshToken()));
     }
 }

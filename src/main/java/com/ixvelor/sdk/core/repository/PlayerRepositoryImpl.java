@@ -95,7 +95,7 @@ public class PlayerRepositoryImpl extends AbstractRepository<Player> implements 
                     playerAndPosition.getPlayer().setImageUrl(PictureUtils.getImageUrl(playerPictureResolver,entity));
                     return playerAndPosition;
                 })
-                .flatMapCompletable(playerAndRole -> b(playerAndRole.getPlayer()));
+                .flatMapCompletable(playerAndRole -> upsert(playerAndRole.getPlayer()));
     }
 
     @Override
@@ -194,7 +194,7 @@ public class PlayerRepositoryImpl extends AbstractRepository<Player> implements 
                     playerAndPosition.getPlayer().setImageUrl(PictureUtils.getImageUrl(playerPictureResolver,entity));
                     return playerAndPosition;
                 })
-                .flatMapCompletable(playerAndRole -> b(playerAndRole.getPlayer())
+                .flatMapCompletable(playerAndRole -> upsert(playerAndRole.getPlayer())
                         .andThen(teamPlayerSeasonPositionLocalRepository.upsert(TeamPlayerSeasonPositionConverter.toTeamPlayerSeason(team, playerAndRole, season)))
                 );
     }

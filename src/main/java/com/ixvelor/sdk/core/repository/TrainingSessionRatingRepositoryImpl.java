@@ -63,7 +63,7 @@ public class TrainingSessionRatingRepositoryImpl extends AbstractRepository<Trai
 				.andThen(getPresentPlayerIds(trainingSession)
 						.flatMapCompletable(presentPlayerIds -> this.trainingSessionRatingsRemoteRepository
 								.getTrainingSessionRatings(trainingSession.getId())
-								.flatMapCompletable(trainingSessionRatingsResponse -> b(TrainingSessionRatingConverter.toTrainingSessionRating(trainingSessionRatingsResponse, trainingSession.getId(), user.getId()))
+								.flatMapCompletable(trainingSessionRatingsResponse -> upsert(TrainingSessionRatingConverter.toTrainingSessionRating(trainingSessionRatingsResponse, trainingSession.getId(), user.getId()))
 										.andThen(this.trainingSessionPlayerRatingLocalRepository
 												.upsertAll(trainingSession.getId(), user.getId(), TrainingSessionPlayerRatingConverter
 														.toTrainingSessionPlayerRatings(trainingSessionRatingsResponse, presentPlayerIds, trainingSession.getId(), user.getId()))))));
@@ -78,7 +78,7 @@ public class TrainingSessionRatingRepositoryImpl extends AbstractRepository<Trai
 		return this.trainingSessionRatingsRemoteRepository
 				.createTrainingSessionRating(trainingSession.getId(), TrainingSessionRatingConverter
 						.toTrainingSessionRatingRequest(trainingSessionRating, user.getId()))
-				.andThen(b(trainingSessionRating))
+				.andThen(upsert(trainingSessionRating))
 				.andThen(this.coreRepository.clearCache());
 	}
 

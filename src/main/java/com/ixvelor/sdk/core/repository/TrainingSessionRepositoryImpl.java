@@ -52,7 +52,7 @@ public class TrainingSessionRepositoryImpl extends AbstractRepository<TrainingSe
         // fetch skips both steps.
         return this.trainingSessionRemoteRepository
                 .getTrainingSession(trainingSession.getId())
-                .flatMap(x -> b(TrainingSessionConverter.toTrainingSession(x, team.getId(), season.getId()))
+                .flatMap(x -> upsert(TrainingSessionConverter.toTrainingSession(x, team.getId(), season.getId()))
                         .andThen(Single.just(x)))
                 .flatMapCompletable(x -> {
                     // If no RPE questionnaire id can be extracted from the href, the refresh ends

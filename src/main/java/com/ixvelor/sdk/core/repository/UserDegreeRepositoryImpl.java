@@ -23,7 +23,7 @@ public class UserDegreeRepositoryImpl extends AbstractRepository<UserDegree> imp
 		return this.userDegreeRemoteRepository
 				.getUserDegree(user.getId())
 				.map(userDegreeResponse -> UserDegreeConverter.toUserDegree(userDegreeResponse, user))
-				.flatMapCompletable(this::b);
+				.flatMapCompletable(this::upsert);
 	}
 
 	@lombok.Builder

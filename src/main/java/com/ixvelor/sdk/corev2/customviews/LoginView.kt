@@ -87,7 +87,7 @@ class LoginView(context: Context, attributeSet: AttributeSet) : ConstraintLayout
             val generalTint = getColor(R.styleable.LoginView_actionsTint, Color.WHITE)
             val generalTintList = ColorStateList.valueOf(generalTint)
             ivBackArrow.imageTintList = generalTintList
-            helpView.tint = generalTint
+            (helpView as HelpView).setTint(generalTint)
             getTvForgotPassword().setTextColor(generalTint)
             btnLogin.backgroundTintList = generalTintList
             btnSignup.setTextColor(generalTint)
@@ -129,7 +129,7 @@ class LoginView(context: Context, attributeSet: AttributeSet) : ConstraintLayout
             tilLoginUsername.defaultHintTextColor = inputsTextColorStateList
             tilLoginPassword.hintTextColor = inputsTextColorStateList
             tilLoginPassword.defaultHintTextColor = inputsTextColorStateList
-            tilLoginPassword.endIconTintList = inputsTextColorStateList
+            tilLoginPassword.setEndIconTintList(inputsTextColorStateList)
             // EditText takes a plain colour, so the single colour is read back from the list.
             tietLoginUsername.setTextColor(inputsTextColorStateList.defaultColor)
             tietLoginPassword.setTextColor(inputsTextColorStateList.defaultColor)

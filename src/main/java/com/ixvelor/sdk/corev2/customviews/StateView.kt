@@ -32,14 +32,41 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
         LOADING, EMPTY, EMPTY_LOADING, ERROR, ERROR_LOADING, NO_ACCESS
     }
 
-    private var emptyText: String = ""
+    // Callers use both forms: `emptyText = ..` / `setEmptyText(..)`, `state = ..` / `setState(..)`,
+    // `retryButtonClickListener = { }` / `setRetryButtonClickListener { }`. The property setters get
+    // other JVM names so that they do not clash with the set functions below.
+    @set:JvmName("assignEmptyText")
+    var emptyText: String = ""
     private var errorText: String = ""
     private val errorBtnText: String
     private val emptyBtnText: String
     @ColorInt private val ivErrorTint: Int
+    @set:JvmName("assignRetryButtonClickListener")
     var retryButtonClickListener: (() -> Unit)? = null
+    @set:JvmName("assignEmptyButtonClickListener")
     var emptyButtonClickListener: (() -> Unit)? = null
+    @set:JvmName("assignRefreshButtonClickListener")
     var refreshButtonClickListener: (() -> Unit)? = null
+
+    // The last state applied, null before the first one.
+    private var currentState: State? = null
+    var state: State?
+        get() = currentState
+        @JvmName("assignState") set(value) {
+            if (value != null) setState(value)
+        }
+
+    fun setRetryButtonClickListener(listener: () -> Unit) {
+        retryButtonClickListener = listener
+    }
+
+    fun setEmptyButtonClickListener(listener: () -> Unit) {
+        emptyButtonClickListener = listener
+    }
+
+    fun setRefreshButtonClickListener(listener: () -> Unit) {
+        refreshButtonClickListener = listener
+    }
 
     init {
         View.inflate(context, R.layout.view_state, this)
@@ -357,6 +384,7 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
 
     // Every state sets each group's visibility explicitly, so any state can follow any other.
     fun setState(state: State) {
+        currentState = state
         resetViewsToState(state)
         when (state) {
             State.LOADING -> {

@@ -22,7 +22,7 @@ suspend fun <T> calculateNoIdDiff(
 suspend fun <T> calculateSimpleDiff(
     oldDataset: List<T>,
     newDataset: List<T>,
-    idSelector: (T) -> Any
+    idSelector: (T) -> Any?
 ): DiffUtil.DiffResult =
     withContext(Dispatchers.Default) {
         // idSelector is handed to the callback unchanged; the same list rules apply as for

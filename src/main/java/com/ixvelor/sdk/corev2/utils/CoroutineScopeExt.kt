@@ -40,6 +40,24 @@ fun CoroutineScope.launchSafeWithJob(
     return launch(handler) { block() }
 }
 
+/** [launchSafe] with the scope passed as first argument: `launchSafe(viewModelScope, onError) { }`. */
+@JvmName("launchSafeIn")
+fun launchSafe(
+    scope: CoroutineScope,
+    onError: (Throwable) -> Unit = {},
+    block: suspend CoroutineScope.() -> Unit
+) {
+    scope.launchSafeWithJob(onError, block)
+}
+
+/** [launchSafeWithJob] with the scope passed as first argument. */
+@JvmName("launchSafeWithJobIn")
+fun launchSafeWithJob(
+    scope: CoroutineScope,
+    onError: (Throwable) -> Unit = {},
+    block: suspend CoroutineScope.() -> Unit
+): Job = scope.launchSafeWithJob(onError, block)
+
 fun <T> CoroutineScope.launchSafe(
     arg: T,
     onError: (Throwable, T) -> Unit,

@@ -18,4 +18,4 @@ fun <T : DateEntity> T.filterExpired(expiryMinutes: Int = DEFAULT_ENTITY_EXPIRY_
  * Returns the list unless it has expired items; otherwise returns an empty list.
  */
 fun <T : DateEntity> List<T>.filterExpired(expiryMinutes: Int = DEFAULT_ENTITY_EXPIRY_MINUTES): List<T> =
-    if (hasExpiredItems(this, expiryMinutes)) emptyList() else this
+    if (this.hasExpiredItems(expiryMinutes)) emptyList() else this

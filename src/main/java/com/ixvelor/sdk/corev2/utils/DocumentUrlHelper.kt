@@ -4,7 +4,7 @@ import android.net.Uri
 import com.ixvelor.sdk.corev2.components.authentication.AuthTokenRenewer
 import com.ixvelor.sdk.corev2.data.datasources.StateDataSource
 
-internal class DocumentUrlHelper(
+class DocumentUrlHelper(
     private val stateDataSource: StateDataSource,
     private val authTokenRenewer: AuthTokenRenewer,
 ) {

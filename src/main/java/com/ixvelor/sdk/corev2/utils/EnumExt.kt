@@ -18,3 +18,16 @@ fun Enum<*>.serializeWithGson(gson: Gson = Gson()): String {
     // Strip the surrounding quotes of the JSON string
     return json.substring(1, json.length - 1)
 }
+
+/**
+ * The value the backend uses for this constant (its @SerializedName, else its name).
+ */
+val Enum<*>.serializedName: String
+    get() = serializeWithGson()
+
+/** Receiver form of [findEnumWithSerializedValue]: `Values.values().findEnumWithSerializedValue(v)`. */
+@JvmName("findEnumWithSerializedValueExt")
+fun <T : Enum<T>> Array<T>.findEnumWithSerializedValue(
+    value: String,
+    gson: Gson = Gson(),
+): T? = findEnumWithSerializedValue(this, value, gson)

@@ -134,3 +134,11 @@ fun Profile.computeDefaultSeason(): Profile.Season {
     // recent season and throws if there are no seasons.
     return currentSeasons.maxByOrNull { it.extendedStartDate } ?: this.getMostRecentSeason()
 }
+
+/** Property form of [getAllAcls] (`profile.allAcls`). */
+val Profile.allAcls: Set<AclModule>
+    @JvmName("allAclsProperty") get() = getAllAcls()
+
+/** Property form of [getCurrentAccountSubscriptionId] (`profile.currentAccountSubscriptionId`). */
+val Profile.currentAccountSubscriptionId: String
+    @JvmName("currentAccountSubscriptionIdProperty") get() = getCurrentAccountSubscriptionId()

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.DiffUtil
 internal class SimpleDiffUtilCallback<T>(
     private val oldDataset: List<T>,
     private val newDataset: List<T>,
-    private val idSelector: (T) -> Any
+    private val idSelector: (T) -> Any?
 ) : DiffUtil.Callback() {
 
     override fun getOldListSize() = oldDataset.size

@@ -22,6 +22,10 @@ suspend fun isAuthTokenExpired(token: String): Boolean {
     return currentTime > exp
 }
 
+/** Receiver form of [isAuthTokenExpired]. */
+@JvmName("isAuthTokenExpiredExt")
+suspend fun String.isAuthTokenExpired(): Boolean = isAuthTokenExpired(this)
+
 suspend fun isAuthTokenGK(token: String): Boolean = getCoreDecoded(token)?.has("gkUsername") ?: false
 
 suspend fun isAuthTokenTVSubscriber(token: String): Boolean = getCoreDecoded(token)?.optBoolean("isMyCoachTVSubscriber") ?: false

@@ -12,4 +12,9 @@ fun UserType.translate(context: Context, spStringResolver: SportProductStringRes
     UserType.PHYSIO -> context.getString(R.string.usertype_physio)
     UserType.STAFF -> context.getString(R.string.usertype_staff)
     UserType.UNKNOWN -> context.getString(R.string.usertype_unknown)
+    UserType.COACH -> context.getString(R.string.usertype_coach)
+    UserType.PARENT -> context.getString(R.string.usertype_parent)
+    UserType.CLUBOFFICIAL -> context.getString(R.string.usertype_club_official)
+    UserType.REFEREE -> context.getString(R.string.usertype_referee)
+    UserType.FAN -> context.getString(R.string.usertype_fan)
 }

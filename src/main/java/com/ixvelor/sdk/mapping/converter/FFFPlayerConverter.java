@@ -31,7 +31,7 @@ public class FFFPlayerConverter {
                 .gender(fffPlayerResponse.getFffPlayerData().getGender())
                 .dateOfBirth(fffPlayerResponse.getFffPlayerData().getDateOfBirth())
                 .licenceNumber(fffPlayerResponse.getFffPlayerData().getLicenceNumber())
-                .clubId(fffPlayerResponse.getFffPlayerData().getClubId())
+                .clubId(fffPlayerResponse.getFffPlayerData().getClubId() != null ? String.valueOf(fffPlayerResponse.getFffPlayerData().getClubId()) : null)
                 .build();
     }
 

@@ -62,7 +62,7 @@ public class TrainingSessionConverter {
                 .location(trainingSessionResponse.getLocation())
                 .theme(trainingSessionResponse.getTheme())
                 .comment(trainingSessionResponse.getComment())
-                .rpe(trainingSessionResponse.getRpe())
+                .rpe(Math.round(trainingSessionResponse.getRpe()))
                 .build();
     }
 

@@ -23,7 +23,7 @@ public class TrainingSessionRatingConverter {
                 .map(rating -> TrainingSessionRating.builder()
                         .trainingSessionId(trainingSessionId)
                         .userId(currentUserId)
-                        .rating(rating)
+                        .rating(Math.round(rating))
                         .build())
                 .blockingGet();
     }

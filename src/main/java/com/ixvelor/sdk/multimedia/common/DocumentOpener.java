@@ -66,6 +66,7 @@ public class DocumentOpener {
                     Lists.newArrayList(document.contentUrl),
                     false,
                     true,
+                    true,
                     0
             )
     );

@@ -12,7 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.bumptech.glide.Glide;
-import com.ixvelor.sdk.corev2.utils.IntExtKt;
+import com.ixvelor.sdk.corev2.utils.KmbtUtilsKt;
 import com.ixvelor.sdk.model.common.java.DocumentType;
 import com.ixvelor.sdk.model.local.entities.java.Document;
 import com.ixvelor.sdk.multimedia.R;
@@ -86,7 +86,7 @@ public class DocumentsAdapter extends RecyclerView.Adapter<DocumentsAdapter.View
 
         ViewHolder.getViewCountView(holder).setText(holder.itemView.getContext().getString(
                 R.string.documents_item_views,
-                IntExtKt.toKmbtString(item.views)
+                KmbtUtilsKt.toKmbtString(item.views)
         ));
 
         // The lambda captures this position's Document, and each rebind replaces the listener.

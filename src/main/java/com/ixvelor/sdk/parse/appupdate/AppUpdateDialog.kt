@@ -24,17 +24,17 @@ internal class AppUpdateDialog : DialogFragment() {
         return activity?.let {
             if (appUpdate.type == HARD) {
                 isCancelable = false
-                materialDialogCenteredBuilder(it)
+                it.materialDialogCenteredBuilder()
                     .setTitle(it.getString(R.string.appupdate_dialog_title))
                     .setMessage(it.getString(R.string.appupdate_dialog_body))
                     .setPositiveButton(it.getString(R.string.install)) { _, _ -> }
                     .create()
             } else {
-                materialDialogCenteredBuilder(it)
+                it.materialDialogCenteredBuilder()
                     .setTitle(it.getString(R.string.appupdate_dialog_title))
                     .setMessage(it.getString(R.string.appupdate_dialog_body))
                     .setPositiveButton(it.getString(R.string.install)) { _, _ ->
-                        startOpenStoreIntent(it, it.packageName) { }
+                        it.startOpenStoreIntent(it.packageName) { }
                     }
                     .setNegativeButton(it.getString(R.string.cancel)) { _, _ -> }
                     .create()
@@ -46,8 +46,8 @@ internal class AppUpdateDialog : DialogFragment() {
         super.onStart()
         // A hard update replaces the positive button's click handling so the dialog stays open.
         if (appUpdate.type == HARD) {
-            (dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE).setOnClickListener {
-                startOpenStoreIntent(requireContext(), requireContext().packageName) { }
+            (dialog as? AlertDialog)?.getButton(DialogInterface.BUTTON_POSITIVE)?.setOnClickListener {
+                requireContext().startOpenStoreIntent(requireContext().packageName) { }
             }
         }
     }

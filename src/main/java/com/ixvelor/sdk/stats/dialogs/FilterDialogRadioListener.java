@@ -38,7 +38,7 @@ public final class FilterDialogRadioListener implements View.OnClickListener {
     public final void onClick(View v) {
         // Delegates to a static method of FilterDialog. The dialog instance and the clicked view
         // are passed explicitly.
-        FilterDialog.onWholeSeasonDateClicked(dialog, radioFirst, radioSecond, radioThird,
+        FilterDialog.onWholeSeasonClicked(dialog, radioFirst, radioSecond, radioThird,
                 radioFourth, radioFifth, v);
     }
 }

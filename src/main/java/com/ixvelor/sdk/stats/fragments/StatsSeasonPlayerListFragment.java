@@ -109,7 +109,7 @@ public class StatsSeasonPlayerListFragment extends Fragment {
     }
 
     private void openFilterDialog() {
-        List<Team> teams = viewModel.getFilters().teams;
+        Map<Team, Boolean> teams = viewModel.getFilters().teams;
         // With no teams, or null, the filter dialog is not opened.
         if (teams != null && !teams.isEmpty()) {
             int actionBarSize = getActionBarOffset();

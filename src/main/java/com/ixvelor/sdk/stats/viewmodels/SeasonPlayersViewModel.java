@@ -11,7 +11,7 @@ import com.ixvelor.sdk.model.local.entities.java.Team;
 import com.ixvelor.sdk.stats.model.SeasonPlayerModel;
 import com.ixvelor.sdk.stats.model.SeasonPlayerModelConverter;
 import com.ixvelor.sdk.stats.model.SeasonPlayersFilters;
-import com.ixvelor.sdk.stats.utils.SingleLiveEvent;
+import com.ixvelor.sdk.corev2.utils.SingleLiveEvent;
 import com.ixvelor.sdk.stats.utils.StringUtils;
 
 import io.reactivex.disposables.CompositeDisposable;
@@ -59,7 +59,7 @@ public class SeasonPlayersViewModel extends ViewModel {
         // The loading flag is cleared before the error fires, so the UI does not keep showing
         // progress. SingleLiveEvent delivers the error only once.
         isLoadingSeasonPlayers.setValue(false);
-        generalError.call();
+        generalError.fire();
     }
 
     public void filterSeasonPlayersByName(String filter){

@@ -19,7 +19,7 @@ import com.ixvelor.sdk.stats.model.StatsFilters;
 import com.ixvelor.sdk.stats.model.StatsModel;
 import com.ixvelor.sdk.stats.model.StatsModelConverter;
 import com.ixvelor.sdk.stats.model.StatsModelGlobalComputer;
-import com.ixvelor.sdk.stats.utils.SingleLiveEvent;
+import com.ixvelor.sdk.corev2.utils.SingleLiveEvent;
 
 import io.reactivex.Completable;
 import io.reactivex.Single;
@@ -188,12 +188,12 @@ public class StatsViewModel extends ViewModel {
      */
     private void showGeneralStatsError() {
         isLoadingStats.setValue(false);
-        generalError.call();
+        generalError.fire();
     }
 
     private void showNoStatsAvailableForUser() {
         isLoadingStats.setValue(false);
-        noStatsAvailableforUser.call();
+        noStatsAvailableforUser.fire();
     }
 
     /**
@@ -251,7 +251,8 @@ public class StatsViewModel extends ViewModel {
             if (teams == null) {
                 teams = CoreV2WrapperKt.getProfileSingle(profileDataSource).blockingGet().getTeams();
             }
-            filters.competitions = makeSportFilters();
+            // Only the first load fills the competitions: later loads keep the ones the user chose.
+            if (filters.competitions.isEmpty()) filters.competitions = makeSportFilters();
         }).andThen(Completable.fromAction(() -> {
             if (selectedPlayer.getValue() == null) {
                 // This runs on a background thread, so it uses postValue; setValue is only allowed

@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.item_filter_checkbox.view.checkboxEventFil
  * Shows each event type as a checkbox. Toggling one passes that type and its new checked state to
  * the listener.
  */
-internal class FilterCheckableEventTypeAdapter(
+class FilterCheckableEventTypeAdapter(
     dataset: List<CheckableItem>,
     private val spStringResolver: SportProductStringResolver,
     private val onFiltersChangedListener: (eventType: CalendarEventType, checked: Boolean) -> Unit

@@ -5,7 +5,7 @@ import com.ixvelor.sdk.corev2.components.list.SimpleAdapter
 import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 import kotlinx.android.synthetic.main.item_filter_checkbox.view.checkboxEventFilter
 
-internal class FilterCheckableTeamAdapter(
+class FilterCheckableTeamAdapter(
     dataset: List<CheckableItem>,
     private val onFiltersChangedListener: (team: Profile.Team?, isChecked: Boolean) -> Unit
 ) : SimpleAdapter<FilterCheckableTeamAdapter.CheckableItem>(dataset) {

@@ -12,7 +12,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 import kotlinx.android.synthetic.main.item_filters_calendar_club.view.recyclerViewFilterTeams
 import kotlinx.android.synthetic.main.item_filters_calendar_club.view.tvClub
 
-internal class FilterClubAdapter(
+class FilterClubAdapter(
     dataset: List<Item>,
     private val onFiltersChangedListener: (team: Profile.Team?, isChecked: Boolean) -> Unit
 ) : SimpleAdapter<FilterClubAdapter.Item>(dataset) {

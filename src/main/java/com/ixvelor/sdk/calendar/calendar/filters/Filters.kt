@@ -1,12 +1,13 @@
 package com.ixvelor.sdk.calendar.calendar.filters
 
 import com.ixvelor.sdk.model.common.java.CalendarEventType
+import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
 import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 
 /**
  * Event types and teams each map to a checked flag. otherTeam is the flag for the catch-all group.
  */
-internal data class Filters(
+data class Filters(
     val eventTypes: MutableMap<CalendarEventType, Boolean>,
     val clubsAndTeams: MutableMap<Profile.Club, MutableList<Team>>,
     var otherTeam: Boolean
@@ -22,4 +23,15 @@ internal data class Filters(
         .map { it.team.id }
         .toMutableList()
         .apply { if (otherTeam) { this += "others" } }
+
+    /**
+     * An event shows when its type is not unchecked and its team is checked; an event without a
+     * team, or of a team not listed, follows [otherTeam].
+     */
+    fun accepts(event: CalendarEvent): Boolean {
+        if (eventTypes[event.type] == false) return false
+        val teamId = event.team?.id ?: return otherTeam
+        val team = clubsAndTeams.values.flatten().firstOrNull { it.team.id == teamId } ?: return otherTeam
+        return team.checked
+    }
 }

@@ -58,7 +58,7 @@ class PlayerSessionCreationActivity :
         else -> throw UnsupportedOperationException()
     }
 
-    override fun getScreenNameRes2(page: Page): Int = when (page) {
+    override fun getScreenNameRes(page: Page): Int = when (page) {
         Page.INFOS -> R.string.tracking_calendar_playersession_creation_infos
         else -> throw UnsupportedOperationException()
     }
@@ -77,7 +77,7 @@ class PlayerSessionCreationActivity :
      */
     override fun getPageTitle(page: Page) = when (page) {
         Page.INFOS ->
-            if (viewModel.getEditionData() == null) spStringResolver.resolveString(R.string.event_playersession_creation_infos_title)
+            if (viewModel.editionData == null) spStringResolver.resolveString(R.string.event_playersession_creation_infos_title)
             else
                 spStringResolver.resolveString(R.string.event_playersession_creation_infos_title_edit)
         else -> throw UnsupportedOperationException()

@@ -9,7 +9,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.PlayerSession
  * Base for player session sub-view-models: loads the session being edited and prefills the model
  * from it.
  */
-abstract class PlayerSessionCreationInnerViewModel<SubModel>(
+abstract class PlayerSessionCreationInnerViewModel<SubModel : Any>(
     val modelBuilder: PlayerSessionCreationModelBuilder,
     val playerSessionDataSource: PlayerSessionDataSource
 ) : EventCreationInnerViewModel<PlayerSessionCreationModel, SubModel, PlayerSession, PlayerSessionCreationViewModel>() {

@@ -9,8 +9,8 @@ import com.ixvelor.sdk.corev2.data.datasources.AccountSubscriptionDataSource
 import com.ixvelor.sdk.corev2.data.datasources.ProfileDataSource
 import com.ixvelor.sdk.corev2.data.datasources.StateDataSource
 import com.ixvelor.sdk.corev2.utils.addHour
-import com.ixvelor.sdk.corev2.utils.getHours
-import com.ixvelor.sdk.corev2.utils.getMinutes
+import com.ixvelor.sdk.corev2.utils.hours
+import com.ixvelor.sdk.corev2.utils.minutes
 import com.ixvelor.sdk.corev2.utils.getTeamsOfSeasonId
 import com.ixvelor.sdk.corev2.utils.hasAclsForTeam
 import com.ixvelor.sdk.model.local.entities.kotlin.AccountSubscriptionQuestionnaire
@@ -51,14 +51,13 @@ class PlayerSessionCreationModelBuilder(
                     .sortedBy { it.name }
             }
             val questionnairesDf = async {
-                accountSubscriptionDataSource.findQuestionnairesOfSelectedAccountWithOwnerDetails()
-                    .sortedByDescending { it.createdAt }
+                accountSubscriptionDataSource.getQuestionnairesOfCurrentAccountSubscription(false)
+                    .sortedBy { it.name }
             }
             val typesDf = async {
-                val types = accountSubscriptionDataSource.findSessionTypesOfSelectedAccount().getSessionTypes()
-                // first throws when the account has no individual session type, which fails the
-                // whole load.
-                types to types.first { it.code == SessionTypes.Type.CODE_INDIVIDUAL }
+                // The account's player-session types; its default type is the individual session.
+                val sessionTypes = accountSubscriptionDataSource.getActivePlayerSessionTypesOfCurrentAccountSubscription()
+                sessionTypes.types to sessionTypes.defaultType
             }
 
             // The types result is awaited once for the list and once for the default type
@@ -84,9 +83,9 @@ class PlayerSessionCreationModelBuilder(
         // runs 15:00 to 16:00.
         date.addHour(1)
         val start = editionEntity?.let {
-            it.date.getHours() to it.date.getMinutes()
+            it.date.hours to it.date.minutes
         } ?: run {
-            date.getHours() to 0
+            date.hours to 0
         }
         val end = editionEntity?.let {
             // The duration is split into hours and minutes and added to the start, e.g. a 10:00
@@ -95,17 +94,17 @@ class PlayerSessionCreationModelBuilder(
         } ?: run {
             // The default end is one hour after the start, but a 23:00 start ends at 23:59 so the
             // slot stays on the same day.
-            if (date.getHours() == 23) 23 to 59 else date.getHours() + 1 to 0
+            if (date.hours == 23) 23 to 59 else date.hours + 1 to 0
         }
 
         // Each map value marks the preselected entry, and LinkedHashMap keeps the sorted order of
         // teams, types and questionnaires.
         return PlayerSessionCreationModel.FillInfos(
-            name = editionEntity?.name,
+            sessionName = editionEntity?.name,
             date = editionEntity?.date ?: date,
-            start = start,
-            end = end,
-            players = LinkedHashMap(teams.associateWith { editionEntity != null && it.id == editionEntity.teamId }),
+            startTime = start,
+            endTime = end,
+            teams = LinkedHashMap(teams.associateWith { editionEntity != null && it.id == editionEntity.teamId }),
             // The edited session's type is only preselected when it is still among the available types
             types = if (editionEntity != null && types.any { editionEntity.typeId == it.id }) {
                 LinkedHashMap(types.associateWith { editionEntity.typeId == it.id })

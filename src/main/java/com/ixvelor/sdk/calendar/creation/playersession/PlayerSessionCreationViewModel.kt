@@ -6,7 +6,7 @@ import com.ixvelor.sdk.calendar.creation.EventCreationViewModel
 import com.ixvelor.sdk.corev2.data.datasources.PlayerSessionDataSource
 import com.ixvelor.sdk.model.local.entities.kotlin.PlayerSession
 
-internal class PlayerSessionCreationViewModel(
+class PlayerSessionCreationViewModel(
   private val playerSessionDataSource: PlayerSessionDataSource,
   private val converter: PlayerSessionCreationConverter,
 ) : EventCreationViewModel<PlayerSession, PlayerSessionCreationModel, PlayerSessionCreationViewModel.SendData>() {
@@ -17,7 +17,7 @@ internal class PlayerSessionCreationViewModel(
    * Player sessions use only the INFOS page, so there is never a next page. Asking from any other
    * page throws.
    */
-  override fun getNextPage(): Page? = when (currentPage) {
+  override val nextPage: Page? get() = when (currentPage) {
     Page.INFOS -> null
     Page.CONVOCATIONS -> throw UnsupportedOperationException()
     Page.EXERCISES -> throw UnsupportedOperationException()
@@ -26,7 +26,7 @@ internal class PlayerSessionCreationViewModel(
   /**
    * Same single-page rule as getNextPage: there is no previous page.
    */
-  override fun getPreviousPage(): Page? = when (currentPage) {
+  override val previousPage: Page? get() = when (currentPage) {
     Page.INFOS -> null
     Page.CONVOCATIONS -> throw UnsupportedOperationException()
     Page.EXERCISES -> throw UnsupportedOperationException()
@@ -40,7 +40,7 @@ internal class PlayerSessionCreationViewModel(
    * checkNotNull throws IllegalStateException if the infos step never filled the model, since
    * buildEmptyModel starts fillInfos as null.
    */
-  override suspend fun convertModelToSendData(model: PlayerSessionCreationModel): SendData? =
+  override suspend fun convertModelToSendData(model: PlayerSessionCreationModel): SendData =
     converter.convert(checkNotNull(model.fillInfos))
 
   override suspend fun createEvent(sendData: SendData): String? =
@@ -51,7 +51,7 @@ internal class PlayerSessionCreationViewModel(
    */
   override suspend fun updateEvent(sendData: SendData, editionEventId: String) {
     playerSessionDataSource.updatePlayerSession(
-      sessionId = editionEventId,
+      id = editionEventId,
       teamId = sendData.teamId,
       input = sendData.input
     )

@@ -11,7 +11,7 @@ import com.ixvelor.sdk.calendar.creation.pme.infos.PmeFillInfosFragment
 import com.ixvelor.sdk.corev2.components.sport.SportProductStringResolver
 import javax.inject.Inject
 
-internal class PmeCreationActivity : EventCreationActivity<PmeCreationViewModel>() {
+class PmeCreationActivity : EventCreationActivity<PmeCreationViewModel>() {
 
     override val viewModelClass = PmeCreationViewModel::class.java
     override val trackingCategoryRes = R.string.tracking_calendar_pme_creation_category

@@ -22,7 +22,7 @@ class PmeCreationConverter(private val profileDataSource: ProfileDataSource) {
         val toInputDate = fillInfos.date
         val toInputTime = fillInfos.startTime.first.toInt()
         val toInputListInt = fillInfos.startTime.second.toInt()
-        val start: Calendar = dateWithTime(toInputDate, toInputTime, toInputListInt)
+        val start: Calendar = toInputDate.dateWithTime(toInputTime, toInputListInt)
         // Duration in minutes between start and end on the same day: 9:30 to 11:00 gives 660 - 570
         // = 90.
         val durationMinutes = fillInfos.endTime.first.toInt() * 60 + fillInfos.endTime.second.toInt() -
@@ -31,7 +31,7 @@ class PmeCreationConverter(private val profileDataSource: ProfileDataSource) {
         // Only players flagged true are invited. Absent convocations yield an empty set.
         val users = convocations?.players?.filterValues { b -> b}?.keys?.map { u -> u.id }?.toSet()
             ?:setOf()
-        val subscriptionId = getCurrentAccountSubscriptionId(profileDataSource.getProfileOfCurrentUser(false))
+        val subscriptionId = profileDataSource.getProfileOfCurrentUser(false).getCurrentAccountSubscriptionId()
 
         val playerMonitoringEventInput = PlayerMonitoringEventInput(playerMonitoringTypeId,
             start,

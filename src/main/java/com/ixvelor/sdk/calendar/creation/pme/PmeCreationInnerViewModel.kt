@@ -10,7 +10,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.PlayerMonitoring
  * Shared base for the PME creation steps. It loads a PlayerMonitoring for editing and fills the
  * creation model from it.
  */
-abstract class PmeCreationInnerViewModel<SubModel>
+abstract class PmeCreationInnerViewModel<SubModel : Any>
  ( val playerMonitoringDataSource: PlayerMonitoringDataSource, private val profileDataSource: ProfileDataSource, val modelBuilder: PmeCreationModelBuilder)
     : EventCreationInnerViewModel<PmeCreationModel, SubModel, PlayerMonitoring, PmeCreationViewModel>() {
 

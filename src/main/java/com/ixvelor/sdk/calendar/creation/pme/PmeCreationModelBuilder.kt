@@ -22,7 +22,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class PmeCreationModelBuilder(
+class PmeCreationModelBuilder(
     profileDataSource: ProfileDataSource,
     playerPictureResolver: PlayerPictureResolver,
     val stateDataSource: StateDataSource,
@@ -63,7 +63,7 @@ internal class PmeCreationModelBuilder(
         // Each map keeps its list's order; true marks the edited event's team, questionnaire and
         // type, and everything is false without an edited event.
         return PmeCreationModel.FillInfos(
-            title = editionEvent?.title,
+            name = editionEvent?.title,
             description = editionEvent?.description,
             date = editionEvent?.date ?: startTimeReferenceCalendar,
             startTime = startTime,
@@ -83,7 +83,7 @@ internal class PmeCreationModelBuilder(
         val teams = loadTeams(selectedSeason, selectedTeam)
 
         val players = playerDataSource.getSeasonPlayers(teams.map { it.id })
-            .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { it.name })
+            .sortedWith(compareBy(String.CASE_INSENSITIVE_ORDER) { "${it.lastName.orEmpty()} ${it.firstName.orEmpty()}" })
 
         // All players start unconvoked; the edited event's players are then matched by id.
         val playerModels: LinkedHashMap<EventCreationModel.Player, Boolean> = LinkedHashMap(buildPlayerModels(players, null).associateWith { false })
@@ -100,6 +100,12 @@ internal class PmeCreationModelBuilder(
 
         return PmeCreationModel.Convocations(playerModels)
     }
+
+    private suspend fun loadQuestionnaires() =
+        accountSubscriptionDataSource.getQuestionnairesOfCurrentAccountSubscription(false)
+
+    private suspend fun loadPlayerMonitoringTypes() =
+        playerMonitoringDataSource.getPlayerMonitoringTypes(false)
 
     override suspend fun loadDefaultSubModelFillInfos(editionEvent: PlayerMonitoring?) =
         coroutineScope {

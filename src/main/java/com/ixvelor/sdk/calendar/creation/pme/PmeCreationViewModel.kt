@@ -20,24 +20,22 @@ class PmeCreationViewModel(
      * Two-page flow: INFOS then CONVOCATIONS. Null after CONVOCATIONS marks the last page, and any
      * other page throws.
      */
-    override fun getNextPage(): Page? {
-        return when (currentPage) {
+    override val nextPage: Page?
+        get() = when (currentPage) {
             Page.INFOS -> Page.CONVOCATIONS
             Page.CONVOCATIONS -> null
             else -> throw UnsupportedOperationException()
         }
-    }
 
     /**
      * Null on INFOS means there is no page before it.
      */
-    override fun getPreviousPage(): Page? {
-        return when (currentPage) {
+    override val previousPage: Page?
+        get() = when (currentPage) {
             Page.INFOS -> null
             Page.CONVOCATIONS -> Page.INFOS
             else -> throw UnsupportedOperationException()
         }
-    }
 
     override fun buildEmptyModel(): PmeCreationModel {
         return PmeCreationModel(null, null, null)

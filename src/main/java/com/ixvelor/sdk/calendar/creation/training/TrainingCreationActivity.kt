@@ -57,7 +57,7 @@ class TrainingCreationActivity : EventCreationActivity<TrainingCreationViewModel
         }
     }
 
-    override fun getScreenNameRes2(page: Page): Int {
+    override fun getScreenNameRes(page: Page): Int {
         return when (page) {
             Page.INFOS -> R.string.tracking_calendar_training_creation_infos
             Page.CONVOCATIONS -> R.string.tracking_calendar_training_creation_convocations
@@ -113,7 +113,7 @@ class TrainingCreationActivity : EventCreationActivity<TrainingCreationViewModel
         }
         // Reads the current count on every show, so the badge is right even if no update was
         // emitted while it was hidden.
-        findViewById<BadgeView>(R.id.badgeCart).setNumber(viewModel.cartCount)
+        findViewById<BadgeView>(R.id.badgeCart).number = viewModel.cartCount
         findViewById<BadgeView>(R.id.badgeCart).visible()
     }
 
@@ -130,7 +130,7 @@ class TrainingCreationActivity : EventCreationActivity<TrainingCreationViewModel
             // Null emissions are ignored; first is the count, second says whether to play the pop
             // animation.
             it?.let { cartNumberAnimated ->
-                findViewById<BadgeView>(R.id.badgeCart).setNumber(cartNumberAnimated.first)
+                findViewById<BadgeView>(R.id.badgeCart).number = cartNumberAnimated.first
                 if (cartNumberAnimated.second) {
                     findViewById<BadgeView>(R.id.badgeCart).startAnimation(
                         AnimationUtils.loadAnimation(this, R.anim.cart_number_pop)

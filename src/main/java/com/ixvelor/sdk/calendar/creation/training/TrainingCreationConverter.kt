@@ -8,7 +8,7 @@ import com.ixvelor.commonsmodel.kotlin.TrainingExerciseParameterOutput
 import com.ixvelor.sdk.calendar.creation.training.convocation.TrainingConvocationViewModel
 import com.ixvelor.sdk.calendar.utils.toBookingInput
 import com.ixvelor.sdk.corev2.data.datasources.ProfileDataSource
-import com.ixvelor.sdk.corev2.utils.currentAccountSubscriptionId
+import com.ixvelor.sdk.corev2.utils.getCurrentAccountSubscriptionId
 import com.ixvelor.sdk.corev2.utils.dateWithTime
 import com.ixvelor.sdk.model.common.java.AttendanceReason
 import com.ixvelor.sdk.model.local.entities.kotlin.Training
@@ -32,9 +32,9 @@ class TrainingCreationConverter(
                 id = it.id,
                 duration = it.duration.property,
                 order = index + 1,
-                repetitionsCount = it.repetitionsCount.property,
+                repetitionCount = it.repetitionsCount.property,
                 seriesCount = it.seriesCount.property,
-                loadWeight = it.loadWeight.property,
+                load = it.loadWeight.property,
                 parameters = trainingExercises[exerciseId]?.parameters?.map { parameter ->
                     parameter.toInput()
                 }?.toSet()
@@ -56,11 +56,11 @@ class TrainingCreationConverter(
             .map { (player, _) ->
                 PlayerAttendanceInput(
                     playerId = player.id,
-                    attendanceReason = trainingPlayers[player.id]?.attendance?.idAsInt() ?: AttendanceReason.OK.idAsInt(),
+                    attendance = trainingPlayers[player.id]?.attendance?.idAsInt() ?: AttendanceReason.OK.idAsInt(),
                     rpeStaff = trainingPlayers[player.id]?.rpeStaff,
                     comment = trainingPlayers[player.id]?.comment,
                     duration = trainingPlayers[player.id]?.duration,
-                    rating = trainingPlayers[player.id]?.rating
+                    ratingStaff = trainingPlayers[player.id]?.rating
                 )
             }.toSet()
     }
@@ -71,7 +71,7 @@ class TrainingCreationConverter(
         exercises: TrainingCreationModel.Exercises?,
         editionTraining: Training?
     ): TrainingCreationViewModel.SendData {
-        val teamId = checkNotNull(fillInfos.selectedTeam?.id)
+        val teamId = checkNotNull(fillInfos.getSelectedTeam()?.id)
         // The first type flagged true is used. No team or no selected type throws
         // IllegalStateException.
         val typeId = checkNotNull(fillInfos.types.entries.firstOrNull { it.value }?.key?.id)
@@ -79,7 +79,7 @@ class TrainingCreationConverter(
         // A skipped convocations or exercises step sends an empty set, not null.
         val playersAttendance = convocations?.let { toInputPlayers(it, editionTraining) }.orEmpty()
         val exercisesAdded = exercises?.let { toInputExercises(it, editionTraining) }.orEmpty()
-        val duration = computeDurationMinutes(fillInfos = fillInfos)
+        val duration = fillInfos.computeDurationMinutes()
         // A unique questionnaire, when present, takes precedence over the selectable ones
         val questionnaireId = if (fillInfos.questionnaireUnique == null) {
             fillInfos.questionnaires.filterValues { it }.keys.firstOrNull()?.id
@@ -98,43 +98,43 @@ class TrainingCreationConverter(
         }?.let { convocations?.callUpPlayers }
 
         val profile = profileDataSource.getProfileOfCurrentUser(false)
-        val accountSubscriptionId = profile.currentAccountSubscriptionId
+        val accountSubscriptionId = profile.getCurrentAccountSubscriptionId()
         // Fields taken from editionTraining are null when creating. The booking is rebuilt from
         // the new date and duration.
         val inputTraining = CreateTrainingSessionInput(
-            eventDate = date,
-            sessionTypeId = typeId,
-            trainingName = fillInfos.trainingName,
+            title = fillInfos.trainingName.orEmpty(),
+            date = date,
             duration = duration,
-            questionnaireId = questionnaireId,
-            rpePre = editionTraining?.rpePre,
-            selectedRpe = fillInfos.selectedRpe?.toDouble(),
-            coachComment = fillInfos.commentCoach,
-            playerComment = fillInfos.commentPlayer,
-            addedExercises = exercisesAdded,
-            playersAttendance = playersAttendance,
-            booking = editionTraining?.booking?.toBookingInput(
-                dateBegin = date,
-                duration = duration
-            ),
             location = fillInfos.location,
-            visioUrl = editionTraining?.visioUrl,
-            recurrentEventId = editionTraining?.recurrentEventId,
-            tags = tags.toSet(),
+            commentCoach = fillInfos.commentCoach,
+            commentPlayer = fillInfos.commentPlayer,
+            rpePre = editionTraining?.rpePre,
+            rpePost = fillInfos.getSelectedRpe()?.toDouble(),
+            attendances = playersAttendance,
+            exercises = exercisesAdded,
+            tagIds = tags.toSet(),
+            questionnaireId = questionnaireId,
+            invitePlayers = playersAttendance.isNotEmpty(),
+            booking = editionTraining?.booking?.toBookingInput(
+                trainingStartDate = date,
+                trainingDurationMinutes = duration
+            ),
             mainThemeId = editionTraining?.mainThemeId,
-            callUpTrainingReminder = callUpTrainingReminder,
-            showVideosOfExercise = editionTraining?.exerciseVisibility,
+            recurrentEventId = editionTraining?.recurrentEventId,
+            typeId = typeId,
+            exerciseVisibility = editionTraining?.exerciseVisibility,
+            visioUrl = editionTraining?.visioUrl,
             accountSubscriptionId = accountSubscriptionId,
-            isCloned = false,
+            sendConvocationEmail = callUpTrainingReminder ?: false,
             templateId = editionTraining?.templateId
         )
-        return TrainingCreationViewModel.SendData(teamId = teamId, trainingInput = inputTraining)
+        return TrainingCreationViewModel.SendData(teamId = teamId, input = inputTraining)
     }
 }
 
 fun TrainingExerciseParameterOutput.toInput(): TrainingExerciseParameterInput {
     return TrainingExerciseParameterInput(
-        id = parameter.id,
+        parameterId = parameter.id,
         value = value
     )
 }

@@ -13,8 +13,10 @@ abstract class TrainingCreationInnerViewModel<SubModel : Any>(
     val modelBuilder: TrainingCreationModelBuilder
 ) : EventCreationInnerViewModel<TrainingCreationModel, SubModel, Training, TrainingCreationViewModel>() {
 
-    override suspend fun loadEditionEvent(editionData: EditionData): Training? {
-        return trainingDataSource.getTraining(editionData.teamId, editionData.eventId, true)
+    override suspend fun loadEditionEvent(editionData: EditionData): Training {
+        return checkNotNull(trainingDataSource.getTraining(editionData.teamId, editionData.eventId, true)) {
+            "Training ${editionData.eventId} not found"
+        }
     }
 
     override suspend fun buildAndAssignAllModelProperties(
@@ -30,10 +32,10 @@ abstract class TrainingCreationInnerViewModel<SubModel : Any>(
 
         // Exercises tab access depends on the ACLs of the selected team
         fillInfos.getSelectedTeam()?.let { selectedTeam ->
-            parentViewModel.exercisesTabAccessible = TrainingFillInfosViewModel.isExercisesTabsAccessibleWith(
+            parentViewModel.setExercisesTabAccessible(TrainingFillInfosViewModel.isExercisesTabsAccessibleWith(
                 selectedTeam,
                 profileDataSource.getProfileOfCurrentUser(false).teamAcls
-            )
+            ))
         }
 
         // Takes fillInfos from above, so this call must stay after it is built.

@@ -29,7 +29,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.Training
 import kotlinx.coroutines.async
 import kotlinx.coroutines.coroutineScope
 
-internal class TrainingCreationModelBuilder(
+class TrainingCreationModelBuilder(
     profileDataSource: ProfileDataSource,
     playerPictureResolver: PlayerPictureResolver,
     internal val stateDataSource: StateDataSource,
@@ -46,7 +46,7 @@ internal class TrainingCreationModelBuilder(
     playerPictureResolver
 ) {
 
-    override fun getTeamAclFilters() = listOf(AclModule.TRAINING, AclModule.TEAM)
+    override val teamAclFilters = listOf(AclModule.TRAINING, AclModule.TEAM)
 
     private fun buildFillInfos(
         teams: List<Profile.Team>,
@@ -72,28 +72,28 @@ internal class TrainingCreationModelBuilder(
         else
             if (date.hours == 23) 23 to 59 else (date.hours + 1 to 0)
         return TrainingCreationModel.FillInfos(
-            title = editionTraining?.title,
+            trainingName = editionTraining?.title,
             date = editionTraining?.date ?: date,
             startTime = startTime,
             endTime = endTime,
-            address = editionTraining?.location,
-            teams = teams.associateWith {
+            location = editionTraining?.location,
+            teams = teams.associateWithTo(LinkedHashMap()) {
                 // Only the edited training's team starts selected; a new training selects none.
                 editionTraining != null && it.id == editionTraining.teamId
             },
-            preSelectedQuestionnaires = questionnaires.associateWith {
+            questionnaires = questionnaires.associateWithTo(LinkedHashMap()) {
                 editionTraining?.questionnaireId != null && it.id == editionTraining.questionnaireId
             },
-            questionnaire = uniqueQuestionnaireId?.let {
+            questionnaireUnique = uniqueQuestionnaireId?.let {
                 // Null when there is no unique questionnaire; otherwise its id paired with whether
                 // the edited training already uses it.
                 it to (editionTraining?.questionnaireId != null && editionTraining.questionnaireId == it)
             },
-            rpes = (1..10).associateWith { editionTraining?.rpePost?.let { rpe -> it == rpe.toInt() } ?: false },
-            tags = tags.associateWith { editionTraining != null && editionTraining.tagIds.contains(it.id) },
-            notesCoach = editionTraining?.commentCoach,
-            notesPlayer = editionTraining?.commentPlayer,
-            type = types.associateWith { it.id == (if (editionTraining != null && types.any { i -> i.id == editionTraining.typeId }) {
+            rpe = (1..10).associateWithTo(LinkedHashMap()) { editionTraining?.rpePost?.let { rpe -> it == rpe.toInt() } ?: false },
+            tags = tags.associateWithTo(LinkedHashMap()) { editionTraining != null && editionTraining.tagIds.contains(it.id) },
+            commentCoach = editionTraining?.commentCoach,
+            commentPlayer = editionTraining?.commentPlayer,
+            types = types.associateWithTo(LinkedHashMap()) { it.id == (if (editionTraining != null && types.any { i -> i.id == editionTraining.typeId }) {
                 editionTraining.typeId
             } else {
                 defaultType.id
@@ -105,7 +105,7 @@ internal class TrainingCreationModelBuilder(
      * Keeps the training's own value and flags whether the library exercise defines this property
      * at all.
      */
-    private fun buildCartExerciseProperty(trainingExercisePropertyValue: Int?, exercisePropertyValue: Int?) =
+    private fun buildCartExerciseProperty(trainingExercisePropertyValue: Int?, exercisePropertyValue: Any?) =
         TrainingCreationModel.Exercises.CartExercise.Property(
             trainingExercisePropertyValue,
             exercisePropertyValue != null
@@ -120,10 +120,10 @@ internal class TrainingCreationModelBuilder(
             id = trainingExercise.id,
             name = trainingExercise.title,
             duration = buildCartExerciseProperty(trainingExercise.duration, exercise?.duration),
-            series = buildCartExerciseProperty(trainingExercise.seriesCount, exercise?.option?.seriesCount),
-            reps = buildCartExerciseProperty(trainingExercise.repetitionCount, exercise?.option?.repetitionCount),
-            weight = buildCartExerciseProperty(trainingExercise.loadWeight, exercise?.option?.load?.load),
-            obj = exercise
+            seriesCount = buildCartExerciseProperty(trainingExercise.seriesCount, exercise?.option?.seriesCount),
+            repetitionsCount = buildCartExerciseProperty(trainingExercise.repetitionCount, exercise?.option?.repetitionCount),
+            loadWeight = buildCartExerciseProperty(trainingExercise.loadWeight, exercise?.option?.load),
+            exercise = exercise
         )
 
     /**
@@ -132,7 +132,7 @@ internal class TrainingCreationModelBuilder(
      */
     override suspend fun loadDefaultSubModelFillInfos(editionTraining: Training?) = coroutineScope {
         val teamsDf = async {
-            val profile = getProfileDataSource().getProfileOfCurrentUser(false)
+            val profile = profileDataSource.getProfileOfCurrentUser(false)
             profile
                 .getTeamsOfSeasonId(stateDataSource.getSelectedSeasonId())
                 .filter {
@@ -143,13 +143,14 @@ internal class TrainingCreationModelBuilder(
                 .sortedBy { it.name }
         }
         val questionnairesDf = async {
-            accountSubscriptionDataSource.getQuestionnairesOfCurrentAccountSubscription()
+            accountSubscriptionDataSource.getQuestionnairesOfCurrentAccountSubscription(false)
         }
         val tagsDf = async {
-            accountSubscriptionDataSource.getTaxonomiesOfCurrentAccountSubscription()
+            accountSubscriptionDataSource.getTagsOfCurrentAccountSubscription(false)
         }
         val typesDf = async {
-            accountSubscriptionDataSource.getSessionTypesOfCurrentAccountSubscription()
+            accountSubscriptionDataSource.getActiveTrainingTypesOfCurrentAccountSubscription()
+                .let { it.types to it.defaultType }
         }
         val teams = teamsDf.await()
         val questionnaires = questionnairesDf.await()
@@ -165,7 +166,7 @@ internal class TrainingCreationModelBuilder(
             val team = fillInfosStep.teams.entries.first { it.value }.key
             val teams = loadTeams(stateDataSource.getSelectedSeasonId(), team)
             val seasonPlayersDf = async {
-                playerDataSource.getPlayersOfTeams(teams)
+                playerDataSource.getSeasonPlayers(teams.map { it.id })
             }
             // Statuses are only loaded for the PRO product; other products pass null to
             // buildPlayerModels.
@@ -191,8 +192,8 @@ internal class TrainingCreationModelBuilder(
                 }
             }
             return@coroutineScope TrainingCreationModel.Convocations(
-                playersMap = selectablePlayers,
-                sendConvocations = userPreferencesDataSource.getPlayerSendConvocations() ?: false
+                players = LinkedHashMap(selectablePlayers),
+                callUpPlayers = userPreferencesDataSource.getPlayerSendConvocations()
             )
         }
 
@@ -213,44 +214,44 @@ internal class TrainingCreationModelBuilder(
         // products use the preselected selectors and the saved team ids.
         if (product == Products.PEACEANDSPORT) {
             val selectedFilters = ChooseExerciseFilters(
-                selectorPublic = false,
-                selectorFederal = true,
-                selectorOwn = false,
-                selectorClub = false,
-                selectorClubLibrary = false,
-                subSelectorOwn = false,
-                subSelectorClub = false,
-                subSelectedTeamIds = emptyList(),
+                publicExercises = false,
+                federalExercises = true,
+                ownExercises = false,
+                clubExercises = false,
+                clubLibraryExercises = false,
+                subOwnExercises = false,
+                subClubExercises = false,
+                selectedTaxonomies = emptyList(),
                 title = "",
-                filterSort = ExerciseSorts.USAGE,
-                teamIds = emptySet()
+                sort = ExerciseSorts.USAGE,
+                selectedTeamIds = emptySet()
             )
 
             TrainingCreationModel.Exercises(
-                cart,
-                selectedFilters
+                chosenExercises = cart,
+                filters = selectedFilters
             )
         } else {
             val preSelectedSelectors = exercisesOptionsBuilder.getPreSelectedSelectors()
             val preSelectedSubSelectors = exercisesOptionsBuilder.getPreSelectedSubSelectors()
 
             val selectedFilters = ChooseExerciseFilters(
-                selectorPublic = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.PUBLIC),
-                selectorFederal = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.FEDERAL),
-                selectorOwn = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.OWN),
-                selectorClub = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.CLUB),
-                selectorClubLibrary = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.CLUB_LIBRARY),
-                subSelectorOwn = preSelectedSubSelectors.contains(ChooseExerciseFiltersSelector.SUB_OWN),
-                subSelectorClub = preSelectedSubSelectors.contains(ChooseExerciseFiltersSelector.SUB_CLUB),
-                subSelectedTeamIds = emptyList(),
+                publicExercises = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.PUBLIC),
+                federalExercises = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.FEDERAL),
+                ownExercises = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.OWN),
+                clubExercises = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.CLUB),
+                clubLibraryExercises = preSelectedSelectors.contains(ChooseExerciseFiltersSelector.CLUB_LIBRARY),
+                subOwnExercises = preSelectedSubSelectors.contains(ChooseExerciseFiltersSelector.SUB_OWN),
+                subClubExercises = preSelectedSubSelectors.contains(ChooseExerciseFiltersSelector.SUB_CLUB),
+                selectedTaxonomies = emptyList(),
                 title = "",
-                filterSort = ExerciseSorts.USAGE,
-                teamIds = userPreferencesDataSource.getChooseExerciseFilterTeamIds()
+                sort = ExerciseSorts.USAGE,
+                selectedTeamIds = userPreferencesDataSource.getChooseExerciseFilterTeamIds()
             )
 
             TrainingCreationModel.Exercises(
-                cart = cart,
-                chooseExerciseFilters = selectedFilters
+                chosenExercises = cart,
+                filters = selectedFilters
             )
         }
     }

@@ -59,10 +59,10 @@ class TrainingCreationViewModel(
         val gatherings = model.convocations
         val exercises = model.exercises
         return converter.convert(
-            infos = infos,
-            gatherings = gatherings,
+            fillInfos = infos,
+            convocations = gatherings,
             exercises = exercises,
-            editedEvent = edited
+            editionTraining = edited
         )
     }
 

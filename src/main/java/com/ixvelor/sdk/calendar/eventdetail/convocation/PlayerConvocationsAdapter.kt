@@ -19,7 +19,7 @@ import com.ixvelor.sdk.corev2.utils.visible
 import com.ixvelor.sdk.model.local.entities.kotlin.Training
 import kotlinx.android.parcel.Parcelize
 
-internal class PlayerConvocationsAdapter(
+class PlayerConvocationsAdapter(
     dataset: List<Item>,
     private val convocationClickedListener: (Item) -> Unit
 ) : SimpleAdapter<PlayerConvocationsAdapter.Item>(dataset) {

@@ -118,11 +118,11 @@ class EventDocumentsFragment : EventDetailInnerFragment(R.layout.fragment_event_
             // any other non-extra-sportive event throws IllegalStateException.
             training != null -> {
                 stateview.setEmptyText(getString(R.string.calendar_event_detail_documents_empty_training))
-                viewModel.initialize(training, isCoach)
+                viewModel.initialize(training, isCoach())
             }
             game != null && team != null -> {
                 stateview.setEmptyText(getString(R.string.calendar_event_detail_documents_empty_game))
-                viewModel.initialize(game, team.id, isCoach)
+                viewModel.initialize(game, team.id, isCoach())
             }
             event.type == CalendarEventType.EXTRA_SPORTIVE -> {
                 stateview.setEmptyText(getString(R.string.calendar_event_detail_documents_empty_extra_sportive))
@@ -155,8 +155,8 @@ class EventDocumentsFragment : EventDetailInnerFragment(R.layout.fragment_event_
                     val url = documentUrlHelper.attachAuthTokenTo(document.url)
                     startActivity(
                         FullscreenVideoActivity.buildIntent(context,
-                                                            videoUrl = url,
-                                                            isHLS = DocumentType.STREAMING_HLS == document.type,
+                                                            url = url,
+                                                            isStreaming = DocumentType.STREAMING_HLS == document.type,
                         ))
                 }
             }

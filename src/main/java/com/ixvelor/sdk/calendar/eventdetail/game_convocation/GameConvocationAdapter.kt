@@ -56,7 +56,7 @@ class GameConvocationAdapter(dataset: List<Item>) : PlayerAdapter<GameConvocatio
     /**
      * The position comes from the player's position group, not from a field stored on the player.
      */
-    override fun getPosition(item: Item): PlayerPosition = item.player.positionGroup.positionEquivalent
+    override fun getPosition(item: Item): PlayerPosition? = item.player.positionGroup?.positionEquivalent
 
     data class Item(
             val player: Game.LineupPlayer,

@@ -112,7 +112,7 @@ class GameConvocationAddPlayerActivity : AppCompatActivity(), EventCreationFilte
     private fun initializeFilters() {
         lifecycleScope.launchWhenStarted {
             viewModel.hasFilterTeams.collect {
-                findViewById<IconWithIndicator>(R.id.iwiFilter).setIndicatorDisplayed(it)
+                findViewById<IconWithIndicator>(R.id.iwiFilter).isIndicatorDisplayed = it
             }
         }
 
@@ -128,7 +128,7 @@ class GameConvocationAddPlayerActivity : AppCompatActivity(), EventCreationFilte
     private fun initializeSearch() {
         lifecycleScope.launchWhenStarted {
             viewModel.hasFilterName.collect {
-                findViewById<IconWithIndicator>(R.id.iwiSearch).setIndicatorDisplayed(it)
+                findViewById<IconWithIndicator>(R.id.iwiSearch).isIndicatorDisplayed = it
             }
         }
 
@@ -146,8 +146,8 @@ class GameConvocationAddPlayerActivity : AppCompatActivity(), EventCreationFilte
 
             // Display keyboard on search text edit
             if (findViewById<LinearLayout>(R.id.llSearch).visibility == View.VISIBLE)
-                showKeyboardOn(this@GameConvocationAddPlayerActivity, findViewById<TextInputEditText>(R.id.tietSearch))
-            else hideKeyboard(this@GameConvocationAddPlayerActivity)
+                showKeyboardOn(findViewById<TextInputEditText>(R.id.tietSearch))
+            else hideKeyboard()
         }
 
         findViewById<TextView>(R.id.tvSearchCancel).setOnClickListener {
@@ -156,7 +156,7 @@ class GameConvocationAddPlayerActivity : AppCompatActivity(), EventCreationFilte
             viewModel.filterName = ""
             findViewById<TextInputEditText>(R.id.tietSearch).setText("")
             findViewById<LinearLayout>(R.id.llSearch).gone()
-            hideKeyboard(this)
+            hideKeyboard()
         }
     }
 
@@ -281,8 +281,8 @@ class GameConvocationAddPlayerActivity : AppCompatActivity(), EventCreationFilte
             finish()
         }
         viewModel.loadingSave.observe(this) {
-            if (it) showDialogLoading(this@GameConvocationAddPlayerActivity, TAG_LOADING)
-            else hideDialogLoading(this@GameConvocationAddPlayerActivity, TAG_LOADING)
+            if (it) showDialogLoading(TAG_LOADING)
+            else hideDialogLoading(TAG_LOADING)
         }
 
         // Initialization runs only after every observer and collector is in place, so no early

@@ -35,7 +35,7 @@ import com.ixvelor.sdk.corev2.utils.visible
 import com.ixvelor.sdk.model.local.entities.kotlin.AccountSubscriptionLineup
 import com.ixvelor.sdk.model.local.entities.kotlin.Game
 
-internal class GameEventAdapter(dataset: List<Item>) : SimpleAdapter<GameEventAdapter.Item>(dataset) {
+class GameEventAdapter(dataset: List<Item>) : SimpleAdapter<GameEventAdapter.Item>(dataset) {
 
     override val idSelector: ((Item) -> Any)? = null
 

@@ -9,7 +9,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.Game
  * Turns a game's recorded events into adapter rows in display order, tracking a running score and
  * inserting period and game end rows.
  */
-internal class GameEventAdapterItemBuilder(
+class GameEventAdapterItemBuilder(
     private val sport: Sport,
     private val lineups: Map<String, AccountSubscriptionLineup>,
     private val players: Map<String, PlayerInTeamOutput>
@@ -27,6 +27,7 @@ internal class GameEventAdapterItemBuilder(
     private fun alterFootballScores(event: Game.Event, scores: Scores, isHome: Boolean) {
         when (event) {
             is Game.Goal -> if (isHome) scores.home++ else scores.away++
+            else -> Unit
         }
     }
 
@@ -41,6 +42,7 @@ internal class GameEventAdapterItemBuilder(
                 is Game.Try -> addition(if (it.isTransformed) 7 else 5)
                 is Game.Drop -> if (it.isSuccessful) addition(3)
                 is Game.Penalty -> if (it.isSuccessful) addition(3)
+                else -> Unit
             }
         }
     }

@@ -10,7 +10,7 @@ import com.ixvelor.sdk.model.common.java.Sport
 import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
 import javax.inject.Inject
 
-internal class GameEventsFragment : EventDetailInnerFragment(R.layout.fragment_event_detail_game_events) {
+class GameEventsFragment : EventDetailInnerFragment(R.layout.fragment_event_detail_game_events) {
 
     companion object {
         private const val ARG_EVENT = "argevent"
@@ -30,9 +30,9 @@ internal class GameEventsFragment : EventDetailInnerFragment(R.layout.fragment_e
         super.onViewCreated(view, savedInstanceState)
         // Missing game, lineup or player data throws IllegalStateException rather than showing an
         // empty list.
-        val game = checkNotNull(getGame())
-        val lineups = checkNotNull(getGameLineups())
-        val players = checkNotNull(getSeasonPlayers())
+        val game = checkNotNull(this.game)
+        val lineups = checkNotNull(this.gameLineups)
+        val players = checkNotNull(this.seasonPlayers)
         val event = requireArguments().getParcelable<CalendarEvent>(ARG_EVENT)
         // An event without a team id throws as well, since scores and opponents are judged from
         // that team.

@@ -17,7 +17,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-internal class EventGuestsAdapter(
+class EventGuestsAdapter(
     private var dataset: List<CalendarEvent.InvitedUser>,
 ) : RecyclerView.Adapter<EventGuestsAdapter.ViewHolder>() {
 

@@ -16,7 +16,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class EventGuestsFragment : EventDetailInnerFragment(R.layout.fragment_event_detail_guests) {
+class EventGuestsFragment : EventDetailInnerFragment(R.layout.fragment_event_detail_guests) {
 
     companion object {
         private const val ARG_EVENT_ID = "argeventid"

@@ -15,7 +15,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
 import java.util.Locale
 import kotlinx.coroutines.flow.collect
 
-internal class EventGuestsViewModel(
+class EventGuestsViewModel(
     private val calendarEventDataSource: CalendarEventDataSource,
     private val stateDataSource: StateDataSource
 ) : ViewModel() {
@@ -70,13 +70,13 @@ internal class EventGuestsViewModel(
         if (confirmed.size > 1) {
             // Locale.ROOT keeps the order independent of the device language; sortWith is stable,
             // so equal last names keep their input order.
-            confirmed.sortWith(compareBy { it.lastname.lowercase(Locale.ROOT) })
+            confirmed.sortWith(compareBy { it.lastName.lowercase(Locale.ROOT) })
         }
         if (denied.size > 1) {
-            denied.sortWith(compareBy { it.lastname.lowercase(Locale.ROOT) })
+            denied.sortWith(compareBy { it.lastName.lowercase(Locale.ROOT) })
         }
         if (maybe.size > 1) {
-            maybe.sortWith(compareBy { it.lastname.lowercase(Locale.ROOT) })
+            maybe.sortWith(compareBy { it.lastName.lowercase(Locale.ROOT) })
         }
 
         result.addAll(confirmed)
@@ -88,7 +88,7 @@ internal class EventGuestsViewModel(
 
     fun initialize(eventId: String) {
         if (initialized) return
-        viewModelScope.launchSafe(exceptionHandler = ::handleExceptions) {
+        viewModelScope.launchSafe(onError = ::handleExceptions) {
             calendarEventDataSource.observeEvent(eventId = eventId).collect {
                 // A failed check throws, which ends this collection, so later updates to the event
                 // are no longer shown.
@@ -128,6 +128,6 @@ internal class EventGuestsViewModel(
     }
 
     private fun handleExceptions(t: Throwable) {
-        Crashlytics.recordException(tr = t)
+        Crashlytics.recordException(t)
     }
 }

@@ -349,7 +349,7 @@ class EventInfosFragment : EventDetailInnerFragment(R.layout.fragment_event_deta
         if (visioUrl != null) {
             layoutVisio.visible()
             btnVisio.setOnClickListener {
-                startWebIntent(requireContext(), visioUrl.toString()) {}
+                requireContext().startWebIntent(visioUrl.toString()) {}
             }
             // Only the host is displayed, while the button opens the full URL. A URL without a
             // host leaves the label empty.
@@ -368,8 +368,8 @@ class EventInfosFragment : EventDetailInnerFragment(R.layout.fragment_event_deta
             layoutPlayerInfos.visible()
 
             ivPlayerPicture.setImageUrl(
-                url = playerData.pictureUrl,
-                placeholderDrawable = buildPlayerPlaceholder(
+                imageUrl = playerData.pictureUrl,
+                placeholder = buildPlayerPlaceholder(
                     playerData.firstName,
                     playerData.lastName,
                     requireContext()
@@ -428,7 +428,7 @@ class EventInfosFragment : EventDetailInnerFragment(R.layout.fragment_event_deta
 
         // One colour derived from the event type tints every title, icon and button, so all of
         // them stay in sync.
-        val color = ContextCompat.getColor(requireContext(), getEventColor(event.type))
+        val color = ContextCompat.getColor(requireContext(), event.type.getEventColor())
 
         tvDate.setColor(color)
         tvDuration.setColor(color)
@@ -511,17 +511,17 @@ class EventInfosFragment : EventDetailInnerFragment(R.layout.fragment_event_deta
     }
 
     private fun setupConvoBtnListeners() {
-        btnPresent.setListener {
+        btnPresent.listener = {
             // While one answer is pending, the other button is made unclickable so two opposite
             // answers can't be sent together.
             btnPresent.setLoading()
-            btnAbsent.setBtnClickable(false)
+            btnAbsent.isBtnClickable = false
             viewModel.onConvocationChange(PlayerConvocationStatus.CONFIRMED)
         }
 
-        btnAbsent.setListener {
+        btnAbsent.listener = {
             btnAbsent.setLoading()
-            btnPresent.setBtnClickable(false)
+            btnPresent.isBtnClickable = false
             viewModel.onConvocationChange(PlayerConvocationStatus.DENINED)
         }
     }
@@ -584,8 +584,8 @@ class EventInfosFragment : EventDetailInnerFragment(R.layout.fragment_event_deta
         // hides it.
         if (analytics != null && hasAnalyticsAcl) {
             containerAnalytics.visible()
-            btnAnalytics.text = getAnalyticsButtonText(analytics, analyticsConfig)
-            btnAnalytics.setOnClickListener { onAnalyticsClicked(this, event, analyticsConfig, profile, tracker) }
+            btnAnalytics.setText(getAnalyticsButtonText(analytics, getAnalyticsConfig()))
+            btnAnalytics.setOnClickListener { onAnalyticsClicked(event, getAnalyticsConfig(), getProfile(), tracker) }
         } else {
             containerAnalytics.gone()
         }

@@ -16,7 +16,7 @@ import kotlinx.android.synthetic.main.fragment_event_detail_player_list.*
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
-internal class PlayerListFragment: EventDetailInnerFragment(R.layout.fragment_event_detail_player_list) {
+class PlayerListFragment: EventDetailInnerFragment(R.layout.fragment_event_detail_player_list) {
 
     private val viewModel: PlayerListViewModel by viewModels { vmFactory }
     @Inject lateinit var spStringResolver: SportProductStringResolver

@@ -25,7 +25,7 @@ import com.ixvelor.sdk.model.common.kotlin.questionnaires.Question
 import java.util.Locale
 import kotlin.math.abs
 
-internal class QuestionAdapter(
+class QuestionAdapter(
         private var dataset: List<Item>,
         private val onAnswerChosenListener: (question: Question, answerId: String) -> Unit,
         internal val onCommentAnswerChanged: (answer: String) -> Unit
@@ -101,7 +101,7 @@ internal class QuestionAdapter(
         holder.itemView.findViewById<EditText>(R.id.etComment).filters = arrayOf(InputFilter.LengthFilter(500))
         holder.itemView.findViewById<EditText>(R.id.etComment).setText(item.string ?: "")
         holder.itemView.findViewById<EditText>(R.id.etComment).attachTextChangedListener {
-            onCommentAnswerChanged(it)
+            onCommentAnswerChanged(it.orEmpty())
             holder.itemView.findViewById<TextView>(R.id.tvCharCount).text =
                     holder.itemView.findViewById<EditText>(R.id.etComment).text.toString().length.toString()
         }

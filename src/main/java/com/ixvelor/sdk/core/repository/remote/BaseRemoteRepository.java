@@ -13,7 +13,16 @@ import io.reactivex.Single;
 public abstract class BaseRemoteRepository<ResponseT, RequestT> implements RemoteRepository<ResponseT, RequestT> {
     private final RxCache<RequestT, ResponseT> cache = RxCache.create();
 
-    public abstract Single<ResponseT> fetchFromNetwork(@NonNull RequestT request, @Nullable String xCache);
+    public Single<ResponseT> fetchFromNetwork(@NonNull RequestT request, @Nullable String xCache) {
+        return fetch(request, xCache);
+    }
+
+    /**
+     * The name under which part of the repositories implement fetchFromNetwork.
+     */
+    public Single<ResponseT> fetch(@NonNull RequestT request, @Nullable String xCache) {
+        return Single.error(new UnsupportedOperationException(getClass().getSimpleName() + " does not fetch"));
+    }
 
     private Single<ResponseT> getNetworkResponse(@NonNull RequestT request) {
         // A null cache header is sent for normal fetches, unlike fresh.

@@ -47,7 +47,7 @@ public class ScorersRemoteRepository extends BaseServiceRemoteRepository<Scorers
     }
 
     @Override
-    public Single<ScorersResponse> loadScorers(@NonNull Request request, @Nullable String eTag) {
+    public Single<ScorersResponse> fetchFromNetwork(@NonNull Request request, @Nullable String eTag) {
         String requestPath = request.getPath();
         return apiService.getScorers(ApiUtils.getApiProductUrl(requestPath), request.getQuery("seasonHref"), eTag);
     }

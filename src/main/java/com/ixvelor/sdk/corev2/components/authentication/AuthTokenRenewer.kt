@@ -9,7 +9,7 @@ import com.ixvelor.sdk.corev2.utils.ApiErrorException
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.RefreshTokenExpiredException
 
-internal class AuthTokenRenewer constructor(
+class AuthTokenRenewer constructor(
     private val remote: AuthenticationService,
     private val stateDataSource: StateDataSource,
     private val userLogoutHandler: UserLogoutHandler

@@ -24,7 +24,7 @@ internal class FirebaseAuthenticationHandler(
             return
         }
 
-        val token = firebaseDataSource.getFirebaseToken(firebaseProduct = firebaseProduct)
+        val token = firebaseDataSource.getFirebaseToken(product = firebaseProduct)
 
         // Suspends until sign-in completes. If the task fails, the failure propagates to the
         // caller.

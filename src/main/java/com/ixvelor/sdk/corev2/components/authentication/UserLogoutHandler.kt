@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import androidx.appcompat.app.AppCompatActivity
 
-internal class UserLogoutHandler(
+class UserLogoutHandler(
     private val logoutHandler: AbstractLogoutHandler,
     private val context: Context,
     private val loginActivityClass: Class<out AppCompatActivity>

@@ -160,9 +160,9 @@ class FullscreenImageActivity: AppCompatActivity() {
         // Sharing needs the image already in the Glide cache. An item that is still loading is
         // ignored.
         if(images.values.toList()[currentItem]) {
-            val uri = getUriOfGlideCachedFile(this, images.keys.toList()[currentItem])
+            val uri = getUriOfGlideCachedFile(images.keys.toList()[currentItem])
             // A null URI shares nothing. The MIME type is always image/jpeg.
-            uri?.let { startShareImageIntent(this, "image/jpeg", it) {} }
+            uri?.let { startShareImageIntent("image/jpeg", it) {} }
         }
     }
 

@@ -16,23 +16,18 @@ abstract class BaseAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     dataset: List<T>
 ) : RecyclerView.Adapter<VH>() {
 
-    private var dataset: List<T> = dataset
+    /**
+     * Setting this does not notify the RecyclerView, so the caller must dispatch changes or counts
+     * go out of sync.
+     */
+    var dataset: List<T> = dataset
+        protected set
 
     abstract fun getLayoutRes(viewType: Int): Int
     abstract fun buildViewHolder(view: View): VH
-    abstract fun getIdSelector(): ((T) -> Any)?
+    abstract val idSelector: ((T) -> Any?)?
 
     abstract fun onBindViewHolder(holder: VH, item: T, position: Int)
-
-    /**
-     * This does not notify the RecyclerView, so the caller must dispatch changes or counts go out
-     * of sync.
-     */
-    fun setDataset(dataset: List<T>) {
-        this@BaseAdapter.dataset = dataset
-    }
-
-    fun getDataset(): List<T> = this.dataset
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): VH {
         val inflater = LayoutInflater.from(parent.context)
@@ -61,12 +56,12 @@ abstract class BaseAdapter<T : Any, VH : RecyclerView.ViewHolder>(
     open suspend fun updateDataset(newDataset: List<T>) {
         // With an id selector, items are matched by the selector's value, otherwise the no-id diff
         // is used. Both diffs compare against the current list, so this must run before the swap.
-        val diff = getIdSelector()
-            ?.let { calculateSimpleDiff(getDataset(), newDataset, it) }
-            ?: calculateNoIdDiff(getDataset(), newDataset)
+        val diff = idSelector
+            ?.let { calculateSimpleDiff(dataset, newDataset, it) }
+            ?: calculateNoIdDiff(dataset, newDataset)
         // The swap comes before the dispatch so item counts and binds triggered by the dispatch
         // read the new list.
-        setDataset(newDataset)
+        dataset = newDataset
         diff.dispatchUpdatesTo(this)
     }
 }

@@ -8,10 +8,10 @@ class LayoutDisplayOnlyAdapter(layoutResDataset: List<Int>) :
      * so each layout gets its own holder pool.
      */
     override fun getItemViewType(position: Int): Int {
-        return getDataset()[position]
+        return dataset[position]
     }
 
-    override fun getIdSelector(): ((Int) -> Any)? = null // No ids, we just display static views
+    override val idSelector: ((Int) -> Any)? = null // No ids, we just display static views
 
     override fun getLayoutRes(viewType: Int): Int = viewType
 

@@ -26,8 +26,9 @@ abstract class PlayerAdapter<T : Any>(
     dataset: List<T>
 ) : SimpleAdapter<T>(dataset), HeaderItemDecoration.StickyHeaderInterface {
 
-    // Headers are identified by themselves, players by their id
-    private val idSelector: (T) -> Any = {
+    // Headers are identified by themselves, players by their id. Header items are compared by
+    // equality and player items by their id, so header items need meaningful equals().
+    final override val idSelector: (T) -> Any = {
         if (isHeader(it)) it else getPlayerId(it)
     }
 
@@ -35,13 +36,13 @@ abstract class PlayerAdapter<T : Any>(
     abstract fun getLastName(item: T): String
     abstract fun getPlayerId(item: T): String
     abstract fun getPlayerPictureUrl(item: T): String
-    abstract fun getSubtitle(item: T, context: Context): String?
+    open fun getSubtitle(item: T, context: Context): String? = null
     abstract fun isHeader(item: T): Boolean
     abstract fun getHeaderText(item: T, context: Context): String
-    @LayoutRes
-    abstract fun getPictureStubLayout(): Int?
-    @LayoutRes
-    abstract fun getStubLayout(): Int?
+    @get:LayoutRes
+    abstract val pictureStubLayout: Int?
+    @get:LayoutRes
+    abstract val stubLayout: Int?
 
     @CallSuper
     open fun bindPlayer(holder: ViewHolder, item: T) {
@@ -81,7 +82,7 @@ abstract class PlayerAdapter<T : Any>(
      */
     override fun getItemViewType(position: Int): Int {
         // Header or item
-        return if (isHeader(getDataset()[position])) TYPE_HEADER else TYPE_PLAYER
+        return if (isHeader(dataset[position])) TYPE_HEADER else TYPE_PLAYER
     }
 
     @CallSuper
@@ -90,13 +91,13 @@ abstract class PlayerAdapter<T : Any>(
         // survives recycling, so subclasses must rebind it.
         val viewHolder = super.onCreateViewHolder(parent, viewType)
         if (viewType == TYPE_PLAYER) {
-            getStubLayout()?.let {
+            stubLayout?.let {
                 // layoutResource has to be set before inflate(). A ViewStub inflates only once and
                 // leaves the hierarchy afterwards, so this works only on a newly created holder.
                 viewHolder.itemView.findViewById<ViewStub>(R.id.layout_stub).layoutResource = it
                 viewHolder.itemView.findViewById<ViewStub>(R.id.layout_stub).inflate()
             }
-            getPictureStubLayout()?.let {
+            pictureStubLayout?.let {
                 viewHolder.itemView.findViewById<ViewStub>(R.id.viewStubPicture).layoutResource = it
                 viewHolder.itemView.findViewById<ViewStub>(R.id.viewStubPicture).inflate()
             }
@@ -118,7 +119,7 @@ abstract class PlayerAdapter<T : Any>(
     /**
      * Positions index the current dataset, so they must be in range of the latest list.
      */
-    final override fun isHeader(itemPosition: Int): Boolean = isHeader(getDataset()[itemPosition])
+    final override fun isHeader(itemPosition: Int): Boolean = isHeader(dataset[itemPosition])
 
     /**
      * The sticky header reuses the in-list header layout, so bindHeaderData fills the same
@@ -132,17 +133,11 @@ abstract class PlayerAdapter<T : Any>(
         header.findViewById<TextView>(R.id.tvHeader)
             .setText(
                 getHeaderText(
-                    getDataset()[headerPosition],
+                    dataset[headerPosition],
                     header.context
                 )
             )
     }
-
-    /**
-     * Header items are compared by equality and player items by their id, so header items need
-     * meaningful equals().
-     */
-    final override fun getIdSelector(): ((T) -> Any) = idSelector
 
     companion object {
         /**

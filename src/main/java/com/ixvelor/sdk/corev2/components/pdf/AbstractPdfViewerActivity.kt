@@ -62,7 +62,10 @@ abstract class AbstractPdfViewerActivity : AppCompatActivity() {
             val url = fetchUrl()
             val outputFile = temporaryFileFactory.createPdfFile()
             val source = fetchSource()
-            download(url, outputFile, source) { progress ->
+            download(url, outputFile, source) { bytesRead, contentLength ->
+                // An unknown length (-1) gives no percentage, so the indicator stays indeterminate.
+                if (contentLength <= 0) return@download
+                val progress = bytesRead * 100 / contentLength
                 findViewById<CircularProgressIndicator>(R.id.progressBar).apply {
                     // The indicator stays indeterminate until the first progress report arrives.
                     isIndeterminate = false

@@ -25,12 +25,12 @@ abstract class DialogItems<T : Parcelable, I : DialogItems.Item<T>, Listener : A
 
   private lateinit var serializer: (T) -> String
   private var _dialogId: String? = null
-  lateinit var items: List<I>
+  // Mutable so subclasses can store a changed copy of an item (DialogMultiChoice's toggles).
+  lateinit var items: MutableList<I>
   lateinit var listener: Listener
 
-  fun getDialogId(): String? {
-    return _dialogId
-  }
+  val dialogId: String?
+    get() = _dialogId
 
   /**
    * onCreate reads these three entries back under the same keys. Items are copied into an
@@ -191,7 +191,7 @@ abstract class DialogItems<T : Parcelable, I : DialogItems.Item<T>, Listener : A
 
     override fun getItemViewType(position: Int): Int {
       // A title wins even when an item is also set.
-      return if (getDataset()[position].title != null) VIEW_TYPE_TITLE else VIEW_TYPE_ELEMENT
+      return if (dataset[position].title != null) VIEW_TYPE_TITLE else VIEW_TYPE_ELEMENT
     }
 
     @LayoutRes
@@ -215,9 +215,7 @@ abstract class DialogItems<T : Parcelable, I : DialogItems.Item<T>, Listener : A
       }
     }
 
-    override fun getIdSelector(): ((I) -> Any?)? {
-      return null
-    }
+    override val idSelector: ((I) -> Any?)? = null
 
     companion object {
       /**

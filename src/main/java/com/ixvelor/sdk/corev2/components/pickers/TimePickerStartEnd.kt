@@ -15,8 +15,8 @@ import com.ixvelor.sdk.corev2.R
 import com.ixvelor.sdk.corev2.utils.launchSafe
 import com.shawnlin.numberpicker.NumberPicker
 import kotlinx.android.synthetic.main.dialog_time_start_end_picker.view.*
-import kotlinx.coroutines.channels.ConflatedBroadcastChannel
-import kotlinx.coroutines.flow.asFlow
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.debounce
 
@@ -30,7 +30,7 @@ class TimePickerStartEnd : BottomSheetDialogFragment() {
      * A conflated channel keeps only the latest change signal. With the 100 ms debounce, the total
      * is recomputed once after scrolling settles, not on every tick.
      */
-    private val totalTimeChannel = ConflatedBroadcastChannel<Unit>()
+    private val totalTimeChannel = Channel<Unit>(Channel.CONFLATED)
     private var allowNegativeDuration: Boolean = false
 
     companion object {
@@ -113,7 +113,7 @@ class TimePickerStartEnd : BottomSheetDialogFragment() {
 
         // Value changes only send a signal. The work happens in the debounced collector below.
         val onValueChangedListener = NumberPicker.OnValueChangeListener { _, _, _ ->
-            totalTimeChannel.offer(Unit)
+            totalTimeChannel.trySend(Unit)
         }
 
         view.numberPickerStartHour.setOnValueChangedListener(onValueChangedListener)
@@ -135,7 +135,7 @@ class TimePickerStartEnd : BottomSheetDialogFragment() {
 
         // Collection is tied to the view lifecycle, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launchSafe {
-            totalTimeChannel.asFlow().debounce(100).collect { computeTotalTime() }
+            totalTimeChannel.receiveAsFlow().debounce(100).collect { computeTotalTime() }
         }
 
         // Shows the initial total right away instead of waiting for the first change.
@@ -156,7 +156,7 @@ class TimePickerStartEnd : BottomSheetDialogFragment() {
     private fun NumberPicker.setBold() {
         // Builds the bold typeface from tvStart's font, so the pickers match the label's family.
         typeface = Typeface.create(requireView().tvStart.typeface, Typeface.BOLD)
-        selectedTypeface = Typeface.create(requireView().tvStart.typeface, Typeface.BOLD)
+        setSelectedTypeface(Typeface.create(requireView().tvStart.typeface, Typeface.BOLD))
     }
 
     internal fun computeTotalTime() {

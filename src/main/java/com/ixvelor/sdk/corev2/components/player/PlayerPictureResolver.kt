@@ -9,7 +9,7 @@ import com.ixvelor.sdk.corev2.utils.getCurrentAccountSubscriptionId
  * 2. Resolves the complete url for players visualized by coaches.
  */
 
-internal class PlayerPictureResolver(
+class PlayerPictureResolver(
     private val profileDataSource: ProfileDataSource,
     apiUrl: String
 ){

@@ -17,7 +17,7 @@ import com.ixvelor.sdk.corev2.utils.visible
  * RecyclerViewAdapter used to display Search results.
  */
 
-abstract class SearchAdapter<T>(
+abstract class SearchAdapter<T : Any>(
     dataset: List<T>,
     private val kind: Kind,
     private val listener: Listener<T>

@@ -84,7 +84,7 @@ abstract class SearchFragment<SearchResult : Any, VM : SearchViewModel<SearchRes
         }
 
         etSearch.attachTextChangedListener {
-            resultsAdapter.setLastUpdateSearchInput(it)
+            resultsAdapter.lastUpdateSearchInput = it
             viewModel.onSearch(it)
         }
 
@@ -160,10 +160,10 @@ abstract class SearchFragment<SearchResult : Any, VM : SearchViewModel<SearchRes
     private fun setInputInEditMode() {
 
         inputHandler.setSearchInEditMode(
-            layout = tilSearch,
+            tilSearch = tilSearch,
             context = requireContext(),
-            listener = ::onInputBack,
-            onClearListener = ::onClearInput
+            onBack = ::onInputBack,
+            onClearInput = ::onClearInput
         )
 
         endBadge.isVisible = false
@@ -172,10 +172,10 @@ abstract class SearchFragment<SearchResult : Any, VM : SearchViewModel<SearchRes
     private fun setInputInIdleMode() {
 
         inputHandler.setSearchInIdleMode(
-            layout = tilSearch,
+            tilSearch = tilSearch,
             context = requireContext(),
-            endIconDrawableRes = getSearchEndIconDrawableRes(),
-            listener = listener::onActionPressed
+            searchEndIconDrawableRes = getSearchEndIconDrawableRes(),
+            onEndActionClicked = listener::onActionPressed
         )
 
         endBadge.isVisible = endBadgeVisible
@@ -185,8 +185,8 @@ abstract class SearchFragment<SearchResult : Any, VM : SearchViewModel<SearchRes
 
         if (animate) {
 
-            animator.getLayoutAnimator(rootLayout, expand = focused).start()
-            animator.getAlphaAnimator(fadeIn = focused, view = layoutContent).start()
+            animator.getLayoutAnimator(rootLayout, focused = focused).start()
+            animator.getAlphaAnimator(focused = focused, view = layoutContent).start()
 
             // Translation on fadeIn only
             if (focused) animator.getTranslationAnimator(layoutContent).start()
@@ -340,7 +340,7 @@ abstract class SearchFragment<SearchResult : Any, VM : SearchViewModel<SearchRes
         }
 
         // Asks for an immediate search with no text after the input is emptied.
-        viewModel.onSearch(text = null, immediate = true)
+        viewModel.onSearch(input = null, immediate = true)
     }
 
     abstract fun onResultSelected(result: SearchResult)

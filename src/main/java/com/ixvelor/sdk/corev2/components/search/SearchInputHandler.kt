@@ -34,7 +34,7 @@ class SearchInputHandler {
             if (focused)
                 0f
             else
-                dpToPx(10, context)
+                dpToPx(10, context).toFloat()
 
         tilSearch.setBoxBackgroundColor(
             if (focused)

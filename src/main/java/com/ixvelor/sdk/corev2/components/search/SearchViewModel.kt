@@ -14,7 +14,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.debounce
-import kotlinx.coroutines.flow.flowCombine
+import kotlinx.coroutines.flow.combine
 
 @OptIn(FlowPreview::class)
 abstract class SearchViewModel<SearchResult : Any> : ViewModel() {
@@ -97,7 +97,7 @@ abstract class SearchViewModel<SearchResult : Any> : ViewModel() {
         launchSafe(viewModelScope, Crashlytics::recordException) {
             val recentSearches = loadRecentSearches()
             // only the first 4 recent searches unless "see more" is toggled on
-            val truncatedSearches = recentSearches.flowCombine(_seeMore) { searches, seeMore ->
+            val truncatedSearches = recentSearches.combine(_seeMore) { searches, seeMore ->
                 if (seeMore) searches else searches.take(4)
             }
 

@@ -6,7 +6,7 @@ import com.ixvelor.sdk.corev2.data.datasources.UserPreferencesDataSource
 import com.ixvelor.sdk.corev2.data.remote.requests.CalendarUserPreferencesRequest
 import com.ixvelor.sdk.corev2.utils.Crashlytics
 import com.ixvelor.sdk.corev2.utils.computeDefaultSeason
-import com.ixvelor.sdk.corev2.utils.mostRecentSeason
+import com.ixvelor.sdk.corev2.utils.getMostRecentSeason
 import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 
 internal class SelectedSeasonRefresher(
@@ -28,7 +28,7 @@ internal class SelectedSeasonRefresher(
         // kept.
         if (remoteLastMostRecentSeasonId == null) return selectedSeasonId
 
-        val mostRecentSeason = profile.mostRecentSeason
+        val mostRecentSeason = profile.getMostRecentSeason()
 
         return if (mostRecentSeason.id != remoteLastMostRecentSeasonId) {
             mostRecentSeason.id
@@ -40,7 +40,7 @@ internal class SelectedSeasonRefresher(
     suspend fun refreshSelectedSeason() {
         // Load the profile to get the current user's seasons
         val profile = profileDataSource.getProfileOfCurrentUser(
-            forceRefresh = false,
+            forceUpdate = false,
         )
         if (profile.seasons.isEmpty()) {
             // We can't refresh season with no seasons

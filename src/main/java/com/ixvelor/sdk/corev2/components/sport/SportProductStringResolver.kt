@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.corev2.components.sport
 
+import com.ixvelor.sdk.corev2.utils.serializedName
 import android.content.Context
 import android.content.res.Resources
 import androidx.annotation.AnyRes

@@ -21,7 +21,7 @@ internal class CalendarEventConverter(
         firstName = invitedUser.user.firstName.orEmpty(),
         lastName = invitedUser.user.lastName.orEmpty(),
         imageUrl = getUserPictureUrl(apiUrl, invitedUser.user.id),
-        status = invitedUser.status
+        convocationStatus = invitedUser.status
     )
 
     /**
@@ -31,8 +31,8 @@ internal class CalendarEventConverter(
         val playerId = response.playerId ?: return null
         val playerSessionData = response.playerSessionData ?: return null
         return CalendarEvent.PlayerData(
-            playerId = playerId,
-            imageUrl = playerPictureResolver.resolvePictureUrl(playerId),
+            id = playerId,
+            pictureUrl = playerPictureResolver.resolvePictureUrl(playerId),
             firstName = playerSessionData.firstName,
             lastName = playerSessionData.lastName,
         )
@@ -53,12 +53,12 @@ internal class CalendarEventConverter(
             // counts as false.
             CalendarEvent.Questionnaire(
                 id = it.first().id,
-                isPreQuestionnaire = it.any { q -> q.type == QuestionnairePhase.PRE },
-                isPostQuestionnaire = it.any { q -> q.type == QuestionnairePhase.POST },
-                hasParticipatedToPreQuestionnaire = it.firstOrNull { q ->
+                hasQuestionnairePre = it.any { q -> q.type == QuestionnairePhase.PRE },
+                hasQuestionnairePost = it.any { q -> q.type == QuestionnairePhase.POST },
+                participationPre = it.firstOrNull { q ->
                     q.type == QuestionnairePhase.PRE
                 }?.participation == true,
-                hasParticipatedToPostQuestionnaire = it.firstOrNull { q ->
+                participationPost = it.firstOrNull { q ->
                     q.type == QuestionnairePhase.POST
                 }?.participation == true,
             )
@@ -88,16 +88,16 @@ internal class CalendarEventConverter(
         // UNKNOWN, and invited users to an empty list.
         return CalendarEvent(
             id = response.id,
-            currentUserId = currentUserId,
+            userId = currentUserId,
             label = response.label.orEmpty(),
             description = response.additionalData?.description,
-            place = response.additionalData?.location,
+            location = response.additionalData?.location,
             startDate = response.startDate,
             endDate = response.endDate ?: response.startDate,
             type = response.type ?: CalendarEventType.UNKNOWN,
             attendance = response.attendance ?: AttendanceReason.UNKNOWN,
             convocation = currentInvitedUserStatus,
-            ratingPlayer = response.additionalData?.ratingPlayer,
+            rating = response.additionalData?.ratingPlayer,
             playerInstructions = response.additionalData?.playerInstructions,
             team = response.additionalData?.team?.let { toTeam(it) },
             questionnaire = questionnaire,
@@ -110,7 +110,7 @@ internal class CalendarEventConverter(
             },
             organisator = organisator?.let { toInvitedUser(it) },
             invitedUsers = response.additionalData?.invitedUsers?.map { toInvitedUser(it) } ?: emptyList(),
-            userType = response.userType ?: UserType.UNKNOWN,
+            userTarget = response.userType ?: UserType.UNKNOWN,
             sessionType = response.additionalData?.sessionType,
             recurrentEventId = response.additionalData?.recurrentEventId,
             gameSide = response.additionalData?.gameSide,

@@ -11,11 +11,11 @@ internal class CategoryConverter {
     private fun toCategory(response: DocumentCategoryOutput, placeholderImageUrl: String): Category = Category(
         id = response.id,
         label = response.label,
-        icon = response.icon,
-        iconUrl = response.image,
+        iconUrl = response.icon,
+        imageUrl = response.image,
         parentId = response.parentId,
         placeholderImageUrl = placeholderImageUrl,
-        children = response.children.sortedBy { it.label }.map { toCategory(it, placeholderImageUrl) }
+        subCategories = response.children.sortedBy { it.label }.map { toCategory(it, placeholderImageUrl) }
     )
 
     /**

@@ -40,21 +40,21 @@ class ContactConverter {
 
     private fun toContact(response: ContactResponse, userTypes: List<UserType>, profile: Profile): Contact {
         return Contact(
-            id = response.userId,
+            userId = response.userId,
             userTypes = userTypes,
             role = response.role,
             firstName = response.firstName ?: "",
             lastName = response.lastName ?: "",
-            image = response.imageUrl,
+            imageUrl = response.imageUrl,
             mail = response.mail,
             landlinePhone = response.landlinePhone,
             mobilePhone = response.mobilePhone,
-            isMessanizable = profileHasMessengerTeamsOfContact(response, profile),
+            hasMessengerAcl = profileHasMessengerTeamsOfContact(response, profile),
             isInTeamOfCurrentSeason = contactIsInTeamOfCurrentSeason(response, profile),
             teams = response.teams.map { responseTeam ->
                 Contact.Team(
                     id = responseTeam.id,
-                    label = responseTeam.label
+                    name = responseTeam.label
                 )
             }
         )

@@ -32,9 +32,9 @@ class CourseConverter {
             Course.Section(
                 id = section.id,
                 title = sectionTranslation.title,
-                image = section.image,
+                imageUrl = section.image,
                 description = sectionTranslation.description,
-                documentsIds = section.documents.map { it.id }
+                exercisesIds = section.documents.map { it.id }
             )
         }
     }
@@ -47,7 +47,7 @@ class CourseConverter {
         // to the default label.
         val translation = response.translations?.entries?.firstOrNull { it.key.startsWith(locale.language) }
         return if (translation != null) {
-            Translation(translation.value.label, translation.value.desc)
+            Translation(translation.value.label ?: response.label, translation.value.desc)
         } else {
             Translation(response.label, response.desc)
         }
@@ -61,24 +61,24 @@ class CourseConverter {
             id = response.id,
             title = translation.title,
             description = translation.description,
-            image = response.landscapeImage,
-            hasTeaser = response.hasTeaser!!,
-            authorName = response.expert?.toName() ?: "" ,
+            imageUrl = response.landscapeImage,
+            hasTrailer = response.hasTeaser!!,
+            expertName = response.expert?.toName() ?: "" ,
             paid = response.paid ?: false,
             charged = response.charged ?: false,
             sections = toSections(response.children),
             productId = response.productId,
-            taxonomies = response.taxonomies?.toList() ?: emptyList(),
-            lastInProgressDocumentId = response.lastInProgressDocument?.documentId
+            tagsIds = response.taxonomies?.toList() ?: emptyList(),
+            documentIdToResume = response.lastInProgressDocument?.documentId
         )
     }
 
     fun toCoursePurchase(response: CoursePurchaseOutput): CoursePurchase {
         return CoursePurchase(
-            courseTitle = response.title,
-            courseImage = response.image,
-            purchased = response.purchasedAt,
-            courseaAuthorName = response.expert?.toName(),
+            title = response.title,
+            imageUrl = response.image,
+            purchasedAt = response.purchasedAt,
+            expertName = response.expert?.toName(),
             price = response.price,
             currency = response.currency
         )
@@ -88,10 +88,10 @@ class CourseConverter {
         return CourseToDiscover(
             id = response.id,
             title = response.title,
-            image = response.image,
-            expert = response.expert?.toName(),
-            relatedSports = response.expert?.sports ?: emptySet(),
-            createdDate = response.createdDate,
+            imageUrl = response.image,
+            expertName = response.expert?.toName(),
+            sports = response.expert?.sports ?: emptySet(),
+            creationDate = response.createdDate,
             paid = response.paid ?: false,
             charged = response.charged ?: false
         )
@@ -104,12 +104,12 @@ class CourseConverter {
     fun toHomeCourse(response: MCTVHPFeaturedCourse): HomeCourseFeatured {
         return HomeCourseFeatured(
             id = response.id,
-            expertImage = response.expert?.picture,
-            taxonomies = response.taxonomies?.toList() ?: emptyList(),
+            imageUrl = response.expert?.picture,
+            tagsIds = response.taxonomies?.toList() ?: emptyList(),
             paid = response.paid ?: false,
             charged = response.charged ?: false,
             productId = response.productId,
-            expert = response.expert?.toName() ?: ""
+            expertName = response.expert?.toName() ?: ""
         )
     }
 
@@ -130,9 +130,9 @@ class CourseConverter {
         return HomeCategory.Course(
             id = response.id,
             title = response.title,
-            image = response.image,
-            landscapeImage = response.landscapeImage,
-            expert = response.expert?.toName()
+            imageUrl = response.image,
+            landscapeImageUrl = response.landscapeImage,
+            expertName = response.expert?.toName()
         )
     }
 

@@ -29,14 +29,14 @@ class DocumentConverter(private val filterOutDocumentType: Set<DocumentType>) {
             description = translation.description,
             contentUrl = translation.contentUrl,
             type = type,
-            important = response.important,
-            views = response.views,
+            isImportant = response.important,
+            viewsCount = response.views,
             author = response.author,
             illustrationUrl = response.illustration,
-            illustrationImportantUrl = response.importantIllustration,
-            durationInMillis = 1000L * (response.duration ?: 0),
-            userView = response.userView ?: false,
-            inProgressDurationInMillis = 1000L * (response.inProgressDuration ?: 0)
+            importantIllustrationUrl = response.importantIllustration,
+            durationMs = 1000L * (response.duration ?: 0),
+            seen = response.userView ?: false,
+            inProgressPositionMs = 1000L * (response.inProgressDuration ?: 0)
         )
     }
 
@@ -45,14 +45,14 @@ class DocumentConverter(private val filterOutDocumentType: Set<DocumentType>) {
      */
     fun toHomeDocumentToResume(response: MCTVHPDocumentToResume): HomeDocumentToResume =
         HomeDocumentToResume(
-            id = response.id,
+            documentId = response.id,
             courseId = response.courseId,
             title = response.title,
-            programTitle = response.categoryTitle,
-            illustrationUrl = response.image,
-            authorName = response.expert?.let(ExpertOutput::toName).orEmpty(),
-            durationInMillis = 1000L * (response.duration ?: 0),
-            inProgressDurationInMillis = 1000L * (response.inProgressDuration?.toLong() ?: 0)
+            categoryName = response.categoryTitle.orEmpty(),
+            imageUrl = response.image,
+            expertName = response.expert?.let(ExpertOutput::toName).orEmpty(),
+            durationMs = 1000L * (response.duration ?: 0),
+            inProgressPositionMs = 1000L * (response.inProgressDuration?.toLong() ?: 0)
         )
 
     data class Translation(

@@ -22,6 +22,9 @@ import com.ixvelor.sdk.model.common.kotlin.documents.DocumentType
 import com.ixvelor.sdk.model.local.entities.kotlin.Exercise
 import java.util.Locale
 
+/** Exercise taxonomies by property id. */
+private typealias Taxonomies = Map<String, List<Exercise.Taxonomy>>
+
 /**
  * Converts between API exercise models and local Exercise entities. Search scopes, titles and
  * taxonomies depend on which product the SDK was built for.
@@ -158,19 +161,19 @@ internal class ExerciseConverter(
         searchClubIds: Set<String>,
     ) =
         ExerciseFilter(
-            sport = sport.toSportIdKt(),
-            visibilityFilter = ExerciseVisibilityFilter(
-                searchPublic = searchPublicExercises,
+            sportId = sport.toSportIdKt(),
+            visibilityFilters = ExerciseVisibilityFilter(
+                publicExercises = searchPublicExercises,
                 ownExercises = buildSearchOwnExercise(searchOwnExercises, searchPublicExercises, searchClubIds.isNotEmpty()),
-                clubs = searchClubIds,
-                teams = teamIds.takeIf { it.isNotEmpty() },
-                officialSources = federalSource?.let { setOf(federalSource) } ?: emptySet()
+                clubExercises = searchClubIds,
+                teamOfClubExercises = teamIds.takeIf { it.isNotEmpty() },
+                sources = federalSource?.let { setOf(federalSource) } ?: emptySet()
             ),
-            languages = setOf(locale.toLanguageTag()),
-            taxonomies = taxonomiesIds,
-            null,
-            keyword = title,
-            null
+            locale = setOf(locale.toLanguageTag()),
+            taxonomyIds = taxonomiesIds,
+            duration = null,
+            title = title,
+            authorIds = null
         )
 
     /**
@@ -185,26 +188,26 @@ internal class ExerciseConverter(
         return Exercise(
             id = response.id,
             title = getTitle(products, taxonomies, response.base.title, isOfficial),
-            userId = response.userId,
-            author = response.author ?: "",
-            userPictureUrl = getUserPictureUrl(apiBaseUrl, response.userId),
+            authorId = response.userId,
+            authorName = response.author ?: "",
+            authorImageUrl = getUserPictureUrl(apiBaseUrl, response.userId),
             duration = response.base.duration,
-            sportId = response.base.sportId,
+            sport = response.base.sportId,
             visibility = response.base.visibility,
             source = response.base.source,
             isOfficial = isOfficial,
             taxonomies = taxonomies,
-            exerciseOption = response.exerciseOption,
+            option = response.exerciseOption,
             visuals = response.visuals.sortedBy { it.position }.map { visual ->
                 Exercise.ExerciseVisual(
-                    visualUrl = visual.imageUrl,
-                    documentType = (visual.mimeType?.let { mimeType -> documentConverter.toDocumentType(mimeType) }) ?: DocumentType.IMAGE
+                    url = visual.imageUrl,
+                    type = (visual.mimeType?.let { mimeType -> documentConverter.toDocumentType(mimeType) }) ?: DocumentType.IMAGE
                 )
             },
             isDeleted = response.base.deleted,
-            nbFavorite = 0,
-            nbLike = 0,
-            nbUsage = 0
+            favoritesCount = 0,
+            likesCount = 0,
+            usageCount = 0
         )
     }
 
@@ -251,16 +254,16 @@ internal class ExerciseConverter(
         return Exercise(
             id = response.exerciseInfo.id,
             title = getTitle(products, taxonomies, response.exerciseInfo.title, isOfficial),
-            userId = response.author.id,
-            author = response.author.firstName + " " + response.author.lastName,
-            userPictureUrl = getUserPictureUrl(apiBaseUrl, response.author.id),
+            authorId = response.author.id,
+            authorName = response.author.firstName + " " + response.author.lastName,
+            authorImageUrl = getUserPictureUrl(apiBaseUrl, response.author.id),
             duration = response.exerciseInfo.duration,
-            sportId = response.sportId,
+            sport = response.sportId,
             visibility = response.exerciseInfo.visibility,
             source = exerciseSource,
             isOfficial = isOfficial,
             taxonomies = taxonomies,
-            exerciseOption = ExerciseOption(
+            option = ExerciseOption(
                 objectives = response.exerciseInfo.objectives,
                 materials = response.exerciseInfo.materials,
                 installation = response.exerciseInfo.installation,
@@ -283,14 +286,14 @@ internal class ExerciseConverter(
             ),
             visuals = response.visuals.sortedBy { it.position }.map { visual ->
                 Exercise.ExerciseVisual(
-                    visualUrl = visual.imageUri,
-                    documentType = (visual.mimeType?.let { mimeType -> documentConverter.toDocumentType(mimeType) }) ?: DocumentType.IMAGE
+                    url = visual.imageUri,
+                    type = (visual.mimeType?.let { mimeType -> documentConverter.toDocumentType(mimeType) }) ?: DocumentType.IMAGE
                 )
             },
             isDeleted = false,
-            nbFavorite = response.nbFavorite,
-            nbLike = response.nbLike,
-            nbUsage = response.nbUsage
+            favoritesCount = response.nbFavorite,
+            likesCount = response.nbLike,
+            usageCount = response.nbUsage
         )
     }
 

@@ -13,12 +13,12 @@ internal class ExtraSportiveConverter(
     fun toDocument(response: ExtraEventDocumentOutput, extraSportiveEventId: String): ExtraSportiveDocument =
         ExtraSportiveDocument(
             id = response.id,
-            sportiveEventId = extraSportiveEventId,
+            extraSportiveEventId = extraSportiveEventId,
             title = response.title ?: "",
-            documentType = documentConverter.toDocumentType(response.mimeType),
+            type = documentConverter.toDocumentType(response.mimeType),
             url = response.url,
             author = response.user,
-            timestampCreation = response.date,
+            creationDate = response.date,
             visibility = response.visibility
         )
 }

@@ -55,9 +55,9 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 comment = it.comment ?: "",
                 teamId = it.teamId,
                 playerId = it.playerId,
-                firstname = it.userInfo.firstName,
-                lastname = it.userInfo.lastName,
-                cardColorId = it.cardColorId,
+                firstName = it.userInfo.firstName,
+                lastName = it.userInfo.lastName,
+                color = it.cardColorId,
                 reason = it.cardReasonId?.let { cardReasonId ->
                     CardReasonType.values().findEnumWithSerializedValue(cardReasonId, gson)
                 },
@@ -69,10 +69,10 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
     private fun Set<ConvenePlayer>.toConvenePlayers(): Set<Game.ConvenePlayer> {
         return map {
             Game.ConvenePlayer(
-                playerId = it.playerId,
+                id = it.playerId,
                 firstName = it.userInfo.firstName,
                 lastName = it.userInfo.lastName,
-                convenePlayerStatus = it.status,
+                convocationStatus = it.status,
             )
         }.toSet()
     }
@@ -86,8 +86,8 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 comment = it.comment ?: "",
                 teamId = it.teamId,
                 playerId = it.playerId,
-                firstname = it.userInfo.firstName,
-                lastname = it.userInfo.lastName,
+                firstName = it.userInfo.firstName,
+                lastName = it.userInfo.lastName,
             )
         }.toSet()
     }
@@ -100,9 +100,9 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                firstname = it.userInfo.firstName,
-                lastname = it.userInfo.lastName,
-                successful = it.isSuccessful,
+                firstName = it.userInfo.firstName,
+                lastName = it.userInfo.lastName,
+                isSuccessful = it.isSuccessful,
             )
         }.toSet()
     }
@@ -117,7 +117,7 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
             goals = goals.toGoals(),
             substitutions = substitutions.toSubstitutions(),
             decisiveStops = decisiveStops.toDecisiveStops(),
-            lineupEvents = lineups.toLineups(),
+            lineups = lineups.toLineups(),
             faults = faults.toFaults(),
             tries = tries.toTries(),
             drops = drops.toDrops(),
@@ -136,7 +136,7 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                factReasonId = it.reasonId,
+                reason = it.reasonId,
             )
         }.toSet()
     }
@@ -149,9 +149,9 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                firstname = it.userInfo.firstName,
-                lastname = it.userInfo.lastName,
-                reasonId = it.faultEventReasonId,
+                firstName = it.userInfo.firstName,
+                lastName = it.userInfo.lastName,
+                reason = it.faultEventReasonId,
             )
         }.toSet()
     }
@@ -168,16 +168,16 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                playerId = it.playerScorerId,
-                playerFirstname = it.userScorerInfo.firstName,
-                playerLastname = it.userScorerInfo.lastName,
-                assistingFirstname = it.userAssistingInfo?.firstName ?: "",
-                assistingLastname = it.userAssistingInfo?.lastName ?: "",
-                ownGoal = it.isOwnGoal ?: false,
-                bodyPartScoredFrom = it.bodyPartScoredFromId,
-                areaScoreFrom = it.areaScoreFromId,
-                chanceType = it.goalChanceTypeId,
-                goalZone = it.goalZoneId
+                scorerPlayerId = it.playerScorerId,
+                scorerFirstName = it.userScorerInfo.firstName,
+                scorerLastName = it.userScorerInfo.lastName,
+                assistingFirstName = it.userAssistingInfo?.firstName ?: "",
+                assistingLastName = it.userAssistingInfo?.lastName ?: "",
+                isOwnGoal = it.isOwnGoal ?: false,
+                scoredFromBodyPart = it.bodyPartScoredFromId,
+                scoredFromArea = it.areaScoreFromId,
+                chance = it.goalChanceTypeId,
+                zone = it.goalZoneId
             )
         }.toSet()
     }
@@ -189,7 +189,7 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
     private fun Set<GamePlayer>.toLineupPlayers(): Set<Game.LineupPlayer> {
         return map {
             Game.LineupPlayer(
-                playerId = it.playerId,
+                id = it.playerId,
                 firstName = it.userInfo.firstName,
                 lastName = it.userInfo.lastName,
                 positionGroup = it.positionGroupId?.let { positionGroupId ->
@@ -197,10 +197,10 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                         positionGroupId,
                     )
                 },
-                positionId = PlayerPosition.getFromId(it.positionId),
-                status = it.status,
+                position = PlayerPosition.getFromId(it.positionId),
+                compositionStatus = it.status,
                 comment = it.comment,
-                kpiCalculationRating = it.rpePlayer,
+                rpe = it.rpePlayer,
                 estimatedPlayTime = it.estimatedPlayTime,
                 rank = it.rank,
                 shirtNumber = it.shirtNumber,
@@ -216,8 +216,8 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                lineupDefinitionId = it.lineupDefinitionId,
-                reasonId = it.reasonId,
+                lineupId = it.lineupDefinitionId,
+                reason = it.reasonId,
             )
         }.toSet()
     }
@@ -234,11 +234,11 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                firstname = it.userInstigatorInfo.firstName,
-                lastname = it.userInstigatorInfo.lastName,
-                kickerFirstname = it.userKickerInfo.firstName,
-                kickerLastname = it.userKickerInfo.lastName,
-                successful = it.isSuccessful,
+                instigatorFirstName = it.userInstigatorInfo.firstName,
+                instigatorLastName = it.userInstigatorInfo.lastName,
+                kickerFirstName = it.userKickerInfo.firstName,
+                kickerLastName = it.userKickerInfo.lastName,
+                isSuccessful = it.isSuccessful,
             )
         }.toSet()
     }
@@ -248,8 +248,8 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
      */
     private fun UserLightOutput.toRatingUser(): Game.Rating.User {
         return Game.Rating.User(
-            firstname = firstName,
-            lastname = lastName,
+            firstName = firstName,
+            lastName = lastName,
         )
     }
 
@@ -261,9 +261,9 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
         return ratings.map {
             Game.Rating(
                 id = it.id,
-                from = it.fromUserInfo.toRatingUser(),
-                to = it.toUserInfo.toRatingUser(),
-                value = it.rating,
+                fromUser = it.fromUserInfo.toRatingUser(),
+                toUser = it.toUserInfo.toRatingUser(),
+                rating = it.rating,
             )
         }.toSet()
     }
@@ -277,13 +277,13 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 comment = it.comment ?: "",
                 teamId = it.teamId,
                 playerId = it.playerId,
-                firstname = it.userInfo.firstName,
-                lastname = it.userInfo.lastName,
-                onTarget = it.onTarget,
-                bodyPartShotFrom = it.bodyPartShotFromId,
-                areaShotFrom = it.areaShotFromId,
-                shotChanceType = it.chanceTypeId,
-                goalZoneId = it.goalZoneId,
+                firstName = it.userInfo.firstName,
+                lastName = it.userInfo.lastName,
+                isOnTarget = it.onTarget,
+                fromBodyPart = it.bodyPartShotFromId,
+                fromArea = it.areaShotFromId,
+                chance = it.chanceTypeId,
+                goalZone = it.goalZoneId,
             )
         }.toSet()
     }
@@ -296,11 +296,11 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                userInFirstname = it.userInInfo.firstName,
-                userInLastname = it.userInInfo.lastName,
-                userOutFirstname = it.userOutInfo.firstName,
-                userOutLastname = it.userOutInfo.lastName,
-                subReasonId = it.subReasonId,
+                inFirstName = it.userInInfo.firstName,
+                inLastName = it.userInInfo.lastName,
+                outFirstName = it.userOutInfo.firstName,
+                outLastName = it.userOutInfo.lastName,
+                reason = it.subReasonId,
                 captainId = it.captainId,
             )
         }.toSet()
@@ -323,9 +323,9 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 comment = it.comment ?: "",
                 teamId = it.teamId,
                 playerId = it.playerId,
-                firstname = it.userInfo.firstName,
-                lastname = it.userInfo.lastName,
-                time = it.duration,
+                firstName = it.userInfo.firstName,
+                lastName = it.userInfo.lastName,
+                duration = it.duration,
             )
         }.toSet()
     }
@@ -341,12 +341,12 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
                 period = it.period,
                 comment = it.comment ?: "",
                 teamId = it.teamId,
-                scorerFirstname = it.userScorerInfo.firstName,
-                scorerLastname = it.userScorerInfo.lastName,
-                kickerFirstname = it.userKickerInfo.firstName,
-                kickerLastname = it.userKickerInfo.lastName,
-                actionTry = it.action,
-                transformed = it.isTransformed,
+                scorerFirstName = it.userScorerInfo.firstName,
+                scorerLastName = it.userScorerInfo.lastName,
+                kickerFirstName = it.userKickerInfo.firstName,
+                kickerLastName = it.userKickerInfo.lastName,
+                action = it.action,
+                isTransformed = it.isTransformed,
                 transformationArea = it.transformationArea,
             )
         }.toSet()
@@ -378,24 +378,24 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
             events = response.gameEvent.toEvents(),
             ratings = response.gamePlayers
                 .toRatings(),
-            captainId = response.gamePlayers.captainId,
-            lineUp = response.gamePlayers.lineupPlayers.toLineupPlayers(),
+            captainPlayerId = response.gamePlayers.captainId,
+            lineupPlayers = response.gamePlayers.lineupPlayers.toLineupPlayers(),
             convenePlayers = response.gamePlayers.convenePlayers.toConvenePlayers(),
-            pitchSurfaceId = response.pitchSurface.pitchSurfaceId,
+            pitchSurface = response.pitchSurface.pitchSurfaceId,
             surfacePaceTypeId = response.pitchSurface.surfacePaceTypeId,
             location = response.location,
             questionnaireId = response.questionnaire.questionnaireId,
             defaultQuestionnaireId = response.questionnaire.defaultQuestionnaireId,
             adversaryNegativePoints = response.adversaryPoints.adversaryNegativePoints,
             adversaryPositivePoints = response.adversaryPoints.adversaryPositivePoints,
-            volleyBallInformations = response.volleyballInformations,
+            volleyballInformations = response.volleyballInformations,
             duration = response.duration,
-            officialGameId = response.officialGameId,
-            comment = response.comment,
+            officialId = response.officialGameId,
+            coachComment = response.comment,
             playerInstructions = response.playerInstructions,
             postGameSummary = response.postGameSummary,
             refereeName = response.refereeName,
-            weatherId = response.weatherId,
+            weather = response.weatherId,
             volleyballRules = response.volleyballRules
         )
     }
@@ -411,11 +411,11 @@ internal class GameConverter(private val documentConverter: DocumentConverter) {
         return GameDocument(
             id = response.id,
             gameId = gameId,
-            name = response.title ?: "",
+            title = response.title ?: "",
             type = documentConverter.toDocumentType(response.mimeType),
             url = response.url,
-            user = response.user,
-            date = response.date,
+            author = response.user,
+            creationDate = response.date,
             role = response.role,
         )
     }

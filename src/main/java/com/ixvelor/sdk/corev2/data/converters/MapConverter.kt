@@ -13,7 +13,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.POIType
 /**
  * Maps point-of-interest API outputs into local POI and POIType entities.
  */
-internal class MapConverter {
+class MapConverter {
     /**
      * Missing address parts become "" so the local address never holds nulls.
      */
@@ -46,7 +46,7 @@ internal class MapConverter {
         return response.location?.let {
             POI(
                 id = response.id,
-                point = it.toPOIPoint(),
+                location = it.toPOIPoint(),
                 name = response.name,
                 distance = response.distance?.toInt(),
                 pictures = response.pictures,
@@ -55,7 +55,7 @@ internal class MapConverter {
                 likes = response.likes,
                 favorites = response.favorites,
                 address = toPOIAddress(response.address),
-                phoneNumbers = emptySet(),
+                numbers = emptySet(),
                 emailAddresses = emptySet(),
                 website = null,
                 hours = null,
@@ -89,7 +89,7 @@ internal class MapConverter {
         return response.location?.let { point ->
             POI(
                 id = response.id,
-                point = point.toPOIPoint(),
+                location = point.toPOIPoint(),
                 name = response.name,
                 distance = response.distance?.toInt(),
                 pictures = response.pictures,
@@ -98,7 +98,7 @@ internal class MapConverter {
                 likes = response.likes,
                 favorites = response.favorites,
                 address = toPOIAddress(response.address),
-                phoneNumbers = response.numbers,
+                numbers = response.numbers,
                 emailAddresses = response.emailAddresses,
                 website = response.website,
                 hours = response.hours,
@@ -113,8 +113,8 @@ internal class MapConverter {
 
     private fun Point.toPOIPoint(): POI.Point {
         return POI.Point(
-            lat = latitude,
-            long = longitude,
+            latitude = latitude,
+            longitude = longitude,
         )
     }
 }

@@ -31,13 +31,13 @@ internal class NewsConverter(val apiUrl: String) {
     private fun toNewsClub(news: SearchCommunicationOutput) = NewsClub(
         id = news.id,
         author = NewsClub.Author(
-            accountId = news.author.id,
+            id = news.author.id,
             firstName = news.author.firstName,
             lastName = news.author.lastName,
-            pictureUrl = apiUrl.getUserPictureUrl(news.author.id)
+            avatarUrl = getUserPictureUrl(apiUrl, news.author.id)
         ),
         date = news.date,
-        content = news.text,
+        text = news.text,
         attachment = news.attachmentOutput?.let {
             // The attachment stays null when the post has no attachment output.
             NewsClub.Attachment(url = it.url, mimeType = it.mimeType, filename = it.filename)
@@ -52,41 +52,41 @@ internal class NewsConverter(val apiUrl: String) {
     private fun toNewsTwitter(news: NewsTwitterOutput) = NewsTwitter(
         id = news.original.id,
         isRetweet = news.isRetweet,
-        status = news.original.run {
+        original = news.original.run {
             // Counts are narrowed with toInt(). A missing media list becomes an empty list, never
             // null.
             Tweet(
                 id = id,
-                likeCount = favoriteCount.toInt(),
+                favoriteCount = favoriteCount.toInt(),
                 retweetCount = retweetCount.toInt(),
                 date = date,
-                content = text,
+                text = text,
                 url = url,
-                author = Tweet.Author(
-                    authorName = user.name,
+                user = Tweet.Author(
+                    name = user.name,
                     accountName = user.accountName,
-                    url = user.url,
-                    avatar = user.avatarUrl
+                    twitterUrl = user.url,
+                    avatarUrl = user.avatarUrl
                 ),
-                media = medias?.map { Tweet.Media(type = it.type, url = it.url) } ?: emptyList()
+                medias = medias?.map { Tweet.Media(type = it.type, url = it.url) } ?: emptyList()
             )
         },
         retweet = news.retweet?.run {
             // Same mapping as status. Retweet stays null when the response carries none.
             Tweet(
                 id = id,
-                likeCount = favoriteCount.toInt(),
+                favoriteCount = favoriteCount.toInt(),
                 retweetCount = retweetCount.toInt(),
                 date = date,
-                content = text,
+                text = text,
                 url = url,
-                author = Tweet.Author(
-                    authorName = user.name,
+                user = Tweet.Author(
+                    name = user.name,
                     accountName = user.accountName,
-                    url = user.url,
-                    avatar = user.avatarUrl
+                    twitterUrl = user.url,
+                    avatarUrl = user.avatarUrl
                 ),
-                media = medias?.map { Tweet.Media(type = it.type, url = it.url) } ?: emptyList()
+                medias = medias?.map { Tweet.Media(type = it.type, url = it.url) } ?: emptyList()
             )
         }
     )

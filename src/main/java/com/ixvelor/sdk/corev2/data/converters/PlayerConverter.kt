@@ -21,14 +21,14 @@ class PlayerConverter(
      * userId. Licenses hold at most one entry: the single licence number, or none when it is null.
      */
     suspend fun toCommonPlayer(response: CommonPlayerOutput) = CommonPlayer(
-        id = response.playerId,
+        playerId = response.playerId,
         userId = response.userId,
         firstName = response.firstName ?: "",
         lastName = response.lastName ?: "",
-        pictureUrl = playerPictureResolver.resolvePictureUrl(response.playerId),
+        imageUrl = playerPictureResolver.resolvePictureUrl(response.playerId),
         principal = response.principal,
-        positionGroup = response.sportData.positionGroupId?.let { PlayerPositionGroup.withId(it) },
-        dateOfBirth = response.userProfile.dateOfBirth,
+        positionGroup = response.sportData?.positionGroupId?.let { PlayerPositionGroup.withId(it) },
+        birthDate = response.userProfile.dateOfBirth,
         birthPlace = response.userProfile.birthplace,
         citizenship = response.userProfile.citizenship,
         locale = response.locale,
@@ -39,15 +39,15 @@ class PlayerConverter(
         international = response.international,
         lastLogin = response.lastLogin,
         teams = response.teams,
-        arrivalDateInClub = response.playerInfo.arrivalDateInClub,
+        arrivalDateInClub = response.playerInfo?.arrivalDateInClub,
         zipCode = response.zipCode,
         city = response.city,
-        playerInfo = response.playerInfo,
+        playerInfos = response.playerInfo,
         height = response.height,
         weight = response.weight,
         bestContactOption = response.userProfile.bestContactOption,
         gender = response.userProfile.gender,
-        licenses = response.sportData.licenceNumber?.let { listOf(it) }.orEmpty()
+        licenceNumbers = response.sportData?.licenceNumber?.let { listOf(it) }.orEmpty()
     )
 
     /**
@@ -60,14 +60,14 @@ class PlayerConverter(
         response: UserResponse,
         profile: Profile,
     ) = CommonPlayer(
-        id = userId,
+        playerId = userId,
         userId = userId,
         firstName = profile.user.firstName ?: "",
         lastName = profile.user.lastName ?: "",
-        pictureUrl = apiBaseUrl.getUserPictureUrl(userId),
+        imageUrl = getUserPictureUrl(apiBaseUrl, userId),
         principal = profile.user.principal,
         positionGroup = null,
-        dateOfBirth = response.dateOfBirth,
+        birthDate = response.dateOfBirth,
         birthPlace = null,
         citizenship = response.citizenship,
         locale = response.locale,
@@ -78,13 +78,13 @@ class PlayerConverter(
         arrivalDateInClub = null,
         zipCode = null,
         city = null,
-        playerInfo = null,
+        playerInfos = null,
         international = false,
         height = null,
         weight = null,
         bestContactOption = null,
         gender = null,
-        licenses = emptyList(),
+        licenceNumbers = emptyList(),
         lastLogin = null,
         teams = emptySet()
     )

@@ -19,10 +19,10 @@ class PlayerSessionConverter(
     suspend fun toPlayerSession(response: PlayerSessionOutput): PlayerSession =
         PlayerSession(
             id = response.id,
-            theme = response.theme ?: "",
+            name = response.theme ?: "",
             teamId = response.teamId,
             date = response.date,
-            type = response.type,
+            typeId = response.type,
             playerId = response.playerInformations.playerId,
             playerPictureUrl = playerPictureResolver.resolvePictureUrl(response.playerInformations.playerId),
             playerFirstName = response.playerInformations.firstName,
@@ -41,10 +41,10 @@ class PlayerSessionConverter(
 
         return PlayerSession(
             id = response.id,
-            theme = response.theme ?: "",
+            name = response.theme ?: "",
             teamId = response.teamId,
             date = response.date,
-            type = response.type,
+            typeId = response.type,
             playerId = player.playerId,
             playerPictureUrl = playerPictureResolver.resolvePictureUrl(player.playerId),
             playerFirstName = player.firstName,

@@ -55,14 +55,14 @@ class ProfileConverter(
     }
 
     private fun ClubDefinition.toClub() = Profile.Club(
-        clubId = clubId,
-        fullName = fullName,
-        isFederal = isFederal,
+        id = clubId,
+        name = fullName,
+        federal = isFederal,
         currentSeasonId = currentSeasonId,
         logoUrl = logoUrl,
     )
 
-    private fun MediaCenter.toMediaCenter() = Profile.MediaCenter(id = id, label = label)
+    private fun MediaCenter.toMediaCenter() = Profile.MediaCenter(id = id, name = label)
 
     private fun PlayerProfileOutput.toPlayerProfile() = Profile.Player(
         id = playerId,
@@ -81,9 +81,9 @@ class ProfileConverter(
 
     fun TeamDefinition.toTeam() = Profile.Team(
         id = teamId,
-        fullName = fullName,
-        isFederal = isFederal,
-        sportId = sportId,
+        name = fullName,
+        federal = isFederal,
+        sport = sportId,
         gameDuration = gameDuration,
         clubId = clubId,
         category = category,
@@ -108,12 +108,12 @@ class ProfileConverter(
         val seasonsAndTeams = response.seasons.toSeasonsAndTeams(teams).filter { it.value.isNotEmpty() }.toMutableMap()
         val profile = response.userProfile.run {
             Profile(
-                id = userId,
-                account = this,
+                userId = userId,
+                user = this,
                 player = response.playerProfile?.toPlayerProfile(),
                 seasonsAndTeams = seasonsAndTeams,
                 clubs = response.clubs.map { it.toClub() }.toSet(),
-                acls = response.acls.map { it.accountSubscriptionId },
+                accountSubscriptionIds = response.acls.map { it.accountSubscriptionId },
                 teamAcls = buildTeamAcls(response.acls, teams),
                 mediaCenters = response.mediaCenters?.map { it.toMediaCenter() }?.toSet() ?: emptySet()
             )
@@ -133,7 +133,7 @@ class ProfileConverter(
     private fun TeamDefinition.teamMatchesSport() = this.sportId == filterSport.toSportId()
 
     private suspend fun Set<Season>.toSeasonsAndTeams(teams: Collection<TeamDefinition>): Map<Profile.Season, Set<Profile.Team>> =
-        withContext(TestableDispatchers.Default) {
+        withContext(TestableDispatchers.default) {
             // A team listed in several seasons appears under each of them.
             associate { season ->
                 season.toSeason() to teams.filter { it.seasons.contains(season.id) }.map { it.toTeam() }.toSet()

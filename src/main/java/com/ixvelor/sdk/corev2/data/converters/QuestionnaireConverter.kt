@@ -12,7 +12,7 @@ import com.ixvelor.sdk.model.common.kotlin.questionnaires.Question
 import com.ixvelor.sdk.model.local.entities.kotlin.AnswersRate
 import com.ixvelor.sdk.model.local.entities.kotlin.Questionnaire
 
-internal class QuestionnaireConverter() {
+class QuestionnaireConverter() {
 
 	/**
 	 * Colors are filled in only when no answer has one. A single preset color keeps every answer
@@ -72,12 +72,12 @@ internal class QuestionnaireConverter() {
 			id = response.id,
 			longText = response.longText,
 			shortText = response.shortText,
-			numericValue = response.numericalValue,
+			numericalValue = response.numericalValue,
 			color = response.color?.let { color ->
 				Color.parseColor(color)
 			},
 			category = response.category,
-			isAlert = response.alert,
+			alert = response.alert,
 			translations = response.translations
 		)
 	}
@@ -106,8 +106,8 @@ internal class QuestionnaireConverter() {
 	fun toAnswersRate(eventId: String, response: QuestionnaireAnswers) : AnswersRate {
 		return AnswersRate(
 			eventId = eventId,
-			rateAnswers = response.responseRate.pre,
-			postAnswers = response.responseRate.post,
+			pre = response.responseRate.pre,
+			post = response.responseRate.post,
 		)
 	}
 
@@ -130,12 +130,12 @@ internal class QuestionnaireConverter() {
 			name = response.name,
 			context = response.context,
 			type = response.type,
-			rateQuestions = pre.map { toQuestion(it) },
+			preQuestions = pre.map { toQuestion(it) },
 			postQuestions = post.map { toQuestion(it) },
 			teamId = response.teamId,
 			isDefault = response.isDefault ?: false,
-			isEnabled = response.isEnabled,
-			isReadOnly = response.isReadOnly,
+			enabled = response.isEnabled,
+			readOnly = response.isReadOnly,
 		)
 	}
 

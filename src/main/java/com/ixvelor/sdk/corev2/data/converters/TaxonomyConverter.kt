@@ -9,7 +9,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.Exercise
 import com.ixvelor.sdk.model.local.entities.kotlin.TaxonomyMultimedia
 import java.util.Locale
 
-internal class TaxonomyConverter() {
+class TaxonomyConverter() {
 
 	/**
 	 * Lookup order is the exact language tag, then the first key starting with the device language
@@ -42,9 +42,9 @@ internal class TaxonomyConverter() {
 
 		// tagId is the last path segment of href, so ".../tags/42" gives "42".
 		return AccountSubscriptionTaxonomy(
-			tagId = response.href.split('/').last(),
+			id = response.href.split('/').last(),
 			accountSubscriptionId = accountSubId,
-			name = name
+			value = name
 		)
 	}
 
@@ -64,7 +64,7 @@ internal class TaxonomyConverter() {
 					?: return@map null // Return null in case of no translation
 
 				Exercise.Taxonomy(
-					tagId = taxonomyId,
+					id = taxonomyId,
 					name = localizedTranslation
 				)
 			}.filterNotNull()
@@ -86,7 +86,7 @@ internal class TaxonomyConverter() {
 					?: return@map null // Return null in case of no translation
 
 				Exercise.Taxonomy(
-					tagId = id,
+					id = id,
 					name = localizedTranslation
 				)
 			}.filterNotNull() // Remove `null` values, if any
@@ -100,9 +100,8 @@ internal class TaxonomyConverter() {
 			?: return null
 
 		return TaxonomyMultimedia(
-			tagId = response.id,
+			id = response.id,
 			name = name,
 		)
 	}
-
 }

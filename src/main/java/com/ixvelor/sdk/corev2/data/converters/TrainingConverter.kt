@@ -21,13 +21,13 @@ internal class TrainingConverter(
      */
     private fun TrainingExercise.toTrainingExercise(): Training.Exercise {
         return Training.Exercise(
-            exerciseId = id,
+            id = id,
             title = title,
             duration = duration,
             tags = tags,
-            repetitions = repetitionCount,
-            series = seriesCount,
-            load = load,
+            repetitionCount = repetitionCount,
+            seriesCount = seriesCount,
+            loadWeight = load,
             parameters = parameters ?: emptySet()
         )
     }
@@ -37,11 +37,11 @@ internal class TrainingConverter(
      */
     private fun PlayerAttendanceOutput.toTrainingPlayer(): Training.Player {
         return Training.Player(
-            playerId = playerId,
+            id = playerId,
             attendance = AttendanceReason.getFromId(attendance) ?: AttendanceReason.UNKNOWN,
-            attendanceComment = comment,
-            firstname = firstName,
-            lastname = lastName,
+            comment = comment,
+            firstName = firstName,
+            lastName = lastName,
             rating = rating,
             duration = duration,
             rpeStaff = rpeStaff,
@@ -57,28 +57,28 @@ internal class TrainingConverter(
     fun toTraining(response: TrainingSessionOutput): Training {
         return Training(
             id = response.id,
-            theme = response.theme.orEmpty(),
+            title = response.theme.orEmpty(),
             date = response.date,
             duration = response.duration ?: 0,
             location = response.location,
             teamId = response.teamId,
             rpePre = response.rpePre,
             rpePost = response.rpePost,
-            comment = response.comment,
-            playerInstructions = response.playerInstructions,
+            commentCoach = response.comment,
+            commentPlayer = response.playerInstructions,
             questionnaireId = response.questionnaireId,
             defaultQuestionnaireId = response.defaultQuestionnaireId,
             booking = response.booking,
             exercises = response.exercises.sortedBy { exercise -> exercise.order }.map { exercise -> exercise.toTrainingExercise() },
             players = response.players.map { player -> player.toTrainingPlayer() },
-            tagsIds = response.tags?.map { tag -> tag.taxonomy.taxonomyId }?.toSet() ?: emptySet(),
+            tagIds = response.tags?.map { tag -> tag.taxonomy.taxonomyId }?.toSet() ?: emptySet(),
             recurrentEventId = response.recurrentEventId,
             mainThemeId = response.mainTheme?.taxonomy?.taxonomyId,
-            type = response.type,
+            typeId = response.type,
             invitePlayers = response.invitePlayers ?: false,
             visioUrl = response.visioUrl,
             exerciseVisibility = response.exerciseVisibility,
-            template = response.templateId
+            templateId = response.templateId
         )
     }
 
@@ -118,7 +118,7 @@ internal class TrainingConverter(
     fun toTrainingRating(trainingId: String, userId: String, response: TrainingRatingResponse): TrainingRating {
         return TrainingRating(
             trainingId = trainingId,
-            fromUserRating = response.ratings.firstOrNull { rating ->
+            rating = response.ratings.firstOrNull { rating ->
                 rating.fromUserHrefId == "/users/$userId"
             }?.rating
         )

@@ -39,7 +39,7 @@ internal interface AuthenticationDataSource {
     /**
      * Returns the same two strings as login, plus an UnlockStatus as the third element.
      */
-    suspend fun loginPratiquant(loginProduct: String, login: String, password: String): Triple<String, String, UnlockStatus>
+    suspend fun loginPratiquant(loginProduct: String, login: String, password: String): Triple<String, String, UnlockStatus?>
 
     @Throws(EmailAlreadyUsedException::class)
     suspend fun signupTV(tvSignUpInput: TVSignUpInput): String

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.Flow
 /**
  * Training sessions of a team, with their session types, convocations, documents and ratings.
  */
-internal interface TrainingDataSource {
+interface TrainingDataSource {
     suspend fun invalidateCache()
 
     /**

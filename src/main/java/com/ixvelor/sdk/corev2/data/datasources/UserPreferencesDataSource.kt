@@ -5,7 +5,7 @@ import com.ixvelor.sdk.corev2.utils.ApiErrorException
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import kotlinx.coroutines.flow.Flow
 
-internal interface UserPreferencesDataSource {
+interface UserPreferencesDataSource {
 
     suspend fun getSportDiscoverySelectedOrganizationId(): String?
 

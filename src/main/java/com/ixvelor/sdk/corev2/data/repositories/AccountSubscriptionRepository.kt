@@ -28,7 +28,7 @@ import java.util.Locale
  * cached per subscription id, while training types, form types and training-context tags always
  * come from the service.
  */
-class AccountSubscriptionRepository(
+internal class AccountSubscriptionRepository(
     private val questionnaireLocal: AccountSubscriptionQuestionnaireDao,
     private val tagsLocal: AccountSubscriptionTaxonomyDao,
     private val lineupsLocal: AccountSubscriptionLineupDao,
@@ -44,7 +44,7 @@ class AccountSubscriptionRepository(
      * The profile is fetched with caching disabled, so every public call resolves the subscription
      * id from a fresh profile before it reads the local store or calls the network.
      */
-    private suspend fun getCurrentAccountSubId() = getCurrentAccountSubscriptionId(profileDataSource.getProfileOfCurrentUser(cacheAllowed = false))
+    private suspend fun getCurrentAccountSubId() = getCurrentAccountSubscriptionId(profileDataSource.getProfileOfCurrentUser(forceUpdate = true))
 
     override suspend fun getActiveTrainingTypesOfCurrentAccountSubscription(): SessionTypes {
 
@@ -114,7 +114,7 @@ class AccountSubscriptionRepository(
         val lineupLocal = if (forceUpdate) null else lineupsLocal.getLineup(lineupId)
 
         val lineupLocalFiltered = if (lineupLocal is DateEntity) {
-            filterExpired(dateEntity = lineupLocal, validityInMinutes = 60)
+            lineupLocal.filterExpired(60)
         } else lineupLocal
 
         return lineupLocalFiltered ?: run {
@@ -138,7 +138,7 @@ class AccountSubscriptionRepository(
                 // 60-minute validity. If every row has expired, the empty result falls through to
                 // a remote reload, which rewrites the cache.
                 filterIsInstance<DateEntity>().takeIf { it.isNotEmpty() }
-                    ?.let { filterExpired(it, 60) as List<AccountSubscriptionLineup> } ?: this
+                    ?.let { it.filterExpired(60) as List<AccountSubscriptionLineup> } ?: this
             }.takeIf { it.isNotEmpty() } ?: loadLineupsFromRemote(currentAccountSubscriptionId)
         }
     }
@@ -154,7 +154,7 @@ class AccountSubscriptionRepository(
         } else {
             questionnaireLocal.getQuestionnaires(currentAccountSubscriptionId).run {
                 filterIsInstance<DateEntity>().takeIf { it.isNotEmpty() }
-                    ?.let { filterExpired(it, 60) as List<AccountSubscriptionQuestionnaire> } ?: this
+                    ?.let { it.filterExpired(60) as List<AccountSubscriptionQuestionnaire> } ?: this
             }.takeIf { it.isNotEmpty() }
                 ?: loadQuestionnairesFromRemote(currentAccountSubscriptionId)
         }
@@ -198,7 +198,7 @@ class AccountSubscriptionRepository(
         } else {
             tagsLocal.getTaxonomies(currentAccountSubscriptionId).run {
                 filterIsInstance<DateEntity>().takeIf { it.isNotEmpty() }
-                    ?.let { filterExpired(it, 60) as List<AccountSubscriptionTaxonomy> } ?: this
+                    ?.let { it.filterExpired(60) as List<AccountSubscriptionTaxonomy> } ?: this
             }.takeIf { it.isNotEmpty() }
                 ?: loadTagsFromRemote(currentAccountSubscriptionId)
         }

@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.corev2.data.repositories
 
+import com.ixvelor.sdk.corev2.utils.serializedName
 import com.google.gson.reflect.TypeToken
 import com.ixvelor.commonsmodel.Products
 import com.ixvelor.commonsmodel.kotlin.GenericSignUpInput
@@ -115,7 +116,7 @@ internal class AuthenticationRepository(
     override suspend fun login(username: String, password: String): Pair<String, String> {
         val response = callService { remote.login(
             LoginRequest(
-                email = username,
+                login = username,
                 password = password,
                 product = product.serializedName
             )
@@ -164,7 +165,7 @@ internal class AuthenticationRepository(
         loginProduct: String,
         email: String,
         password: String
-    ): Triple<String, String, UnlockStatus> {
+    ): Triple<String, String, UnlockStatus?> {
         val response = callService { remote
             .loginPratiquant(
                 getPratiquantLoginUrl(loginProduct),
@@ -204,7 +205,7 @@ internal class AuthenticationRepository(
 
     override suspend fun loginTV(username: String, password: String): Pair<String, String> {
         val response = callService {
-            remote.loginTV("mobile", LoginTVRequest(email = username, password))
+            remote.loginTV("mobile", LoginTVRequest(login = username, password = password))
         }
 
         if (response.isSuccessful) {
@@ -222,13 +223,12 @@ internal class AuthenticationRepository(
                         val incompleteInformations = run {
                             // A parse failure is reported to Crashlytics and gives null. The 401
                             // then falls back to BadCredentialsException.
-                            val deserialized = buildGsonForRetrofitServices(AuthenticationService.getCalendarRequestBodyWriteType())
+                            val deserialized = buildGsonForRetrofitServices(AuthenticationService.calendarRequestBodyWriteType)
                                 .runCatching { fromJson<MCTVLoginOutput>(json, object : TypeToken<MCTVLoginOutput>() {}.type) }
                                 .onFailure(Crashlytics::recordException)
                                 .getOrNull()
                             deserialized
-                                ?.incompleteInformation
-                                to
+                                ?.incompleteInformation to
                                 deserialized?.onboardingToken
                         }
 

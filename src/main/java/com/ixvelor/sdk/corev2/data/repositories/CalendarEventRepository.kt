@@ -1,5 +1,8 @@
 package com.ixvelor.sdk.corev2.data.repositories
 
+import com.ixvelor.sdk.corev2.utils.serializedName
+import java.util.TimeZone
+import kotlinx.coroutines.flow.map
 import com.ixvelor.commonsmodel.PlayerConvocationStatus
 import com.ixvelor.commonsmodel.UserRole
 import com.ixvelor.sdk.corev2.data.converters.CalendarEventConverter
@@ -61,7 +64,7 @@ internal class CalendarEventRepository(
     }
 
     override fun observeEvents(): Flow<List<CalendarEvent>> {
-        return local.observeAll()
+        return local.observeAll().map { it.filterNotNull() }
     }
 
     override suspend fun getEvent(
@@ -128,6 +131,21 @@ internal class CalendarEventRepository(
             throw ApiErrorException(response)
         }
     }
+
+    // The service call behind getEvent: every available type around one event's date.
+    private suspend fun CalendarEventService.getEventResponse(userId: String, start: Calendar, end: Calendar) =
+        fetchEvents(userId, start, end, TimeZone.getDefault().id, null, typesToFetch())
+
+    // The service call behind refreshEvents: every available type of one season.
+    private suspend fun CalendarEventService.fetchEventsResponse(
+        profile: Profile,
+        start: Calendar,
+        end: Calendar,
+        seasonId: String
+    ) = fetchEvents(profile.userId, start, end, TimeZone.getDefault().id, seasonId, typesToFetch())
+
+    // The `type` query parameter: the wire names of the available types, comma separated.
+    private fun typesToFetch() = availableTypes.joinToString(",") { it.serializedName }
 
     override suspend fun refreshEvents(season: Profile.Season) {
         // Copies are made so the season's own dates are not changed by the setters below.
@@ -242,7 +260,7 @@ internal class CalendarEventRepository(
         // Takes the current snapshot of the store; a flow that emits nothing counts as empty and
         // forces a refresh.
         val allEvents = local.observeAll()
-            .firstOrNull() ?: emptyList()
+            .firstOrNull()?.filterNotNull() ?: emptyList()
 
         // Uses the same expiry threshold of 60 as getEvent, so a cached event that would be
         // refetched also triggers a full refresh.
@@ -315,16 +333,16 @@ internal class CalendarEventRepository(
             val updatedQuestionnaire = when (phase) {
                 // A null phase marks both the pre and post forms.
                 null -> it.copy(
-                    consultedPreForm = participation,
-                    consultedPostForm = participation
+                    participationPre = participation,
+                    participationPost = participation
                 )
 
                 Phase.PRE -> it.copy(
-                    consultedPreForm = participation
+                    participationPre = participation
                 )
 
                 Phase.POST -> it.copy(
-                    consultedPostForm = participation
+                    participationPost = participation
                 )
             }
 

@@ -12,7 +12,7 @@ import com.ixvelor.sdk.model.local.daos.kotlin.CategoryDao
 import com.ixvelor.sdk.model.local.entities.kotlin.Category
 import com.ixvelor.sdk.model.local.entities.kotlin.DateEntity
 
-class CategoryRepository(
+internal class CategoryRepository(
         private val local: CategoryDao,
         internal val remote: CategoryService,
         private val converter: CategoryConverter,
@@ -41,7 +41,7 @@ class CategoryRepository(
         throw ApiErrorException(response)
     }
 
-    override suspend fun getCategory(id: String, forceUpdate: Boolean): Category? {
+    override suspend fun getCategory(id: String, forceUpdate: Boolean): Category {
         check(!Category::class.java.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
         if (forceUpdate) return loadCategoryFromRemote(id)
         var entity: Category? = local.getCategory(id)

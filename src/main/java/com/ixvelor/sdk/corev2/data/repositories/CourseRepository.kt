@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.corev2.data.repositories
 
+import kotlinx.coroutines.flow.map
 import androidx.annotation.Keep
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.SkuDetails
@@ -95,7 +96,7 @@ internal class CourseRepository(
     }
 
     private suspend fun loadTvHomeFromRemote() {
-        val response = callService({ remote.fetchTvHome(limit = 10, Locale.getDefault().toLanguageTag()) })
+        val response = callService({ remote.fetchTvHome(courseCountInEachCategory = 10, Locale.getDefault().toLanguageTag()) })
         if (!response.isSuccessful) {
             throw ApiErrorException(response)
         }
@@ -133,13 +134,13 @@ internal class CourseRepository(
 
         homeCourseDao.saveHomeDocumentToResume(null)
         documentLocal.setInProgressPositionMs(documentId, 0)
-        local.setDocumentIdToResume(courseId = course.id, documentIdToResumeId = null)
+        local.setDocumentIdToResume(courseId = course.id, documentIdToResume = null)
 
         // Marking the next document makes it the one to resume, starting from whatever position is
         // already stored for it.
         if (nextDocumentId != null) {
             // Load next document description to obtain its progress
-            documentDataSource.getDocument(nextDocumentId, forceRemote = false)
+            documentDataSource.getDocument(nextDocumentId, forceUpdate = false)
                 .also { markDocumentInProgress(nextDocumentId, course, it.inProgressPositionMs) }
         }
     }
@@ -230,18 +231,18 @@ internal class CourseRepository(
         HomeDocumentToResume(
             documentId = documentId,
             courseId = course.id,
-            name = document.title,
-            courseName = course.title,
-            totalDurationMs = document.durationMs,
+            title = document.title,
+            categoryName = course.title,
+            durationMs = document.durationMs,
             inProgressPositionMs = inProgressPositionMs,
-            illustrationUrl = document.illustrationUrl,
+            imageUrl = document.illustrationUrl,
             expertName = course.expertName
         ).also {
             homeCourseDao.saveHomeDocumentToResume(it)
         }
 
         documentLocal.setInProgressPositionMs(documentId, inProgressPositionMs)
-        local.setDocumentIdToResume(courseId = course.id, documentIdToResumeId = documentId)
+        local.setDocumentIdToResume(courseId = course.id, documentIdToResume = documentId)
     }
 
     override suspend fun refreshCoursesToDiscover() {
@@ -281,9 +282,9 @@ internal class CourseRepository(
         }
 
         // Mark the course as paid locally
-        local.setCoursesPaid(setOf(course.id), isPaid = true)
-        homeCourseDao.setHomeCoursesFeaturedPaid(setOf(course.id), isPaid = true)
-        local.setCoursesToDiscoverPaid(setOf(course.id), isPaid = true)
+        local.setCoursesPaid(setOf(course.id), paid = true)
+        homeCourseDao.setHomeCoursesFeaturedPaid(setOf(course.id), paid = true)
+        local.setCoursesToDiscoverPaid(setOf(course.id), paid = true)
 
         // Force next purchases refresh
         local.deleteAllPurchases()
@@ -325,7 +326,7 @@ internal class CourseRepository(
 
             // This runs only after the code was accepted and a body was received. If renewal
             // fails, the exception propagates even though the server has registered the code.
-            authTokenRenewer.renewAuthToken(force = false)
+            authTokenRenewer.renewAuthToken(logoutOnFail = false)
 
             return output.endOfSubscription
         }
@@ -362,9 +363,9 @@ internal class CourseRepository(
             ?.also {
                 // An empty restored set is returned without touching local data.
                 if (it.isNotEmpty()) {
-                    local.setCoursesPaid(it, isPaid = true)
-                    homeCourseDao.setHomeCoursesFeaturedPaid(it, isPaid = true)
-                    local.setCoursesToDiscoverPaid(it, isPaid = true)
+                    local.setCoursesPaid(it, paid = true)
+                    homeCourseDao.setHomeCoursesFeaturedPaid(it, paid = true)
+                    local.setCoursesToDiscoverPaid(it, paid = true)
 
                     // Force next purchases refresh
                     local.deleteAllPurchases()
@@ -390,12 +391,12 @@ internal class CourseRepository(
     override suspend fun shouldRefreshTVHome(): Boolean {
         // Only categories are checked. Featured courses and the document to resume are refreshed
         // along with them.
-        return homeCourseDao.getAllCategories()
+        return homeCourseDao.getAllCategories().orEmpty()
             .filterExpired(EXPIRY_HOME_MINUTES)
             .isEmpty()
     }
 
-    override suspend fun getHomeCourseCategories(): List<HomeCategory> = homeCourseDao.getAllCategories()
+    override suspend fun getHomeCourseCategories(): List<HomeCategory> = homeCourseDao.getAllCategories().orEmpty()
 
     override fun observeCourse(courseId: String): Flow<Course> = local.observeCourse(courseId).filterNotNull()
 
@@ -403,7 +404,7 @@ internal class CourseRepository(
 
     override fun observeHomeDocumentToResume(): Flow<HomeDocumentToResume?> = homeCourseDao.observeHomeDocumentToResume()
 
-    override fun observeHomeFeaturedCourses(): Flow<List<HomeCourseFeatured>> = homeCourseDao.observeHomeCoursesFeatured()
+    override fun observeHomeFeaturedCourses(): Flow<List<HomeCourseFeatured>> = homeCourseDao.observeHomeCoursesFeatured().map { it.orEmpty() }
 
     private fun getSectionOfDocument(documentId: String, course: Course): Course.Section? {
         return course.sections.find { it.exercisesIds.contains(documentId) }

@@ -1,5 +1,7 @@
 package com.ixvelor.sdk.corev2.data.repositories
 
+import retrofit2.Response
+import com.ixvelor.commonsmodel.DocumentsOutput
 import com.ixvelor.commonsmodel.DocumentOutput
 import com.ixvelor.commonsmodel.DocumentViewInput
 import com.ixvelor.sdk.corev2.data.converters.DocumentConverter
@@ -31,7 +33,7 @@ class DocumentRepository(
         VIEWS
     }
 
-    override suspend fun getDocument(documentId: String, forceUpdate: Boolean): Document? {
+    override suspend fun getDocument(documentId: String, forceUpdate: Boolean): Document {
         // Single-entity lookup; list types are not supported here
         check(!Document::class.java.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
 
@@ -94,7 +96,7 @@ class DocumentRepository(
 
         val response = callService {
             remote.registerViewOnDocument(
-                body =
+                input =
                 DocumentViewInput(
                     documentId,
                     stateDataSource.getCurrentUserId(),
@@ -157,6 +159,23 @@ class DocumentRepository(
         return output.documents.convertAndSaveDocuments(mainCategoryId, tag)
     }
 
+    // The service call for one tag; every tag but NONE needs a count (checked by the caller).
+    private suspend fun loadTaggedDocumentsResponse(
+        tag: DocumentTag,
+        remote: DocumentService,
+        categoryId: String,
+        count: Int?
+    ): Response<DocumentsOutput> = when (tag) {
+        DocumentTag.NONE -> remote.fetchDocumentsOfCategory(categoryId)
+        DocumentTag.LAST_ADDED -> remote.fetchLastAddedDocumentsOfCategory(categoryId, checkNotNull(count))
+        DocumentTag.LAST_VIEWED -> remote.fetchLastViewedDocumentsOfCategory(
+            categoryId,
+            checkNotNull(count),
+            stateDataSource.getCurrentUserId()
+        )
+        DocumentTag.MOST_VIEWED -> remote.fetchMostViewedDocumentsOfCategory(categoryId, checkNotNull(count))
+    }
+
     private suspend fun Set<DocumentOutput>.convertAndSaveDocuments(
         categoryId: String,
         tag: DocumentTag
@@ -176,7 +195,7 @@ class DocumentRepository(
         return when (sortingStrategy) {
             SortingStrategy.ORDER -> this
             // sortedWith is stable, so documents with equal views keep their incoming order.
-            SortingStrategy.VIEWS -> sortedWith(compareByDescending { it.views })
+            SortingStrategy.VIEWS -> sortedWith(compareByDescending { it.viewsCount })
         }
     }
 

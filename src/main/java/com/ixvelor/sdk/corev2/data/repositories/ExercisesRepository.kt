@@ -23,7 +23,7 @@ import java.util.Locale
  * Exercise details are cached through the DAO. Favorites, likes, searches and favorite or like
  * updates always go to the remote service.
  */
-class ExercisesRepository(
+internal class ExercisesRepository(
 private val local: ExerciseDao,
 private val remote: ExercisesService,
 private val converter: ExerciseConverter,
@@ -215,8 +215,8 @@ private val profileDataSource: ProfileDataSource,
             // The Boolean when is exhaustive, so exactly one request is sent, for the current
             // user.
             when(favorite) {
-                true -> remote.setAsFavorite(exerciseId, stateDataSource.getCurrentUserId())
-                false -> remote.deleteFromFavorite(exerciseId, stateDataSource.getCurrentUserId())
+                true -> remote.setExerciseFavorite(exerciseId)
+                false -> remote.setExerciseNotFavorite(exerciseId)
             }
         }
 
@@ -226,8 +226,8 @@ private val profileDataSource: ProfileDataSource,
     override suspend fun setExerciseLiked(exerciseId: String, liked: Boolean) {
         val response = callService {
             when(liked) {
-                true -> remote.setAsLiked(exerciseId, stateDataSource.getCurrentUserId())
-                false -> remote.removeFromLiked(exerciseId, stateDataSource.getCurrentUserId())
+                true -> remote.setExerciseLiked(exerciseId)
+                false -> remote.setExerciseNotLiked(exerciseId)
             }
         }
 

@@ -37,7 +37,7 @@ internal class GameRepository(
         return response.body() ?: throw NoResponseBodyException()
     }
 
-    override suspend fun getCompetition(competitionId: String, forceUpdate: Boolean): Competition? {
+    override suspend fun getCompetition(competitionId: String, forceUpdate: Boolean): Competition {
         check(!Competition::class.java.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
         if (!forceUpdate) {
             // A missing row or one dropped by filterExpired falls through to the remote load.
@@ -63,7 +63,7 @@ internal class GameRepository(
         return competitions.ifEmpty { loadCompetitionsFromRemote() }
     }
 
-    override suspend fun getGame(teamId: String, gameId: String, forceUpdate: Boolean): Game? {
+    override suspend fun getGame(teamId: String, gameId: String, forceUpdate: Boolean): Game {
         check(!Game::class.java.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
         // A forced update skips the cache but still overwrites the stored game with the remote
         // copy.
@@ -83,7 +83,7 @@ internal class GameRepository(
         if (forceUpdate) {
             return loadDocumentsFromRemote(gameId, teamId)
         }
-        var documents = local.getGameDocumentsByGameId(gameId)
+        var documents = local.getGameDocumentsByGameId(gameId).orEmpty()
         val dated = documents.filterIsInstance<DateEntity>()
         // Same rule as for competitions: an empty or fully expired cache triggers a remote fetch.
         if (dated.isNotEmpty()) {

@@ -11,7 +11,7 @@ import com.ixvelor.sdk.model.local.daos.kotlin.LocationDao
 import com.ixvelor.sdk.model.local.entities.kotlin.DateEntity
 import com.ixvelor.sdk.model.local.entities.kotlin.Location
 
-class LocationRepository(
+internal class LocationRepository(
     private val local: LocationDao,
     private val remote: LocationService,
     private val converter: LocationConverter
@@ -33,7 +33,7 @@ class LocationRepository(
         // Forcing skips the cache; the fetched locations are still saved locally.
         if (forceUpdate) return loadLocationFromRemote(locationIds)
 
-        var locations: List<Location> = local.getLocationsByIds(locationIds)
+        var locations: List<Location> = local.getLocationsByIds(locationIds).orEmpty()
 
         // filter expired locations
         val dateEntities = locations.filterIsInstance<DateEntity>()

@@ -74,7 +74,7 @@ class MapRepository(
         groupId: String,
         currentPosition: Point?,
         forceUpdate: Boolean
-    ): POI? {
+    ): POI {
         if (forceUpdate) return loadPOIFromRemote(id, groupId, currentPosition)
 
         // Passed to filterExpired, the same value used for POI types.
@@ -103,7 +103,7 @@ class MapRepository(
         // A new type map cancels the previous favorites flow and restarts it with the new map.
         return observePOITypesMap().flatMapLatest { poiTypes ->
             FavoritePOIsFlow(
-                local.observeChangedPOIs(),
+                local.observeFavoritePOIsWithoutType(),
                 this@MapRepository,
                 groupId,
                 poiTypes

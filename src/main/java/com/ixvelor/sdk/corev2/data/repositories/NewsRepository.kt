@@ -32,7 +32,7 @@ internal class NewsRepository(
 ) : Repository(), NewsDataSource {
 
     private suspend fun loadNewsClubFromRemote(request: SearchCommunicationRequest, count: Int): List<NewsClub> {
-        val response = callService { remote.getNewsClub(request = request, count = count) }
+        val response = callService { remote.getNewsClub(searchCommunicationRequest = request, count = count) }
         // A non-successful response throws before the body is read. A null body throws
         // NoResponseBodyException instead of returning an empty list.
         if (!response.isSuccessful) throw ApiErrorException(response)
@@ -64,7 +64,7 @@ internal class NewsRepository(
     }
 
     private suspend fun loadTwitterNewsFromRemote(accountName: String, count: Int): List<NewsTwitter> {
-        val response = callService { remoteProNode.getTwitterNews(accountName = accountName, count = count) }
+        val response = callService { remoteProNode.getTwitterNews(twitterAccount = accountName, count = count) }
         if (!response.isSuccessful) throw ApiErrorException(response)
         return response.body()?.let { converter.toNewsTwitter(it) }
             ?.also { local.saveNewsTwitter(it) }?.let { local.getAllNewsTwitter() }
@@ -72,7 +72,7 @@ internal class NewsRepository(
     }
 
     override suspend fun getNewsClub(count: Int, forceUpdate: Boolean): List<NewsClub> {
-        val profile = profileDataSource.getProfileOfCurrentUser(isLocalProfile = false)
+        val profile = profileDataSource.getProfileOfCurrentUser(forceUpdate = true)
         // Only teams whose extended season range contains today are kept. Teams without a clubId
         // still add their team id, but no club id.
         val teams = profile.seasonsAndTeams.filter {
@@ -89,7 +89,7 @@ internal class NewsRepository(
             // Expiry is applied only when the cached rows are DateEntity instances, dropping those
             // older than 60 hours. The remote fetch runs only when nothing survives, so one fresh
             // row keeps every other cached row from being refetched.
-            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(hours = 60)
+            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(60)
             else it
         }.ifEmpty { loadNewsClubFromRemote(searchCommunicationRequest, count) }
     }
@@ -97,7 +97,7 @@ internal class NewsRepository(
     override suspend fun getNewsFederal(organizationId: String, count: Int, forceUpdate: Boolean): List<News> {
         return if (forceUpdate) loadNewsFederalFromRemote(organizationId, count)
         else local.getAllNews().let {
-            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(hours = 60)
+            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(60)
             else it
         }.ifEmpty { loadNewsFederalFromRemote(organizationId, count) }
     }
@@ -105,7 +105,7 @@ internal class NewsRepository(
     override suspend fun getTwitterNews(accountName: String, count: Int, forceUpdate: Boolean): List<NewsTwitter> {
         return if (forceUpdate) loadTwitterNewsFromRemote(accountName, count)
         else local.getAllNewsTwitter().let {
-            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(hours = 60)
+            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(60)
             else it
         }.ifEmpty { loadTwitterNewsFromRemote(accountName, count) }
     }

@@ -56,7 +56,7 @@ internal class PlayerMonitoringRepository(
         id: String,
         teamId: String,
         forceUpdate: Boolean
-    ): PlayerMonitoring? {
+    ): PlayerMonitoring {
         if (PlayerMonitoring::class.java.isAssignableFrom(List::class.java))
             error("Use getList() for List types")
         if (forceUpdate)

@@ -119,9 +119,9 @@ internal class PlayerSessionRepository(
 
     override suspend fun deletePlayerSession(id: String, teamId: String, isCoach: Boolean) {
         val response = callService {
-            // The coach path deletes by id alone, so teamId and the season id are not used there.
+            // The coach path deletes the session as a training of the team.
             if (isCoach) {
-                trainingRemote.deleteTraining(id)
+                trainingRemote.deleteTraining(teamId, getSeasonId(), id)
             } else {
                 remote.deletePlayerSession(teamId, getSeasonId(), id)
             }

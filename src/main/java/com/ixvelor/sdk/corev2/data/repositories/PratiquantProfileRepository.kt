@@ -165,7 +165,7 @@ class PratiquantProfileRepository(
         // Non-players are rejected before any network call, and the local cache is left unchanged.
         val playerId = currentProfile.player?.id ?: throw IllegalStateException("current user is not a player")
 
-        val response = callService { remotePlayer.updateJudoPlayer(playerId, judoPlayerInput) }
+        val response = callService { remotePlayer.updateJudoPlayerProfile(playerId, judoPlayerInput) }
         // On a failed call nothing is written locally, so the cache keeps its previous profile.
         if (!response.isSuccessful()) {
             throw ApiErrorException(response)
@@ -183,7 +183,7 @@ class PratiquantProfileRepository(
         val currentProfile = profileDataSource.getProfileOfCurrentUser(false)
         val playerId = currentProfile.player?.id ?: throw IllegalStateException("current user is not a player")
 
-        val response = callService { remotePlayer.updateEscrimePlayer(playerId, escrimePlayerInput) }
+        val response = callService { remotePlayer.updateEscrimePlayerProfile(playerId, escrimePlayerInput) }
         if (!response.isSuccessful()) {
             throw ApiErrorException(response)
         }
@@ -198,7 +198,7 @@ class PratiquantProfileRepository(
         val currentProfile = profileDataSource.getProfileOfCurrentUser(false)
         val playerId = currentProfile.player?.id ?: throw IllegalStateException("current user is not a player")
 
-        val response = callService { remotePlayer.updateEquitationPlayer(playerId, equitationPlayerInput) }
+        val response = callService { remotePlayer.updateEquitationPlayerProfile(playerId, equitationPlayerInput) }
         if (!response.isSuccessful()) {
             throw ApiErrorException(response)
         }
@@ -213,7 +213,7 @@ class PratiquantProfileRepository(
         val currentProfile = profileDataSource.getProfileOfCurrentUser(false)
         val playerId = currentProfile.player?.id ?: throw IllegalStateException("current user is not a player")
 
-        val response = callService { remotePlayer.updateBaseballPlayer(playerId, baseballPlayerInput) }
+        val response = callService { remotePlayer.updateBaseballPlayerProfile(playerId, baseballPlayerInput) }
         if (!response.isSuccessful()) {
             throw ApiErrorException(response)
         }
@@ -231,7 +231,7 @@ class PratiquantProfileRepository(
         // therefore targets the same season that loadCommonProfileFromRemote reads.
         val seasonId = getSeasonIdForCommonPlayer()
 
-        val response = callService { remoteCommon.updatePlayer(seasonId, playerId, commonPlayerInput) }
+        val response = callService { remoteCommon.putCommonPlayer(playerId, seasonId, commonPlayerInput) }
         if (!response.isSuccessful()) {
             throw ApiErrorException(response)
         }
@@ -246,7 +246,7 @@ class PratiquantProfileRepository(
         val currentProfile = profileDataSource.getProfileOfCurrentUser(false)
         val playerId = currentProfile.player?.id ?: throw IllegalStateException("current user is not a player")
 
-        val response = callService { remotePlayer.updateHandballPlayer(playerId, handballPlayerInput) }
+        val response = callService { remotePlayer.updateHandballPlayerProfile(playerId, handballPlayerInput) }
         if (!response.isSuccessful()) {
             throw ApiErrorException(response)
         }
@@ -288,7 +288,7 @@ class PratiquantProfileRepository(
     private suspend fun loadCommonProfileFromRemote(playerId: String): CommonPlayer {
         val seasonId = getSeasonIdForCommonPlayer()
 
-        val response = callService { remoteCommon.getPlayer(seasonId, playerId) }
+        val response = callService { remoteCommon.getCommonPlayer(playerId, seasonId) }
         if (!response.isSuccessful()) {
             throw ApiErrorException(response)
         }

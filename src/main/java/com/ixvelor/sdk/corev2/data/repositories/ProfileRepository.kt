@@ -81,7 +81,7 @@ internal class ProfileRepository private constructor(
         } else {
             throw ApiErrorException(responseB)
         }).let { output ->
-            converter.toProfile(output = output, forUserId = userId).also { profile ->
+            converter.toProfile(response = output, userId = userId).also { profile ->
                 local.saveProfile(profile)
                 // The first team's sport becomes the current sport; with no teams or an
                 // unrecognised sport id, the current sport is left unchanged.

@@ -35,7 +35,7 @@ internal class SportDiscoveryRepository(
 
     override suspend fun getOrganization(organizationId: String): GetSportDiscoveryOrganization {
         val response = callService {
-            remote.fetchOrganization(organizationId = organizationId)
+            remote.fetchOrganization(id = organizationId)
         }
 
         if (response.isSuccessful.not()) throw ApiErrorException(response)

@@ -38,8 +38,8 @@ internal class StatisticsRepository(
                     startDate = startDate,
                     endDate = endDate,
                     seasonId = seasonId,
-                    competitionIds = competitionsIds,
-                    playerIds = playersIds,
+                    competitionsIds = competitionsIds,
+                    playersIds = playersIds,
                 )
             else
                 remote.fetchStatisticsAsPlayer(
@@ -47,8 +47,8 @@ internal class StatisticsRepository(
                     startDate = startDate,
                     endDate = endDate,
                     seasonId = seasonId,
-                    competitionIds = competitionsIds,
-                    playerIds = playersIds,
+                    competitionsIds = competitionsIds,
+                    playersIds = playersIds,
                 )
         }
 

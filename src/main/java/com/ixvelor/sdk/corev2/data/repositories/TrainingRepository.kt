@@ -55,7 +55,7 @@ internal class TrainingRepository constructor(
             remote.updateTraining(
                 teamId = teamId,
                 trainingId = trainingId,
-                input = session,
+                body = session,
                 seasonId = getSeasonId()
             )
         }
@@ -79,7 +79,7 @@ internal class TrainingRepository constructor(
             remote.createTraining(
                 teamId = teamId,
                 seasonId = getSeasonId(),
-                input = training
+                body = training
             )
         }
 
@@ -144,7 +144,7 @@ internal class TrainingRepository constructor(
         return if (forceUpdate) {
             loadTrainingFromRemote(teamId, trainingId)
         } else {
-            local.getTraining(trainingId)?.filterExpired(expirationPeriodInDays = 60)
+            local.getTraining(trainingId)?.filterExpired(60)
                 ?: loadTrainingFromRemote(teamId, trainingId)
         }
     }
@@ -158,8 +158,8 @@ internal class TrainingRepository constructor(
         } else {
             // An empty list counts as a cache miss, so a training with no convocations goes to the
             // server on every call.
+            // TrainingConvocation carries no save date, so cached convocations never expire.
             local.getTrainingConvocationsByTrainingId(trainingId)
-                .filterExpired(expirationPeriodInDays = 60)
                 .takeIf { it.isNotEmpty() }
                 ?: loadConvocationsFromRemote(trainingId)
         }
@@ -175,7 +175,7 @@ internal class TrainingRepository constructor(
             // An empty result is a cache miss here too. A 404 load saves nothing, so a training
             // without documents is fetched again each time.
             local.getTrainingDocumentsByTrainingId(training.id)
-                .filterExpired(expirationPeriodInDays = 60)
+                .filterExpired(60)
                 .takeIf { it.isNotEmpty() }
                 ?: loadDocumentsFromRemote(training)
         }
@@ -204,7 +204,7 @@ internal class TrainingRepository constructor(
         } else {
             // Only dated ratings are subject to expiration
             val cached: Any? = local.getTrainingRatingByTrainingId(trainingId)
-            (if (cached is DateEntity) cached.filterExpired(expirationPeriodInDays = 60) else cached) as TrainingRating?
+            (if (cached is DateEntity) cached.filterExpired(60) else cached) as TrainingRating?
                 ?: loadRatingsFromRemote(trainingId, userId)
         }
     }
@@ -235,7 +235,7 @@ internal class TrainingRepository constructor(
         } else {
             // Types are cached per sport in the TRAINING context.
             typeLocal.getTypes(sport, Context.TRAINING)
-                ?.filterExpired(expirationPeriodInDays = 60)
+                ?.filterExpired(60)
                 ?: loadTypesFromRemote(sport)
         }
     }

@@ -81,7 +81,7 @@ internal class UserPreferencesRepository private constructor(
         getRemoteUserPrefs()["mobile.maif.selected_organization_id"]?.asString
 
     override suspend fun getPlayerSendConvocations() =
-        getRemoteUserPrefs()["web.global.player_convocation.send_email"]?.asBoolean
+        getRemoteUserPrefs()["web.global.player_convocation.send_email"]?.asBoolean ?: false
 
     /**
      * forceUpdate always goes to the remote and overwrites the cached value. Without it, a null
@@ -161,6 +161,11 @@ internal class UserPreferencesRepository private constructor(
         }
     }
 
+    // No language removes the preference, so the player falls back to its default subtitles.
+    private suspend fun UserPreferencesService.saveTvSubtitlesPreferredLanguage(language: String?) =
+        if (language == null) deleteUserPreferences("common.tv.preferred_subtitles_language")
+        else setUserPreferences("common.tv.preferred_subtitles_language", language)
+
     override suspend fun saveTvSubtitlesPreferredLanguage(language: String?) {
         val response = callService { remote.saveTvSubtitlesPreferredLanguage(language) }
         if (response.isSuccessful) {
@@ -189,7 +194,7 @@ internal class UserPreferencesRepository private constructor(
     override suspend fun setPlayerSendConvocations(sendConvocations: Boolean) {
         val response = callService {
             remote.setUserPreferences(
-                name = "web.global.player_convocation.send_email",
+                preferenceId = "web.global.player_convocation.send_email",
                 body = sendConvocations
             )
         }

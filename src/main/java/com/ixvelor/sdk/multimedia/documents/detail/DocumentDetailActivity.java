@@ -27,7 +27,7 @@ import com.bumptech.glide.Glide;
 import com.google.android.material.snackbar.Snackbar;
 import com.ixvelor.sdk.core.di.qualifier.DocumentMainCategory;
 import com.ixvelor.sdk.corev2.tracking.TrackerMyCoach;
-import com.ixvelor.sdk.corev2.utils.IntExtKt;
+import com.ixvelor.sdk.corev2.utils.KmbtUtilsKt;
 import com.ixvelor.sdk.corev2.utils.IntentBuilderKt;
 import com.ixvelor.sdk.model.common.java.DocumentTag;
 import com.ixvelor.sdk.model.common.java.DocumentType;
@@ -381,7 +381,7 @@ public class DocumentDetailActivity extends AppCompatActivity implements Multime
         }
 
         // document.views must be non-null, since unboxing a null throws a NullPointerException.
-        tvViews.setText(getString(R.string.document_detail_views, IntExtKt.toKmbtString(document.views.intValue())));
+        tvViews.setText(getString(R.string.document_detail_views, KmbtUtilsKt.toKmbtString(document.views.intValue())));
         tagView.setState(document.type);
         ibShare.setVisibility(shareUrl != null ? View.VISIBLE : View.GONE);
     }
@@ -408,7 +408,7 @@ public class DocumentDetailActivity extends AppCompatActivity implements Multime
     public void onRateClicked() {
         viewModel.onRateClicked();
         // The view model records the choice before the store is opened.
-        IntentBuilderKt.startOpenStoreIntent(this, () -> null);
+        IntentBuilderKt.startOpenStoreIntent(this, getPackageName(), () -> null);
     }
 
     @Override

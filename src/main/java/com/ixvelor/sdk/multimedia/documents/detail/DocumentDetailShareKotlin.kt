@@ -18,6 +18,6 @@ fun AppCompatActivity.startShareIntent(document: Document, shareUrl: String) {
         val uri = getUriOfGlideCachedFile(url) ?: return@launch
 
         val shareText = ShareUtils.buildShareText(this@startShareIntent, document, shareUrl)
-        startShareTextIntent(text = shareText, title = document.title, uri = uri) { }
+        startShareTextIntent(text = shareText, shareSheetTitle = document.title, shareSheetImage = uri) { }
     }
 }

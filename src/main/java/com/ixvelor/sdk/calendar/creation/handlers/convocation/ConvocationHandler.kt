@@ -7,7 +7,7 @@ import com.ixvelor.sdk.corev2.data.datasources.StateDataSource
 import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 import kotlinx.coroutines.flow.MutableStateFlow
 
-internal class ConvocationHandler<Event, FillInfos>(
+class ConvocationHandler<Event, FillInfos>(
     private val stateDataSource: StateDataSource,
     private val modelBuilder: AbstractModelBuilder<Event, FillInfos>,
 ) {

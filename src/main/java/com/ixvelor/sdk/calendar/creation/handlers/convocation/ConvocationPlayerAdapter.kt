@@ -84,7 +84,7 @@ class ConvocationPlayerAdapter(
         var check: Boolean
     )
 
-    fun getItems(): List<Item> {
+    val items: List<Item> get() {
         return dataset
     }
 }

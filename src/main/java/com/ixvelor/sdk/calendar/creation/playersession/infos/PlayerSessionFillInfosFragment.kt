@@ -17,7 +17,7 @@ import kotlinx.android.synthetic.main.view_playersession_fill_infos.*
 import java.util.Calendar
 import javax.inject.Inject
 
-internal class PlayerSessionFillInfosFragment :
+class PlayerSessionFillInfosFragment :
   PlayerSessionCreationFragment<PlayerSessionCreationModel.FillInfos, PlayerSessionFillInfosViewModel>(),
   TimePickerStartEnd.Listener,
   DialogSingleChoice.Listener<Profile.Team> {
@@ -32,25 +32,25 @@ internal class PlayerSessionFillInfosFragment :
   private fun fillFields(viewModel: PlayerSessionFillInfosViewModel) {
     // A stored name is written into the field only when it is non-null. After that, every edit
     // updates the view model.
-    viewModel.name?.let { inputName.setText(it) }
+    viewModel.name?.let { inputName.text = it }
     inputName.setInputListener { viewModel.name = it }
     handler.fillInputDate(inputDate, viewModel.date)
     handler.fillInputStartEnd(inputStartEnd, viewModel.startTime, viewModel.endTime)
 
     // Teams part
     if (viewModel.showTeamsSelector) {
-      handler.fillTeams(spinnerTeam, inputTeam, viewModel.teams, viewModel.clubsAndTeams) { viewModel.teamSelected = it }
+      handler.fillTeams(spinnerTeam, inputTeam, viewModel.teams, viewModel.clubsAndTeams) { viewModel.setTeamSelected(it) }
     }
 
     // Types part
-    spinnerType.fillFieldWithMap(viewModel.types, { it.value }, { viewModel.type = it })
+    spinnerType.fillFieldWithMap(viewModel.types, { it.name }, { type, _ -> viewModel.setTypeSelected(type) })
 
     // Questionnaires part
     handler.fillQuestionnaires(
       viewModel.availableQuestionnaires,
       spinnerQuestionnaire,
-      viewModel.isQuestionnaireEditable()
-    ) { viewModel.questionnaireSelected = it }
+      viewModel.isQuestionnaireEditable
+    ) { viewModel.setQuestionnaireSelected(it) }
   }
 
   /**
@@ -70,7 +70,7 @@ internal class PlayerSessionFillInfosFragment :
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
     // Created first because fillFields and the state observer both read this lateinit handler.
-    handler = FillInfosFragmentHandler(creationViewModel, this)
+    handler = FillInfosFragmentHandler(spStringResolver, this)
     // The stub must be inflated before any view from view_playersession_fill_infos, such as
     // inputDate or inputTeam, is used below.
     view.layout_stub.setLayoutResource(R.layout.view_playersession_fill_infos)
@@ -89,19 +89,19 @@ internal class PlayerSessionFillInfosFragment :
 
     inputTeam.setOnClickListener {
       // Each club is followed by its teams
-      val items = mutableListOf<DialogItems.Item<*>>().apply {
+      val items = mutableListOf<DialogItems.Item<Profile.Team>>().apply {
         // Club headers hold only the club name, while team items hold a Profile.Team, the type
         // onItemSelected receives.
         viewModel.clubsAndTeams.forEach { (club, teams) ->
-          add(DialogItems.Item(club.name))
+          add(DialogItems.Item<Profile.Team>(club.name))
           addAll(teams.map { DialogItems.Item(it) })
         }
       }
       // Every row, club name or team, is labelled by its toString().
-      DialogSingleChoice.newInstance(items, null) { it.toString() }.show(childFragmentManager, null)
+      DialogSingleChoice.newInstance(items, null) { team: Profile.Team -> team.name }.show(childFragmentManager, null)
     }
 
-    stateview.setRetryButtonClickListener { retry() }
+    stateview.setRetryButtonClickListener { refresh() }
 
     inputTeam.setHint(spStringResolver.resolveString(R.string.team))
     spinnerTeam.setPlaceholder(spStringResolver.resolveString(R.string.team))
@@ -113,7 +113,7 @@ internal class PlayerSessionFillInfosFragment :
    * Both this dialog and the spinner in fillFields set teamSelected, so the latest pick wins.
    */
   override fun onItemSelected(dialogId: String?, item: Profile.Team) {
-    viewModel.teamSelected = item
+    viewModel.setTeamSelected(item)
     handler.fillInputTeam(inputTeam, item)
   }
 

@@ -17,7 +17,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 import com.ixvelor.sdk.model.local.entities.kotlin.SessionTypes
 import java.util.Calendar
 
-internal class PlayerSessionFillInfosViewModel(
+class PlayerSessionFillInfosViewModel(
     modelBuilder: PlayerSessionCreationModelBuilder,
     playerSessionDataSource: PlayerSessionDataSource,
     profileDataSource: ProfileDataSource,
@@ -68,9 +68,9 @@ internal class PlayerSessionFillInfosViewModel(
         get() = handler.isQuestionnaireEditable
     val availableQuestionnaires: LiveData<Map<AccountSubscriptionQuestionnaire, Boolean>>
         get() = handler.availableQuestionnaires
-    val datePickerRange: Pair<Long, Long>
+    val datePickerRange: Pair<Long?, Long>
 
-    get() = handler.getDatePickerRange()
+    get() = handler.datePickerRange
 
     override fun resetState() {
         // Reset returns to LOADING, and the form stays there until onSubModelLoaded sets FILL
@@ -97,7 +97,7 @@ internal class PlayerSessionFillInfosViewModel(
 
     override suspend fun loadDefaultSubModel(
         model: PlayerSessionCreationModel
-    ): PlayerSessionCreationModel.FillInfos? {
+    ): PlayerSessionCreationModel.FillInfos {
         return modelBuilder.loadDefaultSubModelFillInfos(null)
     }
 

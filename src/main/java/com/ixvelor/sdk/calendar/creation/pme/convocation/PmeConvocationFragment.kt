@@ -197,7 +197,7 @@ class PmeConvocationFragment :
     }
 
     override fun onRetry() {
-        loadInitialData()
+        refresh()
     }
 
 }

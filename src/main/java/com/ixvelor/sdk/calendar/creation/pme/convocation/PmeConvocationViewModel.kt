@@ -72,13 +72,13 @@ class PmeConvocationViewModel(
     }
 
     override suspend fun onSubModelLoaded(subModel: PmeCreationModel.Convocations) {
-        handler.setPlayers(subModel.players)
+        handler.players = subModel.players
         handler.maybeLoadTeams(teamsSelected)
     }
 
-    fun getPlayers(): LinkedHashMap<EventCreationModel.Player, Boolean> = subModel.players
+    val players: LinkedHashMap<EventCreationModel.Player, Boolean> get() = subModel.players
 
-    override fun showLoading() {
+    override fun resetState() {
         viewModelScope.launchSafe {
             handler.subscribeFiltersFlow()
         }
@@ -88,7 +88,7 @@ class PmeConvocationViewModel(
         model.convocations = subModel
     }
 
-    override suspend fun loadDefaultSubModel(model: PmeCreationModel): PmeCreationModel.Convocations? {
+    override suspend fun loadDefaultSubModel(model: PmeCreationModel): PmeCreationModel.Convocations {
         // checkNotNull throws IllegalStateException when fillInfos is null, so a default needs the
         // fill-infos step already done.
         return modelBuilder.loadDefaultSubModelConvocations(null, checkNotNull(model.fillInfos))

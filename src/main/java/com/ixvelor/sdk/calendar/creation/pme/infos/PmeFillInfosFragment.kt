@@ -54,7 +54,7 @@ class PmeFillInfosFragment :
     private fun fillFields(viewModel: PmeFillInfosViewModel) {
         // Each saved value is written into its view before the listener is attached, so restoring
         // it does not write back into the view model.
-        viewModel.name?.let { inputName.setText(it) }
+        viewModel.name?.let { inputName.text = it }
         inputName.setInputListener { viewModel.name = it }
 
         viewModel.description?.let { editTextDescription.setText(it) }
@@ -73,8 +73,8 @@ class PmeFillInfosFragment :
 
         spinnerType.fillFieldWithMap(
             viewModel.types,
-            { it.value }
-        ) { viewModel.setType(it) }
+            { it.label }
+        ) { type, _ -> viewModel.setTypeSelected(type) }
 
         handler.fillQuestionnaires(
             viewModel.availableQuestionnaires,
@@ -88,7 +88,7 @@ class PmeFillInfosFragment :
      * The view model is updated first, then the input is redrawn from the same date.
      */
     private fun onDateSelected(date: Calendar) {
-        viewModel.setDate(date)
+        viewModel.date = date
         handler.fillInputDate(inputDate, date)
     }
 
@@ -97,8 +97,8 @@ class PmeFillInfosFragment :
         end: Pair<Int, Int>
     ) {
         // Start and end are stored separately but always set together from one picker result.
-        viewModel.setStartTime(start)
-        viewModel.setEndTime(end)
+        viewModel.startTime = start
+        viewModel.endTime = end
         handler.fillInputStartEnd(inputStartEnd, start, end)
     }
 
@@ -109,7 +109,7 @@ class PmeFillInfosFragment :
         super.onViewCreated(view, savedInstanceState)
         // Created before the stub is inflated and before any listener or observer, because handler
         // is lateinit and every later call goes through it.
-        handler = FillInfosFragmentHandler(model, this)
+        handler = FillInfosFragmentHandler(spStringResolver, this)
 
         // The layout must be set before inflate(). The second lookup still finds the stub because
         // it leaves the hierarchy only once inflated.
@@ -140,9 +140,9 @@ class PmeFillInfosFragment :
         // teams, and the chosen team comes back through onItemSelected.
         inputTeam.setOnClickListener {
             // Each club name is followed by its teams
-            val items = mutableListOf<DialogItems.Item<*>>()
+            val items = mutableListOf<DialogItems.Item<Profile.Team>>()
             viewModel.clubsAndTeams.forEach { (club, teams) ->
-                items.add(DialogItems.Item(club.name))
+                items.add(DialogItems.Item<Profile.Team>(club.name))
                 items.addAll(teams.map { team -> DialogItems.Item(team) })
             }
             DialogSingleChoice.newInstance(
@@ -151,10 +151,10 @@ class PmeFillInfosFragment :
             ) { team: Profile.Team -> team.name }
                 .show(childFragmentManager, null)
         }
-        stateview.setRetryButtonClickListener { reload() }
+        stateview.setRetryButtonClickListener { refresh() }
 
-        inputTeam.hint = spStringResolver.resolveString(R.string.team)
-        spinnerTeam.placeholder = spStringResolver.resolveString(R.string.team)
+        inputTeam.setHint(spStringResolver.resolveString(R.string.team))
+        spinnerTeam.setPlaceholder(spStringResolver.resolveString(R.string.team))
 
         // Registered last so that a state change, which can refill all fields, finds the handler
         // and the inflated views in place.

@@ -24,7 +24,7 @@ import javax.inject.Inject
 import kotlinx.android.synthetic.main.fragment_convocation.*
 import kotlinx.android.synthetic.main.fragment_convocation.view.*
 
-internal class TrainingConvocationFragment :
+class TrainingConvocationFragment :
     TrainingCreationFragment<TrainingCreationModel.Convocations, TrainingConvocationViewModel>(),
     EventCreationFiltersDialog.Listener<FiltersPlayers>,
     ConvocationFragmentHandler.Listener {
@@ -105,7 +105,7 @@ internal class TrainingConvocationFragment :
                 // The indicator reflects the search text, so it stays on even when the search row
                 // is hidden.
                 iwiSearch.isIndicatorDisplayed = !s.isNullOrEmpty()
-                viewModel.search(key = s.toString())
+                viewModel.search(textSearchByName = s.toString())
             }
         })
 
@@ -179,6 +179,6 @@ internal class TrainingConvocationFragment :
     }
 
     override fun onRetry() {
-        reload()
+        refresh()
     }
 }

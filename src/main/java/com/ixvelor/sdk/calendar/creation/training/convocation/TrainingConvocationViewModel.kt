@@ -56,7 +56,7 @@ class TrainingConvocationViewModel(
 
     init {
         // This step never blocks moving on; players can stay unselected.
-        canGoToNextStepInternal.value = true
+        mutableCanGoToNextStep.value = true
     }
 
     override fun onError(throwable: Throwable) {
@@ -101,12 +101,12 @@ class TrainingConvocationViewModel(
 
     override suspend fun loadDefaultSubModel(model: TrainingCreationModel): TrainingCreationModel.Convocations =
         modelBuilder.loadDefaultSubModelConvocations(
-            teams = null,
-            fillInfos = checkNotNull(model.fillInfos)
+            editionEvent = null,
+            fillInfosStep = checkNotNull(model.fillInfos)
         )
 
     override suspend fun onSubModelLoaded(subModel: TrainingCreationModel.Convocations) {
-        handler.setPlayers(subModel.players)
+        handler.players = subModel.players
         // The call-up option is offered only when the training start, with its hours and minutes,
         // lies after the current time at load.
         _showCallUp.value = Companion.showCallUp(date)

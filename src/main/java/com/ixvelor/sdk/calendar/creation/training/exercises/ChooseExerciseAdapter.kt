@@ -23,7 +23,7 @@ import kotlinx.coroutines.ExperimentalCoroutinesApi
  * Adapter listing the exercises that can be chosen.
  */
 @ExperimentalCoroutinesApi
-internal class ChooseExerciseAdapter(dataset: List<ChooseExercisesViewModel.Item>,
+class ChooseExerciseAdapter(dataset: List<ChooseExercisesViewModel.Item>,
                                      documentUrlHelper: DocumentUrlHelper,
                                      coroutineScope: CoroutineScope,
                                      @DrawableRes private val federalLogo: Int?,
@@ -57,7 +57,7 @@ internal class ChooseExerciseAdapter(dataset: List<ChooseExercisesViewModel.Item
         position: Int
     ) {
         holder.itemView.tvTitle.text = item.exercise.title
-        holder.itemView.tvDuration.text = durationStr(item.exercise)
+        holder.itemView.tvDuration.text = item.exercise.durationStr()
         holder.itemView.tvPerson.text = item.exercise.authorName
         holder.itemView.ivExerciseTypes.setup(item.exercise)
         // The logo shows only for official exercises when a logo was supplied. The else branch is

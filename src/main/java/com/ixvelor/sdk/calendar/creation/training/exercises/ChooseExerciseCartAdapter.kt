@@ -11,7 +11,7 @@ import kotlinx.android.synthetic.main.item_choose_exercise_cart.view.*
 /**
  * Adapter for cart when creating/editing trainings.
  */
-internal class ChooseExerciseCartAdapter(dataset: List<TrainingCreationModel.Exercises.CartExercise>,
+class ChooseExerciseCartAdapter(dataset: List<TrainingCreationModel.Exercises.CartExercise>,
                                          private val listener: Listener
 ) :
     SimpleAdapter<TrainingCreationModel.Exercises.CartExercise>(dataset) {
@@ -69,7 +69,7 @@ internal class ChooseExerciseCartAdapter(dataset: List<TrainingCreationModel.Exe
         notifyItemRangeChanged(position, dataset.size - position)
     }
 
-    override suspend fun updateDataset(newDataset: List<TrainingCreationModel.Exercises.CartExercise>): Any {
+    override suspend fun updateDataset(newDataset: List<TrainingCreationModel.Exercises.CartExercise>) {
         // The cart is edited in place and reported through the notify methods.
         throw UnsupportedOperationException("Use a notify() method instead.")
     }

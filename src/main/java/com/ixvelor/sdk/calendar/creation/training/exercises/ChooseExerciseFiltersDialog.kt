@@ -31,7 +31,7 @@ import javax.inject.Inject
  * Dialog used to choose filters to display exercises.
  */
 class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFilters>(),
-    DialogMultiChoice.Listener {
+    DialogMultiChoice.Listener<TaxonomyResponse> {
 
     @Inject
     lateinit var optionsBuilder: ChooseExerciseFiltersOptionsBuilder
@@ -46,7 +46,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
 
     override val layoutRes = R.layout.view_choose_exercises_filters
 
-    override val isFullScreen = true
+    override fun isUnelevated() = true
 
     override fun buildFilters(): ChooseExerciseFilters = viewModel.buildFilters()
 
@@ -70,7 +70,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
         //Setup selectors
         addChipViews(
             view.findViewById<ChipGroup>(R.id.cgSelectors)!!,
-            optionsBuilder.selectors.map { it.translate(requireContext()) },
+            optionsBuilder.getSelectors().map { it.translate(requireContext()) },
             true
         )
         addChipViews(
@@ -109,7 +109,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
             }
         }
 
-        view.findViewById<TextView>(R.id.tvTitleTeamsSelectors)!!.text = spStringResolver.resolveStringRes(R.string.teams)
+        view.findViewById<TextView>(R.id.tvTitleTeamsSelectors)!!.setText(spStringResolver.resolveStringRes(R.string.teams))
     }
 
     /**
@@ -131,7 +131,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
                 false
             ) as Chip
             // In exclusive mode the ChipGroup reports the checked chip's id, which is used
-            // directly as an index into optionsBuilder.selectors.
+            // directly as an index into optionsBuilder.getSelectors().
             if (setIndexAsId) chip.id = index
             chip.text = chipText
 
@@ -170,8 +170,8 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
         }
     }
 
-    override fun displayFilters() {
-        optionsBuilder.selectors.forEachIndexed { index, selector ->
+    override fun updateFilterUi() {
+        optionsBuilder.getSelectors().forEachIndexed { index, selector ->
             view!!.findViewById<ChipGroup>(R.id.cgSelectors)!!.getChildAt(index)!!
                 .let { it as Chip }.apply {
                     // A selector missing from the map leaves the chip unchanged. The checked state
@@ -193,7 +193,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
                 if (checkedId != View.NO_ID) {
                     // checkedId is the selector's index because those chips were created with
                     // setIndexAsId = true.
-                    val selector = optionsBuilder.selectors[checkedId]
+                    val selector = optionsBuilder.getSelectors()[checkedId]
                     // Every entry is reset to false and then only the checked one is set to true,
                     // so selectorsMap never holds more than one true value here.
                     viewModel.selectorsMap.entries.forEach { (selector, _) ->
@@ -310,7 +310,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
             taxonomyInput.layoutParams = params
 
             val title = option.type.translate(requireContext(), spStringResolver)
-            taxonomyInput.setTitle(title)
+            taxonomyInput.title = title
             view!!.findViewById<LinearLayout>(R.id.linearLayout)
                 .addView(taxonomyInput, index + NB_LAYOUT_CHILDREN_BEFORE_TAXONOMY_INPUTS)
             updateInput(option, index)
@@ -363,7 +363,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
             taxonomyInput.block(option.parent, spStringResolver)
         } else {
             taxonomyInput.unblock()
-            taxonomyInput.setText(selectedItems.joinToString(transform = ::taxonomyLabel))
+            taxonomyInput.text = selectedItems.joinToString(transform = ::taxonomyLabel)
             // The click listener is set only once the items are built. Until then, the input keeps
             // whatever listener it had before.
             viewLifecycleOwner.lifecycleScope.launchSafe {
@@ -371,7 +371,7 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
                 taxonomyInput.setOnClickListener {
                     DialogMultiChoice.newInstance(
                         items, position.toString(),
-                        ::taxonomyItemsChosen
+                        ::taxonomyLabel
                     ).show(childFragmentManager, null)
                 }
             }
@@ -411,6 +411,9 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
             }
         }
     }
+
+    /** A taxonomy is shown by its value, in the input and in the choice dialog. */
+    private fun taxonomyLabel(taxonomy: TaxonomyResponse): String = taxonomy.value
 
     override fun restoreSubFilters(savedInstanceState: Bundle) = Unit
 

@@ -5,7 +5,7 @@ import com.ixvelor.sdk.corev2.data.remote.responses.TaxonomyResponse
 import com.ixvelor.sdk.corev2.utils.TestableDispatchers
 import kotlinx.coroutines.withContext
 
-internal class ChooseExerciseFiltersItemsBuilder {
+class ChooseExerciseFiltersItemsBuilder {
 
     /**
      * Partitioning, grouping and sorting run on the default dispatcher rather than the caller's.
@@ -91,7 +91,7 @@ internal class ChooseExerciseFiltersItemsBuilder {
         return parentToChildren.toSortedMap(compareBy<TaxonomyResponse> { it.value })
             .flatMap { (parent, parentChildren) ->
                 listOf(
-                    DialogMultiChoice.Item(parent.value),
+                    DialogMultiChoice.Item<TaxonomyResponse>(parent.value),
                 ) + buildChildItems(parentChildren, selectedTaxonomies)
             }
     }
@@ -146,8 +146,8 @@ internal class ChooseExerciseFiltersItemsBuilder {
     ): List<DialogMultiChoice.Item<TaxonomyResponse>> =
         taxonomies.map { taxonomy ->
             DialogMultiChoice.Item(
-                value = taxonomy,
-                isSelected = taxonomy in selectedTaxonomies,
+                item = taxonomy,
+                checked = taxonomy in selectedTaxonomies,
             )
         }
 }

@@ -5,14 +5,14 @@ import com.ixvelor.sdk.calendar.eventdetail.exercises.details.ExerciseContentTyp
 /**
  * selection defaults to ALL and parent to null, so callers can omit both.
  */
-internal data class ChooseExerciseFiltersOption(
+data class ChooseExerciseFiltersOption(
     val type: ExerciseContentType,
     val groupId: String,
     val selection: Selection = Selection.ALL,
     val parent: ExerciseContentType? = null
 ) {
 
-    internal enum class Selection {
+    enum class Selection {
         ALL, PARENT_ALL, PARENT_SELECTED, FFF_ONLY_PARENTS
     }
 }

@@ -1,6 +1,6 @@
 package com.ixvelor.sdk.calendar.creation.training.exercises
 
-internal interface ChooseExerciseFiltersOptionsBuilder {
+interface ChooseExerciseFiltersOptionsBuilder {
     fun areSelectorsExclusive(): Boolean
     fun getSelectors(): List<ChooseExerciseFiltersSelector>
     fun getPreSelectedSelectors(): Set<ChooseExerciseFiltersSelector>

@@ -3,14 +3,14 @@ package com.ixvelor.sdk.calendar.creation.training.exercises
 import android.content.Context
 import com.ixvelor.sdk.calendar.R
 
-internal enum class ChooseExerciseFiltersSelector {
+enum class ChooseExerciseFiltersSelector {
     FEDERAL, PUBLIC, OWN, CLUB, CLUB_LIBRARY, SUB_OWN, SUB_CLUB;
 
     /**
      * Only CLUB_LIBRARY has children, SUB_OWN and SUB_CLUB; every other value returns an empty
      * list.
      */
-    fun getChildren() = if(this==CLUB_LIBRARY) {
+    val children: List<ChooseExerciseFiltersSelector> get() = if(this==CLUB_LIBRARY) {
         listOf(ChooseExerciseFiltersSelector.SUB_OWN, ChooseExerciseFiltersSelector.SUB_CLUB)
     } else {
         listOf()

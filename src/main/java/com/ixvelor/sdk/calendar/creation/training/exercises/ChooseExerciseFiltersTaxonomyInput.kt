@@ -9,7 +9,7 @@ import com.ixvelor.sdk.calendar.R
 import com.ixvelor.sdk.calendar.eventdetail.exercises.details.ExerciseContentType
 import com.ixvelor.sdk.corev2.components.sport.SportProductStringResolver
 
-internal class ChooseExerciseFiltersTaxonomyInput @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+class ChooseExerciseFiltersTaxonomyInput @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
 
     var title: String
         set(value) {

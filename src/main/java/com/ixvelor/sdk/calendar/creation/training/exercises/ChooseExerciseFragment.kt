@@ -24,7 +24,7 @@ import javax.inject.Inject
 
 /**
  * Lists exercises with All/Favorites tabs, filters and a cart. View visibility follows the state
- * emitted by d().
+ * emitted by viewModel.
  */
 class ChooseExerciseFragment :
     TrainingCreationFragment<TrainingCreationModel.Exercises, ChooseExercisesViewModel>(),
@@ -65,26 +65,26 @@ class ChooseExerciseFragment :
         // at the bottom calls onLoadMore again, so repeated calls must be tolerated.
         listScrollView.setOnScrollChangeListener { v: NestedScrollView, _, _, _, _ ->
             if (!v.canScrollVertically(1)) {
-                d().onLoadMore()
+                viewModel.onLoadMore()
             }
         }
 
-        stateview.setRetryButtonClickListener { e() }
+        stateview.setRetryButtonClickListener { refresh() }
 
         setupVMObservers()
     }
 
     private fun setupVMObservers() {
-        d().loadingMore.observe(viewLifecycleOwner) {
+        viewModel.loadingMore.observe(viewLifecycleOwner) {
             // INVISIBLE keeps the footer's space, so the list does not shift when loading ends.
             footerProgressBar.visibility = if (it) View.VISIBLE else View.INVISIBLE
         }
 
-        d().showError.observe(viewLifecycleOwner) {
+        viewModel.showError.observe(viewLifecycleOwner) {
             Snackbar.make(rootLayout, it, Snackbar.LENGTH_SHORT).show()
         }
 
-        d().state.observe(viewLifecycleOwner) {
+        viewModel.state.observe(viewLifecycleOwner) {
             when (it) {
                 ChooseExercisesViewModel.State.READY -> {
                     stateview.gone()
@@ -129,16 +129,16 @@ class ChooseExerciseFragment :
         // launchWhenStarted suspends collection while the view is stopped and ends it with the
         // view lifecycle.
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            d().filterBtnEnabled.collect {
-                iwiFilter.setIconEnabled(it)
+            viewModel.filterBtnEnabled.collect {
+                iwiFilter.isIconEnabled = it
             }
         }
     }
 
     private fun showReadyState() {
-        // Restores the All/Favorites selection kept in d() after the view is recreated. The click
+        // Restores the All/Favorites selection kept in viewModel after the view is recreated. The click
         // listeners below are only attached once a READY state has been shown.
-        if (d().favoritesBtnSelected) {
+        if (viewModel.favoritesBtnSelected) {
             onExercisesFavoritesClicked()
         } else {
             onExercisesAllClicked()
@@ -149,7 +149,7 @@ class ChooseExerciseFragment :
         iwiFilter.setOnClickListener { onFiltersClicked() }
 
         viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            d().exercisesCount.collect {
+            viewModel.exercisesCount.collect {
                 tvCount.text =
                     getString(R.string.event_training_creation_exercises_count, it)
             }
@@ -159,37 +159,37 @@ class ChooseExerciseFragment :
         // feeding the adapter.
         exercisesListJob?.cancel()
         exercisesListJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
-            d().filteredExercises.collect {
+            viewModel.filteredExercises.collect {
                 (listExercises.adapter as? ChooseExerciseAdapter)?.updateDataset(it)
             }
         }
 
-        c().updateCartCount(false)
+        parentViewModel.updateCartCount(false)
     }
 
     private fun onExercisesAllClicked() {
         btnAll.isSelected = true
         btnFavorites.isSelected = false
-        d().favoritesBtnSelected = false
+        viewModel.favoritesBtnSelected = false
     }
 
     private fun onExercisesFavoritesClicked() {
         btnAll.isSelected = false
         btnFavorites.isSelected = true
-        d().favoritesBtnSelected = true
+        viewModel.favoritesBtnSelected = true
     }
 
     private fun onFiltersClicked() {
         ChooseExerciseFiltersDialog.newInstance(
-            d().filters,
-            d().baseFilters,
-            d().taxonomies,
-            d().filtersTeams
+            viewModel.filters,
+            viewModel.baseFilters,
+            viewModel.taxonomies,
+            viewModel.filtersTeams
         ).show(childFragmentManager, null)
     }
 
     fun onCartClicked() {
-        ChooseExerciseCartDialog.newInstance(d().chosenExercises).show(childFragmentManager, null)
+        ChooseExerciseCartDialog.newInstance(viewModel.chosenExercises).show(childFragmentManager, null)
     }
 
     private fun setActionsClickable(clickable: Boolean) {
@@ -198,8 +198,8 @@ class ChooseExerciseFragment :
     }
 
     override fun onAddClicked(exercise: Exercise) {
-        d().onAddToChosenExercises(exercise)
-        c().updateCartCount(true)
+        viewModel.onAddToChosenExercises(exercise)
+        parentViewModel.updateCartCount(true)
     }
 
     override fun onItemClicked(exercise: Exercise) {
@@ -207,11 +207,11 @@ class ChooseExerciseFragment :
     }
 
     override fun onFavoriteChanged(exerciseId: String, favorite: Boolean) {
-        d().setExerciseFavorite(exerciseId, favorite)
+        viewModel.setExerciseFavorite(exerciseId, favorite)
     }
 
     override fun onLikedChanged(exerciseId: String, liked: Boolean) {
-        d().setExerciseLiked(exerciseId, liked)
+        viewModel.setExerciseLiked(exerciseId, liked)
     }
 
     /**
@@ -219,11 +219,13 @@ class ChooseExerciseFragment :
      * dialog.
      */
     override fun onCartValidated(exercises: List<TrainingCreationModel.Exercises.CartExercise>) {
-        d().chosenExercises = exercises
-        c().updateCartCount(false)
+        // The cart list of the model is kept and its content replaced.
+        val validated = exercises.toList()
+        viewModel.chosenExercises.run { clear(); addAll(validated) }
+        parentViewModel.updateCartCount(false)
     }
 
     override fun onFilterChanged(filters: ChooseExerciseFilters) {
-        d().filters = filters
+        viewModel.filters = filters
     }
 }

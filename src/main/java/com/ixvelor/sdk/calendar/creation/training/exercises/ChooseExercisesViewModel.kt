@@ -240,10 +240,7 @@ class ChooseExercisesViewModel(
             return
         }
         _loadingMore.value = true
-        launchSafe(
-                scope = viewModelScope,
-                onException = ::handleLoadMoreException
-        ) {
+        viewModelScope.launchSafe(::handleLoadMoreException) {
             // The page number is raised before the request; loadSomeExercises reads it.
             page++
             val loaded = loadSomeExercises()
@@ -270,24 +267,24 @@ class ChooseExercisesViewModel(
     private suspend fun loadSomeExercises(): List<Item> {
         val filters = subModel.filters
         val result = exercisesDataSource.searchExercises(
-                taxonomies = filters.selectedTaxonomies.map { it.id }.toSet(),
-                exerciseFederalSource = if (filters.federalExercises) exerciseFederalSource else null,
+                taxonomiesIds = filters.selectedTaxonomies.map { it.id }.toSet(),
+                federalSource = if (filters.federalExercises) exerciseFederalSource else null,
                 page = page,
-                myPublicExercises = filters.publicExercises,
-                myOwnExercises = if (filters.clubLibraryExercises) {
+                searchPublicExercises = filters.publicExercises,
+                searchOwnExercises = if (filters.clubLibraryExercises) {
                     filters.subOwnExercises
                 } else {
                     filters.ownExercises
                 },
-                subClubExercises = if (filters.clubLibraryExercises) {
+                searchClubExercises = if (filters.clubLibraryExercises) {
                     filters.subClubExercises
                 } else {
                     filters.clubExercises
                 },
-                searchTitle = filters.title.ifBlank { null },
-                forTeamIds = filters.selectedTeamIds,
-                sortWithCategory = filters.sort,
-                limit = 10
+                title = filters.title.ifBlank { null },
+                teamIds = filters.selectedTeamIds,
+                sort = filters.sort,
+                nbToLoad = 10
         )
         loadMoreEnabled = result.moreToLoad
         total.value = result.total
@@ -310,10 +307,7 @@ class ChooseExercisesViewModel(
      * call is only recorded.
      */
     fun setExerciseFavorite(exerciseId: String, isFavorite: Boolean) {
-        launchSafe(
-                scope = viewModelScope,
-                onException = ::handleExceptionSilent
-        ) {
+        viewModelScope.launchSafe(::handleExceptionSilent) {
             exercisesDataSource.setExerciseFavorite(exerciseId, isFavorite)
         }
         // An exercise not in the loaded search results is not added to favorites.
@@ -343,10 +337,7 @@ class ChooseExercisesViewModel(
      * runs on its own, and a failure is only recorded.
      */
     fun setExerciseLiked(exerciseId: String, isLiked: Boolean) {
-        launchSafe(
-                scope = viewModelScope,
-                onException = ::handleExceptionSilent
-        ) {
+        viewModelScope.launchSafe(::handleExceptionSilent) {
             exercisesDataSource.setExerciseLiked(exerciseId, isLiked)
         }
         if (isLiked) {
@@ -382,22 +373,22 @@ class ChooseExercisesViewModel(
     private fun Exercise.toCartExercise(): TrainingCreationModel.Exercises.CartExercise {
         return TrainingCreationModel.Exercises.CartExercise(
                 id = id,
-                title = title,
+                name = title,
                 duration = TrainingCreationModel.Exercises.CartExercise.Property(
-                        value = duration,
-                        canShowProperty = this.duration != null
+                        property = duration,
+                        exerciseSupportsProperty = this.duration != null
                 ),
                 seriesCount = TrainingCreationModel.Exercises.CartExercise.Property(
-                        value = option.seriesCount,
-                        canShowProperty = option.seriesCount != null
+                        property = option.seriesCount,
+                        exerciseSupportsProperty = option.seriesCount != null
                 ),
-                repetitionCount = TrainingCreationModel.Exercises.CartExercise.Property(
-                        value = option.repetitionCount,
-                        canShowProperty = option.repetitionCount != null
+                repetitionsCount = TrainingCreationModel.Exercises.CartExercise.Property(
+                        property = option.repetitionCount,
+                        exerciseSupportsProperty = option.repetitionCount != null
                 ),
-                load = TrainingCreationModel.Exercises.CartExercise.Property(
-                        value = option.load?.load,
-                        canShowProperty = option.load != null
+                loadWeight = TrainingCreationModel.Exercises.CartExercise.Property(
+                        property = option.load?.toIntOrNull(),
+                        exerciseSupportsProperty = option.load != null
                 ),
                 exercise = this
         )
@@ -410,9 +401,9 @@ class ChooseExercisesViewModel(
     private fun AccountSubscriptionTaxonomy.toTaxonomyResponse() = TaxonomyResponse(
             id = id,
             groupId = "group_id_tags",
-            createdAt = null,
-            sportId = Sport.FOOTBALL,
-            name = value
+            parentId = null,
+            sport = Sport.FOOTBALL,
+            value = value
     )
 
     var filters: ChooseExerciseFilters
@@ -426,14 +417,12 @@ class ChooseExercisesViewModel(
      * child coroutine; its failure is only recorded and does not stop the search.
      */
     private fun setFiltersInternal(value: ChooseExerciseFilters) {
-        launchSafe(
-                scope = viewModelScope
-        ) {
+        viewModelScope.launchSafe {
             _state.value = State.LOADING
             subModel.filters = value
             page = 1
-            launchSafe(this, Crashlytics::recordException) {
-                userPreferencesDataSource.saveExerciseFilters(value)
+            launchSafe(Crashlytics::recordException) {
+                userPreferencesDataSource.saveChooseExerciseFilterTeamIds(value.selectedTeamIds)
             }
             allExercises.value = loadSomeExercises()
             _state.value = State.READY

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Turns each emitted list into its size, for example a list of 3 gives 3.
  */
-internal class ExercisesCountFlow(private val flow: Flow<List<Any>>) : Flow<Int> {
+class ExercisesCountFlow(private val flow: Flow<List<Any>>) : Flow<Int> {
 
     override suspend fun collect(collector: FlowCollector<Int>) {
         flow.collect(ExercisesCountFlowCollector(collector))

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Forwards only the size of each list it receives.
  */
-internal class ExercisesCountFlowCollector(private val collector: FlowCollector<Int>) : FlowCollector<List<Any>> {
+class ExercisesCountFlowCollector(private val collector: FlowCollector<Int>) : FlowCollector<List<Any>> {
 
     override suspend fun emit(value: List<Any>) {
         collector.emit(value.size)

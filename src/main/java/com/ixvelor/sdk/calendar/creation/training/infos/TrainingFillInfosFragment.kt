@@ -29,7 +29,7 @@ import kotlinx.android.synthetic.main.view_training_fill_infos.*
 class TrainingFillInfosFragment :
     TrainingCreationFragment<TrainingCreationModel.FillInfos, TrainingFillInfosViewModel>(),
     TimePickerStartEnd.Listener,
-    DialogMultiChoice.Listener,
+    DialogMultiChoice.Listener<AccountSubscriptionTaxonomy>,
     DialogSingleChoice.Listener<Profile.Team> {
 
     override val layoutRes: Int = R.layout.fragment_fill_infos
@@ -46,7 +46,7 @@ class TrainingFillInfosFragment :
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Created first because the click listeners and state observers below all call it.
-        handler = FillInfosFragmentHandler(bus, this)
+        handler = FillInfosFragmentHandler(spStringResolver, this)
         // The click listeners below use views from view_training_fill_infos, so the stub must be
         // inflated before any of them are touched.
         requireView().findViewById<ViewStub>(R.id.layout_stub).let { vs ->
@@ -96,14 +96,14 @@ class TrainingFillInfosFragment :
             DialogMultiChoice.newInstance(
                 items,
                 null,
-                { tag -> tag.name }
+                { tag -> tag.value }
             ).show(childFragmentManager, null)
         }
         btnAddComments.setOnClickListener {
             setCommentsVisible(true)
         }
         stateview.retryButtonClickListener = {
-            retry()
+            refresh()
         }
         // Hints are resolved for the current sport product rather than read straight from
         // resources.
@@ -159,7 +159,7 @@ class TrainingFillInfosFragment :
     private fun fillFields() {
         viewModel.apply {
             trainingName?.let {
-                inputName.setText(it)
+                inputName.text = it
             }
             inputName.setInputListener { trainingName = it }
             handler.fillInputDate(inputDate, date)
@@ -167,7 +167,7 @@ class TrainingFillInfosFragment :
             showLocation.observe(viewLifecycleOwner) { showLocation ->
                 if (showLocation) {
                     inputLocation.visible()
-                    inputLocation.setText(location.orEmpty())
+                    inputLocation.text = location.orEmpty()
                     inputLocation.setInputListener { location = it }
                 } else {
                     inputLocation.gone()
@@ -222,7 +222,7 @@ class TrainingFillInfosFragment :
     }
 
     private fun fillInputTags(selected: List<AccountSubscriptionTaxonomy>) {
-        inputTags.setText(selected.joinToString(transform = { it.name }))
+        inputTags.text = selected.joinToString(transform = { it.value })
     }
 
     private fun fillQuestionnaire() {
@@ -236,7 +236,7 @@ class TrainingFillInfosFragment :
                 checkBoxUniqueQuestionnaire.isChecked = it
 
                 checkBoxUniqueQuestionnaire.setOnCheckedChangeListener { _, isChecked ->
-                    viewModel.uniqueQuestionnaireSelected = isChecked
+                    viewModel.setUniqueQuestionnaireSelected(isChecked)
                 }
             } else {
                 tvUniqueQuestionnaire.gone()
@@ -252,11 +252,9 @@ class TrainingFillInfosFragment :
         }
     }
 
-    override fun onItemsSelected(dialogId: String?, items: List<Any>) {
-        // The only multi-choice dialog here is built from tag keys, so the items are
-        // AccountSubscriptionTaxonomy; dialogId is not checked.
-        @Suppress("UNCHECKED_CAST")
-        viewModel.setTagsSelected(items.toSet() as Set<AccountSubscriptionTaxonomy>)
+    override fun onItemsSelected(dialogId: String?, items: List<AccountSubscriptionTaxonomy>) {
+        // The only multi-choice dialog here is built from tag keys; dialogId is not checked.
+        viewModel.setTagsSelected(items.toSet())
     }
 
     // The team dialog is the only single-choice dialog this fragment opens.

@@ -65,16 +65,16 @@ class TrainingFillInfosViewModel(
     }
 
     val teams: Map<Profile.Team, Boolean>
-        get() = getSubModel().teams
+        get() = subModel.teams
 
     val rpe: Map<Int, Boolean>
         get() {
-            return getSubModel().rpe
+            return subModel.rpe
         }
 
     val types: Map<SessionTypes.Type, Boolean>
         get() {
-            return getSubModel().types
+            return subModel.types
         }
 
     val isQuestionnaireEditable: Boolean
@@ -113,32 +113,32 @@ class TrainingFillInfosViewModel(
     // TRAINING
     var date: Calendar
         get() {
-            return getSubModel().date
+            return subModel.date
         }
 
         set(value) {
-            getSubModel().date = value
+            subModel.date = value
             fetchAndSetTagsRecommendations()
             updateNextEnabled()
         }
 
     var location: String?
         get() {
-            return getSubModel().location
+            return subModel.location
         }
 
         set(value) {
-            getSubModel().location = value
+            subModel.location = value
             updateNextEnabled()
         }
 
     var startTime: Pair<Int, Int>
         get() {
-            return getSubModel().startTime
+            return subModel.startTime
         }
 
         set(value) {
-            getSubModel().startTime = value
+            subModel.startTime = value
             fetchAndSetTagsRecommendations()
             setWorkload()
             updateNextEnabled()
@@ -146,12 +146,12 @@ class TrainingFillInfosViewModel(
 
     var endTime: Pair<Int, Int>
         get() {
-            return getSubModel().endTime
+            return subModel.endTime
         }
 
         set(value) {
             // The end time changes only the duration, so tags are not refetched.
-            getSubModel().endTime = value
+            subModel.endTime = value
             setWorkload()
             updateNextEnabled()
         }
@@ -162,31 +162,31 @@ class TrainingFillInfosViewModel(
 
     var trainingName: String?
         get() {
-            return getSubModel().trainingName
+            return subModel.trainingName
         }
 
         set(value) {
-            getSubModel().trainingName = value
+            subModel.trainingName = value
             updateNextEnabled()
         }
 
     var commentCoach: String?
         get() {
-            return getSubModel().commentCoach
+            return subModel.commentCoach
         }
 
         set(value) {
-            getSubModel().commentCoach = value
+            subModel.commentCoach = value
             updateNextEnabled()
         }
 
     var commentPlayer: String?
         get() {
-            return getSubModel().commentPlayer
+            return subModel.commentPlayer
         }
 
         set(value) {
-            getSubModel().commentPlayer = value
+            subModel.commentPlayer = value
             updateNextEnabled()
         }
 
@@ -212,7 +212,7 @@ class TrainingFillInfosViewModel(
 
     override fun onResetConvocations() {
         // Clears the convocations on the whole model, not on this step's sub-model.
-        getModel().convocations = null
+        model.convocations = null
     }
 
     fun setQuestionnaireSelected(questionnaire: AccountSubscriptionQuestionnaire?) {
@@ -221,7 +221,7 @@ class TrainingFillInfosViewModel(
     }
 
     fun setRPESelected(rpe: Int?) {
-        val rpesMap = getSubModel().rpe
+        val rpesMap = subModel.rpe
         // Single choice: every entry is reset, then one is set. Null leaves none selected. A value
         // that is not already a key gets inserted.
         for (key in rpesMap.keys) rpesMap[key] = false
@@ -234,12 +234,12 @@ class TrainingFillInfosViewModel(
     fun setTagsSelected(tags: Set<AccountSubscriptionTaxonomy>) {
         // Only tags already present as keys are updated. Tags passed in that are not in the map
         // are ignored.
-        for (key in getSubModel().tags.keys) {
-            getSubModel().tags[key] = tags.contains(key)
+        for (key in subModel.tags.keys) {
+            subModel.tags[key] = tags.contains(key)
         }
 
         // Republishes the same map instance that was mutated in place.
-        _tags.value = getSubModel().tags
+        _tags.value = subModel.tags
         updateNextEnabled()
     }
 
@@ -288,7 +288,7 @@ class TrainingFillInfosViewModel(
     }
 
     fun setTypeSelected(type: SessionTypes.Type) {
-        val types = getSubModel().types
+        val types = subModel.types
         // Single choice. A type not already in the map is added as a new selected key.
         for (key in types.keys) {
             types[key] = false
@@ -301,7 +301,7 @@ class TrainingFillInfosViewModel(
     fun setUniqueQuestionnaireSelected(selected: Boolean) {
         // Stays null when no single questionnaire id was given, whatever the flag is. Otherwise it
         // pairs that id with the flag.
-        getSubModel().questionnaireUnique = uniqueQuestionnaireId?.let { it to selected }
+        subModel.questionnaireUnique = uniqueQuestionnaireId?.let { it to selected }
         updateNextEnabled()
     }
 
@@ -322,7 +322,7 @@ class TrainingFillInfosViewModel(
         teamsAcl = profile.teamAcls
 
         // Tags
-        if (areTagsRecommendationsEnabled(product, hasEditionEvent())) {
+        if (areTagsRecommendationsEnabled(product, editionEvent != null)) {
             trainingContextTagsIds = accountSubscriptionDataSource.getTrainingContextTagsOfCurrentAccountSubscription()
                 .map { it.id }
                 .toSet()
@@ -341,7 +341,7 @@ class TrainingFillInfosViewModel(
 
     @Throws(NoQuestionnaireException::class)
     override suspend fun onGetAnswersRate(event: Training): AnswersRate? {
-        return questionnaireDataSource.getAnswersRate(training = event, isArchived = true)
+        return questionnaireDataSource.getAnswersRate(training = event, forceUpdate = true)
     }
 
     override fun resetState() {
@@ -355,23 +355,22 @@ class TrainingFillInfosViewModel(
      */
     private fun fetchAndSetTagsRecommendations() {
         viewModelScope.launchSafe(Crashlytics::recordException) {
-            if (!areTagsRecommendationsEnabled(product, hasEditionEvent())) return@launchSafe
+            if (!areTagsRecommendationsEnabled(product, editionEvent != null)) return@launchSafe
             // With several teams marked, the first selected entry in map order wins.
-            val teamSelected = getSubModel().teams.entries.firstOrNull { it.value }?.key
+            val teamSelected = subModel.teams.entries.firstOrNull { it.value }?.key
                 ?: return@launchSafe
 
-            val dateWithTime = dateWithTime(
-                date = getSubModel().date,
-                hour = getSubModel().startTime.first,
-                minute = getSubModel().startTime.second,
+            val dateWithTime = subModel.date.dateWithTime(
+                subModel.startTime.first,
+                subModel.startTime.second,
             )
 
             val recommendedTagIds = trainingDataSource.getTagsIdsRecommendations(
                 teamId = teamSelected.id,
-                dateWithTime = dateWithTime,
+                trainingDate = dateWithTime,
             )
 
-            val selectedTags = getSubModel().tags
+            val selectedTags = subModel.tags
             val tagsById = selectedTags.keys.associateBy { it.id }
             val tagsSet = selectedTags.filterValues { it }.keys.toMutableSet()
             // Drop previously applied training context tags before adding the new recommendations
@@ -396,7 +395,7 @@ class TrainingFillInfosViewModel(
     }
 
     override suspend fun loadDefaultSubModel(model: TrainingCreationModel): TrainingCreationModel.FillInfos {
-        return modelBuilder.loadDefaultSubModelFillInfos(editionEvent = null)
+        return modelBuilder.loadDefaultSubModelFillInfos(null)
     }
 
     // HANDLER
@@ -410,14 +409,14 @@ class TrainingFillInfosViewModel(
             return handler.availableQuestionnaires
         }
 
-    val datePickerRange: Pair<Long, Long>
+    val datePickerRange: Pair<Long?, Long>
         get() {
             return handler.datePickerRange
         }
 
     val uniqueQuestionnaireSelected: Boolean?
         get() {
-            return getSubModel().questionnaireUnique?.second
+            return subModel.questionnaireUnique?.second
         }
 
     /**
@@ -425,13 +424,13 @@ class TrainingFillInfosViewModel(
      * passed as 0.
      */
     private fun setWorkload() {
-        val teamSelected = getSelectedTeam(getSubModel())
+        val teamSelected = subModel.getSelectedTeam()
         if (teamSelected == null || teamsAcl[teamSelected.id]?.contains(AclModule.PERFORMANCE) != true) {
             _workload.value = null
         } else {
-            val durationMinutes = computeDurationMinutes(getSubModel())
-            val rpe = getSelectedRpe(getSubModel())
-            _workload.value = computeEventWorkload(durationMinutes = durationMinutes, rpe = rpe ?: 0)
+            val durationMinutes = subModel.computeDurationMinutes()
+            val rpe = subModel.getSelectedRpe()
+            _workload.value = computeEventWorkload(durationInMinutes = durationMinutes, rpePost = rpe ?: 0)
         }
     }
 
@@ -440,9 +439,9 @@ class TrainingFillInfosViewModel(
      * it, even though their setters call this.
      */
     private fun updateNextEnabled() {
-        val isTeamSelected = getSubModel().teams.containsValue(true)
-        val isTypeSelected = getSubModel().types.containsValue(true)
+        val isTeamSelected = subModel.teams.containsValue(true)
+        val isTypeSelected = subModel.types.containsValue(true)
 
-        getMutableCanGoToNextStep().value = isTeamSelected && isTypeSelected
+        mutableCanGoToNextStep.value = isTeamSelected && isTypeSelected
     }
 }

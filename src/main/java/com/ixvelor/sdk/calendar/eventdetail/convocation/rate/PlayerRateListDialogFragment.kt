@@ -71,7 +71,7 @@ class PlayerRateListDialogFragment : DialogFragment(R.layout.dialog_convocation_
             vpConvocation.adapter = PlayerRateAdapter(
                 viewModel.items, viewModel.training?.duration ?: 0, attendanceReasons, this@PlayerRateListDialogFragment)
             // No animation, so the dialog opens straight on the selected player.
-            vpConvocation.setCurrentItem(viewModel.index, false)
+            vpConvocation.setCurrentItem(viewModel.getIndex(), false)
         }
     }
 

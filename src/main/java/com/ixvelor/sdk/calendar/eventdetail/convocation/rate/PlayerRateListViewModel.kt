@@ -120,7 +120,9 @@ class PlayerRateListViewModel(
                 _loadingBlocking.value = true
                 // The local training shadows the property. The update takes its fields from this
                 // fetch and only the players from the edited items.
-                val training = trainingDataSource.getTraining(teamId, id, true)
+                val training = checkNotNull(trainingDataSource.getTraining(teamId, id, true)) {
+                    "Training $id not found"
+                }
                 val profile = profileDataSource.getProfileOfCurrentUser(false)
                 trainingDataSource.updateTraining(
                     training.teamId,

@@ -5,7 +5,7 @@ import com.ixvelor.commonsmodel.kotlin.PlayerAttendanceInput
 import com.ixvelor.commonsmodel.kotlin.TrainingExerciseInput
 import com.ixvelor.sdk.calendar.creation.training.toInput
 import com.ixvelor.sdk.calendar.utils.toBookingInput
-import com.ixvelor.sdk.corev2.utils.currentAccountSubscriptionId
+import com.ixvelor.sdk.corev2.utils.getCurrentAccountSubscriptionId
 import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 import com.ixvelor.sdk.model.local.entities.kotlin.Training
 
@@ -36,7 +36,7 @@ fun Training.toCreateTrainingSessionInput(
     typeId = typeId,
     exerciseVisibility = exerciseVisibility,
     visioUrl = visioUrl,
-    accountSubscriptionId = profile.currentAccountSubscriptionId,
+    accountSubscriptionId = profile.getCurrentAccountSubscriptionId(),
     sendConvocationEmail = false,
     templateId = templateId
 )
@@ -51,10 +51,10 @@ private fun toInputExercise(exercises: List<Training.Exercise>): Set<TrainingExe
         TrainingExerciseInput(
             id = exercise.id,
             duration = exercise.duration,
-            number = index,
+            order = index,
             repetitionCount = exercise.repetitionCount,
             seriesCount = exercise.seriesCount,
-            loadWeight = exercise.loadWeight,
+            load = exercise.loadWeight,
             parameters = exercise.parameters.map { it.toInput() }.toSet()
         )
     }.toSet()
@@ -71,11 +71,11 @@ private fun toInputPlayer(
     return players.map { player ->
         PlayerAttendanceInput(
             playerId = player.id,
-            attendanceId = player.attendance.idAsInt(),
+            attendance = player.attendance.idAsInt(),
             rpeStaff = initPlayerById[player.id]?.rpeStaff,
-            staffComment = initPlayerById[player.id]?.comment,
+            comment = initPlayerById[player.id]?.comment,
             duration = player.duration,
-            playerRating = player.rating
+            ratingStaff = player.rating
         )
     }.toSet()
 }

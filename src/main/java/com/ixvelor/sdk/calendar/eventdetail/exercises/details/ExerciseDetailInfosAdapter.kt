@@ -16,7 +16,8 @@ class ExerciseDetailInfosAdapter(
 
     data class Item(val type: ExerciseContentType, val text: String, val big: Boolean)
 
-    private var idSelector: ((Item) -> Any)? = null
+    /** No selector: the rows are compared as whole items. */
+    override val idSelector: ((Item) -> Any?)? = null
 
     override fun onBindViewHolder(holder: SimpleAdapter.ViewHolder, item: Item, position: Int) {
         holder.itemView.findViewById<TextView>(R.id.tvTitle).text =
@@ -39,7 +40,6 @@ class ExerciseDetailInfosAdapter(
 
     }
 
-    override fun getIdSelector(): ((Item) -> Any)? = idSelector
 
     @LayoutRes
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_exercise_detail_info

@@ -15,7 +15,8 @@ class ExerciseDetailInfosWithPictureAdapter(
 
     data class Item(val typeImage: ExerciseContentTypeImage, val text: String)
 
-    private var idSelector: ((Item) -> Any)? = null
+    /** No selector: the rows are compared as whole items. */
+    override val idSelector: ((Item) -> Any?)? = null
 
     /**
      * Unlike the plain adapter, rows get no per-item styling, so there is nothing to reset when a
@@ -31,7 +32,6 @@ class ExerciseDetailInfosWithPictureAdapter(
             HtmlCompat.fromHtml(item.text.replace("\n", "<br/>"), HtmlCompat.FROM_HTML_MODE_LEGACY).trimEnd()
     }
 
-    override fun getIdSelector(): ((Item) -> Any)? = idSelector
 
     @LayoutRes
     override fun getLayoutRes(viewType: Int): Int = R.layout.item_exercise_detail_infos_with_picture

@@ -1,5 +1,7 @@
 package com.ixvelor.sdk.calendar.eventdetail.exercises.details
 
+import com.ixvelor.sdk.model.common.kotlin.documents.DocumentType
+import com.ixvelor.sdk.calendar.utils.preparePlayer
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -54,13 +56,13 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
     @Inject lateinit var exerciseSectionBuilder: ExerciseDetailSectionBuilder
     @Inject @VideoUserAgent lateinit var userAgent: String
     private lateinit var listener: Listener
-    private var isPlayed: Boolean = false
+    internal var isPlayed: Boolean = false
     /**
      * Maps a pager page index to a playback position in milliseconds.
      */
-    private val positions = HashMap<Int, Long>()
-    private var previousPagerPosition: Int = 0
-    private var previousView: View? = null
+    internal val positions = HashMap<Int, Long>()
+    internal var previousPagerPosition: Int = 0
+    internal var previousView: View? = null
 
     interface Listener {
 
@@ -99,7 +101,7 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
             ?: throw IllegalStateException("$context must implement ExerciseDetailsFragment.Listener")
     }
 
-    private lateinit var player: SimpleExoPlayer
+    internal lateinit var player: SimpleExoPlayer
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Injection has to run before the first `viewModel` access below, because the `viewModels`
@@ -203,7 +205,7 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
 
                 R.id.actionDelete -> {
                     // Deletion is only forwarded after the user confirms. Cancel does nothing.
-                    materialDialogCenteredBuilder(requireContext())
+                    requireContext().materialDialogCenteredBuilder()
                         .setTitle(R.string.warning)
                         .setMessage(R.string.exercise_detail_delete_message)
                         .setPositiveButton(R.string.ok) { _, _ -> listener.onDelete(exercise.id) }
@@ -323,7 +325,19 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
                     previousPagerPosition = position
                 }
             })
+            // Moves the single player to the selected video page and loads that video
+            viewPager.registerOnPageChangeCallback(ExerciseVisualPageChangeCallback(exercise, this))
         } else blockVisual.gone()
+    }
+
+    /**
+     * Loads the video of the selected page into the shared player (HLS for streaming visuals) and
+     * seeks to the position saved for that page.
+     */
+    internal suspend fun exerciseVisualPageSelected(visual: Exercise.ExerciseVisual, position: Int) {
+        val url = documentUrlHelper.attachAuthTokenTo(visual.url)
+        player.preparePlayer(requireContext(), url, userAgent, visual.type == DocumentType.STREAMING_HLS)
+        player.seekTo(positions[position] ?: 0L)
     }
 
     private fun visualVideoClicked(v: String, withSound: Boolean) {
@@ -336,7 +350,7 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
                     requireContext(),
                     newV,
                     player.currentPosition,
-                    isAudio = withSound
+                    isStreaming = withSound
                 ),
                 1
             )
@@ -438,7 +452,7 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
             lifecycleScope.launchSafe {
                 // The token is added asynchronously, so the image loads once the coroutine
                 // finishes. The placeholder covers that delay and a failed load.
-                val url = documentUrlHelper.attachAuthTokenTo(authorImageUrl)
+                val url = authorImageUrl?.let { documentUrlHelper.attachAuthTokenTo(it) }
                 Glide.with(requireContext())
                     .load(url)
                     .circleCrop()

@@ -26,11 +26,11 @@ import kotlinx.coroutines.CoroutineScope
  *
  */
 class ExercisesAdapter(
-    dataset: List<Item>,
+    dataset: List<ExercisesAdapter.Item>,
     documentUrlHelper: DocumentUrlHelper,
     coroutineScope: CoroutineScope,
-    private val exerciseClickedListener: (item: Item) -> Unit
-) : ImageAuthAdapter<Item>(dataset, documentUrlHelper, coroutineScope) {
+    private val exerciseClickedListener: (item: ExercisesAdapter.Item) -> Unit
+) : ImageAuthAdapter<ExercisesAdapter.Item>(dataset, documentUrlHelper, coroutineScope) {
 
     /**
      * Items are keyed by exercise id alone, so two items holding the same exercise get the same
@@ -73,7 +73,7 @@ class ExercisesAdapter(
         isVisible = value != null
         // On null the old text stays, but the view is hidden above, so it is never seen.
         value?.let {
-            text = value.toString()
+            setText(value.toString())
         }
     }
 

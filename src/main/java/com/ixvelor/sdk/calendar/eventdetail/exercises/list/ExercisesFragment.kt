@@ -35,7 +35,7 @@ class ExercisesFragment : EventDetailInnerFragment(R.layout.fragment_event_detai
 
         // A missing training is only reported and the view is left without listeners or data,
         // while a missing event below throws.
-        val training = getTraining() ?: run {
+        val training = this.training ?: run {
             Crashlytics.recordException(IllegalStateException("Training is null"))
             return
         }
@@ -53,7 +53,7 @@ class ExercisesFragment : EventDetailInnerFragment(R.layout.fragment_event_detai
             dataset = emptyList(),
             documentUrlHelper = documentUrlHelper,
             coroutineScope = viewLifecycleOwner.lifecycleScope,
-            onItemClicked = { onItemClicked(it, event.userTarget) }
+            exerciseClickedListener = { onItemClicked(it, event.userTarget) }
         )
 
         // Null states are ignored.
@@ -97,8 +97,9 @@ class ExercisesFragment : EventDetailInnerFragment(R.layout.fragment_event_detai
     private fun onItemClicked(item: ExercisesAdapter.Item, target: UserType) {
         val intent = ExerciseDetailsActivity.buildIntent(
             context = requireContext(),
-            payload = item.exercise,
-            isStaffTarget = target != UserType.PLAYER
+            exercise = item.exercise,
+            // Staff see the edition actions of the exercise, players don't.
+            showActions = target != UserType.PLAYER
         )
 
         startActivity(intent)

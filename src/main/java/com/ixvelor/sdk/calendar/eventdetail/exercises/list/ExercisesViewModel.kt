@@ -42,7 +42,14 @@ class ExercisesViewModel(
         viewModelScope.launchSafe(::handleExceptions) {
             _state.value = if (loadingSmall) State.LoadingSmall else State.Loading
 
-            val list = exercisesDataSource.getExercises(training.id, forceUpdate)
+            // The training's exercise settings, each with its library exercise; settings whose
+            // exercise is no longer returned are left out.
+            val exercises = exercisesDataSource
+                .getExercises(training.exercises.map { it.id }.toSet(), forceUpdate)
+                .associateBy { it.id }
+            val list = training.exercises.mapNotNull { settings ->
+                exercises[settings.id]?.let { ExercisesAdapter.Item(it, settings) }
+            }
 
             // An empty result becomes Empty rather than an ExercisesLoaded with no items.
             if (list.isEmpty()) {

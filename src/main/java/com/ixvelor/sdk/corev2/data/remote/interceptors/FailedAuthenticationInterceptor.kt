@@ -27,11 +27,11 @@ class FailedAuthenticationInterceptor(
     override fun authenticate(route: Route?, response: Response): Request? {
         return runCatching {
             // Only requests sent to the configured domain are retried with a renewed token
-            if (isConfiguredDomain(response.request.url.host)){
+            if (isConfiguredDomain(response.request().url().host())){
                 val updatedToken = renewAuthToken()
                 // A blank token would only fail again, so abort.
                 if (updatedToken.isBlank()) throw NoSuchElementException("Auth token is empty")
-                response.request.newBuilder()
+                response.request().newBuilder()
                     .header("Authorization", "Bearer $updatedToken")
                     .build()
             } else {

@@ -27,7 +27,7 @@ interface AccountSubscriptionService {
     @GET("/product/account-subscriptions/{accountSubscriptionId}/tags")
     suspend fun getTags(
         @Path("accountSubscriptionId") accountSubscriptionId: String,
-        @Query("taxonomyGroupId") filterGroupId: String?
+        @Query("taxonomyGroupId") type: String?
     ): Response<AccountSubscriptionTaxonomyResponse?>
 
 

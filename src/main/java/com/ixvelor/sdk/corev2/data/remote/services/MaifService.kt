@@ -28,7 +28,7 @@ interface MaifService {
 	 * CalendarWriteType.BASIC_DASHES, so calendar values are written differently from theirs.
 	 */
 	companion object : SingletonServiceBuilder<MaifService>(
-		calendarWriteType = SingletonServiceBuilder.CalendarWriteType.BASIC_DASHES,
+		calendarRequestBodyWriteType = SingletonServiceBuilder.CalendarWriteType.BASIC_DASHES,
 	)
 	
 	/**

@@ -88,5 +88,5 @@ interface PlayerProfileService {
      * Passes BASIC_DASHES as calendarTypeAdapter; services that omit the argument take the
      * builder's default, and PlayerSessionService passes ISO8601_WITH_MS.
      */
-    companion object : SingletonServiceBuilder<PlayerProfileService>(calendarTypeAdapter = SingletonServiceBuilder.CalendarWriteType.BASIC_DASHES,)
+    companion object : SingletonServiceBuilder<PlayerProfileService>(calendarRequestBodyWriteType = SingletonServiceBuilder.CalendarWriteType.BASIC_DASHES,)
 }

@@ -52,5 +52,5 @@ interface PlayerSessionService {
      * Passes ISO8601_WITH_MS as calendarTypeAdapter instead of the default taken by services that
      * omit the argument.
      */
-    companion object : SingletonServiceBuilder<PlayerSessionService>(calendarTypeAdapter = SingletonServiceBuilder.CalendarWriteType.ISO8601_WITH_MS,)
+    companion object : SingletonServiceBuilder<PlayerSessionService>(calendarRequestBodyWriteType = SingletonServiceBuilder.CalendarWriteType.ISO8601_WITH_MS,)
 }

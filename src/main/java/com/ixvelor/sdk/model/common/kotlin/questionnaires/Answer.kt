@@ -3,8 +3,8 @@ package com.ixvelor.sdk.model.common.kotlin.questionnaires
 import android.os.Parcelable
 import com.ixvelor.commonsmodel.AnswerCategory
 import com.ixvelor.commonsmodel.TranslatedAnswer
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 @Parcelize
 @TypeParceler<TranslatedAnswer, TranslatedAnswerParceler>()

@@ -4,8 +4,8 @@ import android.os.Parcelable
 import com.ixvelor.commonsmodel.QuestionCategory
 import com.ixvelor.commonsmodel.QuestionType
 import com.ixvelor.commonsmodel.TranslatedQuestion
-import kotlinx.android.parcel.Parcelize
-import kotlinx.android.parcel.TypeParceler
+import kotlinx.parcelize.Parcelize
+import kotlinx.parcelize.TypeParceler
 
 @Parcelize
 @TypeParceler<TranslatedQuestion, TranslatedQuestionParceler>()

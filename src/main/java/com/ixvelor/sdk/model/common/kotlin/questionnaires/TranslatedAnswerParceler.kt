@@ -4,7 +4,7 @@ import android.os.Parcel
 
 import com.ixvelor.commonsmodel.TranslatedAnswer
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 /*
     TranslatedAnswer data class custom parceler

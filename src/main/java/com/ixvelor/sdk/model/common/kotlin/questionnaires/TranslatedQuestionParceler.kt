@@ -4,7 +4,7 @@ import android.os.Parcel
 
 import com.ixvelor.commonsmodel.TranslatedQuestion
 
-import kotlinx.android.parcel.Parceler
+import kotlinx.parcelize.Parceler
 
 /*
     TranslatedQuestion data class custom parceler

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 @Dao
-internal abstract class ProfileDao {
+abstract class ProfileDao {
 
     // Resolves the stored clubs, media centers and season/team links of the profile.
     @Transaction

@@ -92,12 +92,12 @@ data class Profile @JvmOverloads constructor(
 
     @JvmField
     internal var seasonsAndTeamsIds: Map<String, List<String>> = emptyMap()
-    @Ignore
+    @delegate:Ignore
     val seasons: Set<Season> by lazy { seasonsAndTeams.keys }
     /**
      * Computed once on first access. A team listed under several seasons appears once only if the
      * Team objects are fully equal.
      */
-    @Ignore
+    @delegate:Ignore
     val teams: Set<Team> by lazy { seasonsAndTeams.values.flatten().toSet() }
 }

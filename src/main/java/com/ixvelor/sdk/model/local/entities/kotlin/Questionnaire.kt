@@ -28,4 +28,4 @@ data class Questionnaire (
     val isDefault: Boolean,
     val enabled: Boolean,
     @ColumnInfo(name = "read_only") val readOnly: Boolean,
-) : Parcelable
+) : DateEntity(), Parcelable

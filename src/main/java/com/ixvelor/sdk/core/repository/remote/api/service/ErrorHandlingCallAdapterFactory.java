@@ -34,8 +34,8 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             @NonNull Annotation[] annotations,
             @NonNull Retrofit retrofit) {
         // The RxJava2 factory builds the real adapter. This class only wraps its error path.
-        CallAdapter<Object, Object> delegate =
-                (CallAdapter<Object, Object>)
+        CallAdapter delegate =
+                (CallAdapter)
                         original.get(returnType, annotations, retrofit);
         // Completable is checked first, then Single, then Observable. Each wrapper maps every
         // error through toRetrofitException.
@@ -213,10 +213,10 @@ public class ErrorHandlingCallAdapterFactory extends CallAdapter.Factory {
             // been delivered.
             return wrapped.adapt(call)
                     .onErrorResumeNext(
-                            throwable ->
-                                    Observable.error(
+                            throwable -> {
+                                    return Observable.error(
                                             ErrorHandlingCallAdapterFactory.toRetrofitException(
-                                                    retrofit, throwable)));
+                                                    retrofit, throwable)); });
         }
     }
 }

@@ -1,0 +1,9 @@
+package com.ixvelor.mycoachclassic.view.listener;
+
+/**
+ * Receives the new checked state of a toggle.
+ */
+public interface OnCheckedChangeListener {
+
+    void onCheckedChanged(boolean isChecked);
+}

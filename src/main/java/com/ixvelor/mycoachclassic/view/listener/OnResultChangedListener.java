@@ -1,0 +1,9 @@
+package com.ixvelor.mycoachclassic.view.listener;
+
+/**
+ * Receives a player's edited test result.
+ */
+public interface OnResultChangedListener {
+
+    void OnResultChanged(double result);
+}

@@ -1,0 +1,9 @@
+package com.ixvelor.sdk.core.view;
+
+/**
+ * A screen that can close itself.
+ */
+public interface FinishableView {
+
+    void finish();
+}

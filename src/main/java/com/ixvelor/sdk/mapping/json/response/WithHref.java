@@ -1,0 +1,20 @@
+package com.ixvelor.sdk.mapping.json.response;
+
+import ch.halarious.core.HalLink;
+import ch.halarious.core.HalResource;
+
+import lombok.AllArgsConstructor;
+import lombok.Data;
+import lombok.NoArgsConstructor;
+
+/**
+ * A HAL resource of the product API, identified by its self link.
+ */
+@Data
+@NoArgsConstructor
+@AllArgsConstructor
+public class WithHref implements HalResource {
+
+    @HalLink(name = "self")
+    private String href;
+}

@@ -1,0 +1,7 @@
+package com.ixvelor.sdk.model.common.java;
+
+public interface UserName {
+    String getFirstName();
+
+    String getLastName();
+}

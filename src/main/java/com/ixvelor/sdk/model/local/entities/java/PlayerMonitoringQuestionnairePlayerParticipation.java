@@ -1,0 +1,57 @@
+package com.ixvelor.sdk.model.local.entities.java;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import com.ixvelor.sdk.model.common.java.Id;
+import com.ixvelor.sdk.model.common.java.Phase;
+import lombok.Builder;
+import lombok.Data;
+import org.parceler.Parcel;
+import org.parceler.ParcelConstructor;
+
+/**
+ * A player answered a questionnaire of a player monitoring.
+ */
+@Parcel
+@Entity(tableName = "player_monitoring_questionnaire_player_participations", primaryKeys = {"player_monitoring_id", "questionnaire_id", "player_id", "phase"})
+@Data
+public class PlayerMonitoringQuestionnairePlayerParticipation implements Id {
+
+    @NonNull
+    @ColumnInfo(name = "player_monitoring_id")
+    public String playerMonitoringId;
+
+    @NonNull
+    @ColumnInfo(name = "questionnaire_id")
+    public String questionnaireId;
+
+    @NonNull
+    @ColumnInfo(name = "player_id")
+    public String playerId;
+
+    @NonNull
+    @ColumnInfo(name = "phase")
+    public Phase phase;
+
+    /** Used by Room, which then sets the public fields. */
+    public PlayerMonitoringQuestionnairePlayerParticipation() {
+    }
+
+    @Ignore
+    @Builder
+    @ParcelConstructor
+    public PlayerMonitoringQuestionnairePlayerParticipation(@NonNull String playerMonitoringId, @NonNull String questionnaireId, @NonNull String playerId, @NonNull Phase phase) {
+        this.playerMonitoringId = playerMonitoringId;
+        this.questionnaireId = questionnaireId;
+        this.playerId = playerId;
+        this.phase = phase;
+    }
+
+    @NonNull
+    @Override
+    public String getId() {
+        return playerMonitoringId;
+    }
+}

@@ -1,0 +1,55 @@
+package com.ixvelor.sdk.model.local.entities.java;
+
+import androidx.annotation.NonNull;
+import androidx.room.ColumnInfo;
+import androidx.room.Entity;
+import androidx.room.Ignore;
+import com.ixvelor.sdk.model.common.java.Id;
+import lombok.Builder;
+import lombok.Data;
+import org.parceler.Parcel;
+import org.parceler.ParcelConstructor;
+
+/**
+ * Rating given by a user to a player for a training session.
+ */
+@Parcel
+@Entity(tableName = "training_session_player_ratings", primaryKeys = {"training_session_id", "player_id", "user_id"})
+@Data
+public class TrainingSessionPlayerRating implements Id {
+
+    @NonNull
+    @ColumnInfo(name = "training_session_id")
+    public String trainingSessionId;
+
+    @NonNull
+    @ColumnInfo(name = "player_id")
+    public String playerId;
+
+    @NonNull
+    @ColumnInfo(name = "user_id")
+    public String userId;
+
+    @ColumnInfo(name = "rating")
+    public float rating;
+
+    /** Used by Room, which then sets the public fields. */
+    public TrainingSessionPlayerRating() {
+    }
+
+    @Ignore
+    @Builder
+    @ParcelConstructor
+    public TrainingSessionPlayerRating(@NonNull String trainingSessionId, @NonNull String playerId, @NonNull String userId, float rating) {
+        this.trainingSessionId = trainingSessionId;
+        this.playerId = playerId;
+        this.userId = userId;
+        this.rating = rating;
+    }
+
+    @NonNull
+    @Override
+    public String getId() {
+        return trainingSessionId;
+    }
+}

@@ -1,0 +1,16 @@
+package com.ixvelor.sdk.multimedia.di.qualifiers;
+
+import java.lang.annotation.Documented;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+
+import javax.inject.Qualifier;
+
+/**
+ * Whether the Multimedia home shows the "last viewed" section.
+ */
+@Qualifier
+@Documented
+@Retention(RetentionPolicy.RUNTIME)
+public @interface MultimediaShowLastViewed {
+}

@@ -1,0 +1,18 @@
+// Stands in for the kotlin-android-extensions synthetic-properties compiler plugin (layout fragment_event_detail_player_list).
+@file:Suppress("UNNECESSARY_NOT_NULL_ASSERTION")
+
+package kotlinx.android.synthetic.main.fragment_event_detail_player_list
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.ixvelor.sdk.calendar.R
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.ixvelor.sdk.corev2.customviews.EnhancedRecyclerView
+import com.ixvelor.sdk.corev2.customviews.StateView
+
+val Activity.swipeRefreshLayout: SwipeRefreshLayout get() = findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
+val Fragment.swipeRefreshLayout: SwipeRefreshLayout get() = requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)!!
+val Activity.rvPlayerList: EnhancedRecyclerView get() = findViewById<EnhancedRecyclerView>(R.id.rvPlayerList)!!
+val Fragment.rvPlayerList: EnhancedRecyclerView get() = requireView().findViewById<EnhancedRecyclerView>(R.id.rvPlayerList)!!
+val Activity.stateview: StateView get() = findViewById<StateView>(R.id.stateview)!!
+val Fragment.stateview: StateView get() = requireView().findViewById<StateView>(R.id.stateview)!!
