@@ -10,8 +10,9 @@ mkdir -p "$B/classes" "$B/test-classes" "$B/aars" "$B/generated-sources/r"
 # 1. the source folders that are in the build
 rm -rf "$B/src-main" "$B/src-test"; mkdir -p "$B/src-main" "$B/src-test"
 for p in $PARTS; do
-  mkdir -p "$B/src-main/$(dirname "$p")"
-  cp -al "$ROOT/src/main/java/$p" "$B/src-main/$p"
+  if [ -d "$ROOT/src/main/java/$p" ]; then
+    mkdir -p "$B/src-main/$(dirname "$p")"; cp -al "$ROOT/src/main/java/$p" "$B/src-main/$p"
+  fi
   if [ -d "$ROOT/src/test/java/$p" ]; then
     mkdir -p "$B/src-test/$(dirname "$p")"; cp -al "$ROOT/src/test/java/$p" "$B/src-test/$p"
   fi

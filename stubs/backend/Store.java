@@ -25,6 +25,13 @@ import java.util.function.Predicate;
  */
 final class Store {
 
+    private static final Map<String, String> PREFIXES = new java.util.HashMap<>();
+
+    static {
+        String[] p = {"accounts", "u", "trainings", "tr", "testSessions", "ts", "tests", "test", "exercises", "ex", "calendarEvents", "ce"};
+        for (int i = 0; i < p.length; i += 2) PREFIXES.put(p[i], p[i + 1]);
+    }
+
     final Map<String, Map<String, JsonObject>> tables = new LinkedHashMap<>();
     final Map<String, JsonElement> resources = new LinkedHashMap<>();
     JsonObject settings = new JsonObject();
@@ -37,6 +44,7 @@ final class Store {
 
     static Store parse(JsonObject seed) {
         Store s = new Store();
+        resolveDates(seed);
         for (Map.Entry<String, JsonElement> e : seed.entrySet()) {
             switch (e.getKey()) {
                 case "settings":
@@ -64,6 +72,30 @@ final class Store {
         return s;
     }
 
+    private static final java.util.regex.Pattern RELATIVE = java.util.regex.Pattern.compile("now([+-]\\d+)d(?:T(\\d\\d):(\\d\\d))?");
+
+    /**
+     * Seed dates may be relative to the start of the server: "now+4dT15:00" is 15:00 UTC four days
+     * from today, "now-10d" midnight ten days ago; they become ISO-8601 date-times.
+     */
+    private static void resolveDates(JsonElement e) {
+        if (e.isJsonObject()) {
+            for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) {
+                String v = m.getValue().isJsonPrimitive() ? m.getValue().getAsString() : null;
+                java.util.regex.Matcher rm = v == null ? null : RELATIVE.matcher(v);
+                if (rm != null && rm.matches()) {
+                    java.time.LocalDate day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).plusDays(Long.parseLong(rm.group(1)));
+                    String time = rm.group(2) != null ? rm.group(2) + ":" + rm.group(3) : "00:00";
+                    m.setValue(new com.google.gson.JsonPrimitive(day + "T" + time + ":00Z"));
+                } else {
+                    resolveDates(m.getValue());
+                }
+            }
+        } else if (e.isJsonArray()) {
+            for (JsonElement x : e.getAsJsonArray()) resolveDates(x);
+        }
+    }
+
     Map<String, JsonObject> table(String name) {
         return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
@@ -84,7 +116,7 @@ final class Store {
 
     /** Stores the object, giving it a new id when it has none; returns it. */
     JsonObject put(String table, JsonObject o) {
-        if (!o.has("id") || o.get("id").isJsonNull()) o.addProperty("id", newId(table.substring(0, 1)));
+        if (!o.has("id") || o.get("id").isJsonNull()) o.addProperty("id", newId(PREFIXES.getOrDefault(table, table.substring(0, 1))));
         table(table).put(str(o, "id"), o);
         return o;
     }

@@ -55,6 +55,6 @@ public abstract class AbstractClassicLoginActivity extends AbstractLoginActivity
     }
 
     public void showInactiveAccountError() {
-        showError(R.string.login_error_inactive_account);
+        showMessage(R.string.login_error_inactive_account);
     }
 }

@@ -246,7 +246,7 @@ public abstract class AbstractClassicMainActivity
         } else {
             if (!hasPendingExit) {
                 hasPendingExit = true;
-                showMessageRes(R.string.home_exit_app_message);
+                showMessage(R.string.home_exit_app_message);
                 // The Handler clears the flag after 2000 ms. A second press after that shows the
                 // message again instead of exiting.
                 new Handler().postDelayed(() -> hasPendingExit = false, 2000);
@@ -279,7 +279,7 @@ public abstract class AbstractClassicMainActivity
                         .observeOn(schedulerProvider.ui())
                         .subscribe(
                                 () -> {
-                                    showMessageRes(R.string.training_exercise_delete_success);
+                                    showMessage(R.string.training_exercise_delete_success);
                                     hideKeyboard();
                                     // The details screen is hidden only on success; after a failed
                                     // delete it stays open.
@@ -287,9 +287,9 @@ public abstract class AbstractClassicMainActivity
                                 },
                                 throwable -> {
                                     if (throwable instanceof UseInTrainingException) {
-                                        showMessageRes(R.string.this_exercise_can_not_be_deleted_because_it_is_used_by_other_users_in_their_training_sessions);
+                                        showMessage(R.string.this_exercise_can_not_be_deleted_because_it_is_used_by_other_users_in_their_training_sessions);
                                     } else {
-                                        showMessageRes(R.string.training_drill_creation_save_err_general);
+                                        showMessage(R.string.training_drill_creation_save_err_general);
                                     }
                                 }
                         )

@@ -86,9 +86,9 @@ public abstract class AbstractCommonLoginActivity extends AbstractClassicLoginAc
         if (!TextUtils.isEmpty(login) && !TextUtils.isEmpty(password)) {
             // If the subscription is disposed before a result arrives, the loading state is
             // cleared too.
-            addDisposable(loginViewModel.getStandardJwtIntent(login, password, EnumUtils.serialize(getProducts()))
-                    .subscribeOn(scheduler.io())
-                    .observeOn(scheduler.ui())
+            addDestroyDisposable(loginViewModel.getStandardJwtIntent(login, password, EnumUtils.serialize(getProducts()))
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .doOnSubscribe(d -> {
                         hideKeyboard();
                         showLoading();
@@ -131,13 +131,13 @@ public abstract class AbstractCommonLoginActivity extends AbstractClassicLoginAc
      * The retry action re-runs login(), which reads the username and password again.
      */
     public void showLoginError() {
-        snackbarManager.show(findViewById(android.R.id.content), R.string.login_error_invalid_credentials,
+        notifierBean.show(findViewById(android.R.id.content), R.string.login_error_invalid_credentials,
                 R.string.generic_retry,
                 v -> login());
     }
 
     public void showTeamError() {
-        snackbarManager.show(findViewById(android.R.id.content), R.string.login_error_no_team_available,
+        notifierBean.show(findViewById(android.R.id.content), R.string.login_error_no_team_available,
                 R.string.generic_retry,
                 v -> login());
     }

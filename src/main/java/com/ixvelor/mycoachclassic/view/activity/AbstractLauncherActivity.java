@@ -84,7 +84,7 @@ public abstract class AbstractLauncherActivity extends AbstractCoreActivity {
         // The check runs on the io scheduler and delivers results on the ui thread, and the
         // subscription is disposed with the activity. Success opens the main view; any error opens
         // login.
-        addDestroyDisposable(viewModel.checkCanSkipLogin().subscribeOn(scheduler.io()).observeOn(scheduler.ui())
+        addDestroyDisposable(viewModel.checkCanSkipLogin().subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .subscribe(()-> {
                     showMainView();
                     // Keeps this activity alive for 1000 ms while the next screen opens, then

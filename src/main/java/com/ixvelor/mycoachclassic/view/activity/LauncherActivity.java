@@ -6,10 +6,17 @@ import android.content.Intent;
 import com.ixvelor.mycoachclassic.R;
 
 import org.androidannotations.annotations.EActivity;
+import org.androidannotations.annotations.InstanceState;
 
 @SuppressLint("Registered")
 @EActivity(R.layout.activity_launcher)
 public class LauncherActivity extends AbstractLauncherActivity {
+
+    /**
+     * Kept across recreation so the app-update prompt is not offered twice during one start.
+     */
+    @InstanceState
+    public boolean hasShownUpdateDialog;
 
     @Override
     public void navigateToLogin() {

@@ -19,6 +19,40 @@ public class LoginActivity extends AbstractCommonLoginActivity {
 
     // region SAML - SSO Handler
 
+    /**
+     * True once the main screen has been started from this activity.
+     */
+    private boolean isMainViewShown;
+
+    @Override
+    public void showMainView() {
+        isMainViewShown = true;
+        super.showMainView();
+    }
+
+    /**
+     * Hands the account to the authenticator (when started by it) and records the login.
+     */
+    private void onLoginSucceeded(@NonNull Intent intent) {
+        finishWithAuthenticatorResult(intent);
+        logLoginSuccess();
+    }
+
+    /**
+     * Forgets the SSO return link, so that resuming the screen does not replay it.
+     */
+    private void clearLoginState() {
+        final Intent intent = getIntent();
+        if (intent != null) {
+            intent.setData(null);
+        }
+    }
+
+    private void finishLoginAttempt() {
+        logLoginFailure();
+        clearLoginState();
+    }
+
     private void handleIntent(@NonNull Intent intent) {
         hideLoading();
 
@@ -26,9 +60,9 @@ public class LoginActivity extends AbstractCommonLoginActivity {
 
         // Both tokens must be present. Otherwise the call only hides the loading view.
         if (t != null && !TextUtils.isEmpty(t.getJwtToken()) && !TextUtils.isEmpty(t.getRefreshToken())) {
-            addDisposable(loginManager.getSamlJwtIntent(t.getJwtToken(), t.getRefreshToken())
-                    .subscribeOn(rxSchedulers.io())
-                    .observeOn(rxSchedulers.ui())
+            addDestroyDisposable(loginViewModel.getSamlJwtIntent(t.getJwtToken(), t.getRefreshToken())
+                    .subscribeOn(schedulerProvider.io())
+                    .observeOn(schedulerProvider.ui())
                     .doOnSubscribe(disposable -> {
                         showLoading();
                     })
@@ -57,7 +91,7 @@ public class LoginActivity extends AbstractCommonLoginActivity {
 
                         // The user-facing message is chosen first, then the error is passed on and
                         // the attempt is closed.
-                        errorHandler.handleError(e);
+                        errorManager.handleError(e);
                         finishLoginAttempt();
                     })
                     .doOnDispose(this::hideLoading)

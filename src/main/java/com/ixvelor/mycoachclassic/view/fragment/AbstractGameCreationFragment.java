@@ -192,7 +192,7 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
         super.onCreate(savedInstanceState);
 
         // Obtained here, before initViews runs, because initViews subscribes to it straight away.
-        viewModel = ViewModelProviders.of(this, fragmentViewModelFactory).get(GameCreationViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(GameCreationViewModel.class);
         setScreenName(getString(isCreationMode() ? R.string.tracking_screen_game_creation : R.string.tracking_screen_game_edition));
     }
 
@@ -207,13 +207,13 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
 
         if (isCreationMode()) {
             addDisposable(viewModel.getSelectedTeam()
-                                   .subscribeOn(scheduler.io())
-                                   .observeOn(scheduler.ui())
+                                   .subscribeOn(schedulerProvider.io())
+                                   .observeOn(schedulerProvider.ui())
                                    .subscribe(this::applyTeam)); // Enable form through a team
         } else {
             addDisposable(viewModel.getSelectedTeamAndGame(editedGame)
-                                   .subscribeOn(scheduler.io())
-                                   .observeOn(scheduler.ui())
+                                   .subscribeOn(schedulerProvider.io())
+                                   .observeOn(schedulerProvider.ui())
                                    .subscribe(pair -> applyTeamAndGame(pair.getValue0(), pair.getValue1()))); // Enable form through a team and a game
 
             // In edit mode the opponent cannot be changed. TYPE_NULL also keeps the keyboard from
@@ -243,8 +243,8 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
             // The loading indicator is hidden on completion, on error and on dispose, so it never
             // keeps spinning after the subscription ends.
             addDisposable(viewModel.refreshGame(editedGame)
-                                   .subscribeOn(scheduler.io())
-                                   .observeOn(scheduler.ui())
+                                   .subscribeOn(schedulerProvider.io())
+                                   .observeOn(schedulerProvider.ui())
                                    .doOnSubscribe(disposable -> showLoading())
                                    .doOnComplete(this::hideLoading)
                                    .doOnError(throwable -> {
@@ -453,8 +453,8 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
      */
     private void createGame(@NonNull final Game game) {
         addDisposable(viewModel.createGame(game)
-                               .subscribeOn(scheduler.io())
-                               .observeOn(scheduler.ui())
+                               .subscribeOn(schedulerProvider.io())
+                               .observeOn(schedulerProvider.ui())
                                .doOnSubscribe(disposable -> showLoading())
                                .doOnSuccess(g -> {
                                    hideLoading();
@@ -475,8 +475,8 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
      */
     private void updateGame(@NonNull final Game game) {
         addDisposable(viewModel.updateGame(game)
-                               .subscribeOn(scheduler.io())
-                               .observeOn(scheduler.ui())
+                               .subscribeOn(schedulerProvider.io())
+                               .observeOn(schedulerProvider.ui())
                                .doOnSubscribe(disposable -> showLoading())
                                .doOnComplete(() -> {
                                    hideLoading();

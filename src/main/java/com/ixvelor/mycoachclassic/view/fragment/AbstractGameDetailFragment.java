@@ -115,7 +115,7 @@ public abstract class AbstractGameDetailFragment
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        viewModel = ViewModelProviders.of(this, fragmentViewModelFactory).get(GameDetailViewModel.class);
+        viewModel = ViewModelProviders.of(this, viewModelFactory).get(GameDetailViewModel.class);
         trackScreen(getString(R.string.tracking_screen_game_detail));
     }
 

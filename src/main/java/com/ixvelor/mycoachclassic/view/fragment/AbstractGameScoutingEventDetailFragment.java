@@ -68,7 +68,7 @@ public abstract class AbstractGameScoutingEventDetailFragment
                 .subscribe((areEventsEditable) -> {
                     // Set before rebuilding the toolbar, because getMenuActions reads this flag.
                     showEditActions = areEventsEditable;
-                    getToolbar().setMenuToolbarActions(getMenuActions());
+                    getToolbarView().setMenuToolbarActions(getMenuToolbarActions());
                 }));
     }
 
@@ -101,7 +101,7 @@ public abstract class AbstractGameScoutingEventDetailFragment
 
     // region MenuFragment
     @Override
-    public int[] getMenuActions() {
+    public int[] getMenuToolbarActions() {
         // Returns an empty array, not null, while events are not editable.
         return showEditActions ? getEditMenuActions() : new int[]{};
     }

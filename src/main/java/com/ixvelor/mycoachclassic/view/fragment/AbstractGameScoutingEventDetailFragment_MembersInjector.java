@@ -51,7 +51,7 @@ public final class AbstractGameScoutingEventDetailFragment_MembersInjector imple
   @InjectedFieldSignature("com.ixvelor.mycoachclassic.view.fragment.AbstractGameScoutingEventDetailFragment.fragmentViewModelFactory")
   public static void injectFragmentViewModelFactory(
       AbstractGameScoutingEventDetailFragment instance, FragmentViewModelFactory viewModelFactory) {
-    instance.fragmentViewModelFactory = viewModelFactory;
+    instance.viewModelFactory = viewModelFactory;
   }
 
   @Override

@@ -119,7 +119,7 @@ public abstract class AbstractGameScoutingFragment extends AbstractToolbarExtend
     }
 
     @Override
-    public int[] getMenuItemIds() {
+    public int[] getMenuToolbarActions() {
         return new int[]{
                 R.id.action_stop_game
         };

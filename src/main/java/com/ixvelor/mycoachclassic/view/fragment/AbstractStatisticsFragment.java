@@ -135,6 +135,11 @@ public abstract class AbstractStatisticsFragment extends AbstractClassicFragment
     public abstract void initAdditionalViews();
 
     /**
+     * Called once every tab and stream is set up.
+     */
+    public abstract void onViewsInitialized();
+
+    /**
      * Page order matters: the team view is added before the player list, so positions match
      * onTabSelected. The adapter must be on the pager before setupToolbarTabs builds the tabs.
      */

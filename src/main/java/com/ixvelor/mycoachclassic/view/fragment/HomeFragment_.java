@@ -249,13 +249,6 @@ public final class HomeFragment_ extends HomeFragment
     }
 
     @Override
-    public void showGames(@NonNull final List<Game> games)
-    {
-        if(!viewDestroyed_)
-            super.showGames(games);
-    }
-
-    @Override
     public void showGame(@NonNull final Game game)
     {
         if(!viewDestroyed_)

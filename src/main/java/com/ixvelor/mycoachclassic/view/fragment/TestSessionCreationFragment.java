@@ -230,7 +230,7 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
                 .doOnError(e -> {
                     hideLoading();
                     showCreatingError();
-                    errorHandler.handleError(e);
+                    errorManager.handleError(e);
                 })
                 .doOnDispose(this::hideLoading)
                 .subscribe());
@@ -269,7 +269,7 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
                 .doOnError(e -> {
                     hideLoading();
                     showLoadingError();
-                    errorHandler.handleError(e);
+                    errorManager.handleError(e);
                 })
                 .doOnDispose(this::hideLoading)
                 .subscribe());
@@ -349,7 +349,7 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
                 .doOnError(e -> {
                     hideLoading();
                     showEditingError();
-                    errorHandler.handleError(e);
+                    errorManager.handleError(e);
                 })
                 .doOnDispose(this::hideLoading)
                 .subscribe());

@@ -35,7 +35,7 @@ public class TrainingSessionDetailFragment extends AbstractTrainingSessionDetail
       .debounce(200, TimeUnit.MILLISECONDS)
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
-      .doOnError(errorHandler::handleError)
+      .doOnError(errorManager::handleError)
       .subscribe(this::setExerciseItems));
   }
 
@@ -49,7 +49,7 @@ public class TrainingSessionDetailFragment extends AbstractTrainingSessionDetail
       .doOnError(throwable -> {
         hideLoading();
         showLoadingError();
-        errorHandler.handleError(throwable);
+        errorManager.handleError(throwable);
       })
       .doOnDispose(this::hideLoading)
       .subscribe());

@@ -70,14 +70,14 @@ public class TrainingSessionRatingFragment extends AbstractClassicFragment imple
       .getTrainingSessionRatingAndPlayerAndRatings(trainingSession)
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
-      .doOnError(errorHandler::handleError)
+      .doOnError(errorManager::handleError)
       .subscribe(pair -> showRatings(pair.getValue0(), pair.getValue1())));
 
     addDisposable(viewModel
       .getAreEventsEditable()
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
-      .doOnError(errorHandler::handleError)
+      .doOnError(errorManager::handleError)
       .subscribe(editable -> {
         // The toolbar is rebuilt after each emission, so the save action appears or disappears
         // with the flag.
@@ -103,7 +103,7 @@ public class TrainingSessionRatingFragment extends AbstractClassicFragment imple
       .doOnError(throwable -> {
         hideLoading();
         showSavingError();
-        errorHandler.handleError(throwable);
+        errorManager.handleError(throwable);
       })
       .doOnDispose(this::hideLoading)
       .subscribe());
@@ -144,7 +144,7 @@ public class TrainingSessionRatingFragment extends AbstractClassicFragment imple
       .doOnError(throwable -> {
         hideLoading();
         showLoadingError();
-        errorHandler.handleError(throwable);
+        errorManager.handleError(throwable);
       })
       .doOnDispose(this::hideLoading)
       .subscribe());

@@ -30,8 +30,8 @@ public class GameScoutingPresenterImpl extends AbstractGameScoutingPresenterImpl
 
     private void onDecisiveStopSelected() {
         FootballDecisiveStop decisiveStop = FootballDecisiveStop.builder()
-                .period(gameTime.getPeriod())
-                .minute(gameTime.getMinute())
+                .period(scoutingInstance.getPeriod())
+                .minute(scoutingInstance.getMinute())
                 .build();
 
         getMainView().showGameScoutingDecisiveStopPlayerFragment(game, decisiveStop);
@@ -39,8 +39,8 @@ public class GameScoutingPresenterImpl extends AbstractGameScoutingPresenterImpl
 
     private void onGameEventSelected() {
         FootballGameEvent gameEvent = FootballGameEvent.builder()
-                .period(gameTime.getPeriod())
-                .minute(gameTime.getMinute())
+                .period(scoutingInstance.getPeriod())
+                .minute(scoutingInstance.getMinute())
                 .build();
 
         getMainView().showGameScoutingGameEventDetailFragment(game, gameEvent);
@@ -54,8 +54,8 @@ public class GameScoutingPresenterImpl extends AbstractGameScoutingPresenterImpl
         }
 
         // The time is captured at the press, before the dialog opens. The dialog callback reads
-        // gameTime later, not the view, so the card keeps the minute of the press.
-        gameTime.setTime(view.getTime());
+        // scoutingInstance later, not the view, so the card keeps the minute of the press.
+        scoutingInstance.setTime(view.getTime());
 
         // which is an index into cardColorNames. A label that matches neither the yellow nor the
         // red string becomes BLUE.
@@ -70,8 +70,8 @@ public class GameScoutingPresenterImpl extends AbstractGameScoutingPresenterImpl
             }
 
             FootballCard card = FootballCard.builder()
-                    .period(gameTime.getPeriod())
-                    .minute(gameTime.getMinute())
+                    .period(scoutingInstance.getPeriod())
+                    .minute(scoutingInstance.getMinute())
                     .color(cardColor)
                     .build();
 
@@ -85,7 +85,7 @@ public class GameScoutingPresenterImpl extends AbstractGameScoutingPresenterImpl
             return;
         }
 
-        gameTime.setTime(view.getTime());
+        scoutingInstance.setTime(view.getTime());
 
         // A label that matches neither string opens no screen.
         SelectDialog.build(context, gameEventNames, (dialog, which) -> {
@@ -104,11 +104,11 @@ public class GameScoutingPresenterImpl extends AbstractGameScoutingPresenterImpl
             return;
         }
 
-        gameTime.setTime(view.getTime());
+        scoutingInstance.setTime(view.getTime());
 
         FootballGoal goal = FootballGoal.builder()
-                .period(gameTime.getPeriod())
-                .minute(gameTime.getMinute())
+                .period(scoutingInstance.getPeriod())
+                .minute(scoutingInstance.getMinute())
                 .build();
 
         getMainView().showGameScoutingGoalScorerFragment(game, goal);
@@ -140,11 +140,11 @@ public class GameScoutingPresenterImpl extends AbstractGameScoutingPresenterImpl
             return;
         }
 
-        gameTime.setTime(view.getTime());
+        scoutingInstance.setTime(view.getTime());
 
         FootballSubstitution substitution = FootballSubstitution.builder()
-                .period(gameTime.getPeriod())
-                .minute(gameTime.getMinute())
+                .period(scoutingInstance.getPeriod())
+                .minute(scoutingInstance.getMinute())
                 .build();
 
         getMainView().showGameScoutingSubstitutionOutFragment(game, substitution);

@@ -61,8 +61,8 @@ public final class EditTextWithDecimalUnit_ extends EditTextWithDecimalUnit impl
 	@Override
 	public void onViewChanged(HasViews hasViews) {
 		labelLayout = (TextInputLayout) hasViews.internalFindViewById(R.id.textInputLayoutLabel);
-		valueEditText = (EditText) hasViews.internalFindViewById(R.id.editTextValue);
-		unitTextView = (TextView) hasViews.internalFindViewById(R.id.textViewUnit);
+		valueField = (EditText) hasViews.internalFindViewById(R.id.editTextValue);
+		unitView = (TextView) hasViews.internalFindViewById(R.id.textViewUnit);
 		initEditTextWithUnit();
 		initSubViews();
 	}

@@ -51,7 +51,7 @@ public final class ExerciseCommunityDetailItemView_ extends ExerciseCommunityDet
         localeBean = LocaleBean_.getInstance_(getContext());
         // The adapters and localeBean are obtained before any child view exists, so initViews can
         // rely on them when it sets up the recyclers and pager.
-        detailInformationAdapter = DetailInformationItemAdapter_.getInstance_(getContext());
+        informationAdapter = DetailInformationItemAdapter_.getInstance_(getContext());
         visualsAdapter = VisualsAdapter_.getInstance_(getContext());
         tagAdapter = TagAdapter_.getInstance_(getContext());
         OnViewChangedNotifier.replaceNotifier(previousNotifier);
@@ -71,19 +71,19 @@ public final class ExerciseCommunityDetailItemView_ extends ExerciseCommunityDet
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        titleView = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseTitle);
-        objectiveView = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseObjective);
-        authorView = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseAuthor);
+        primaryTheme = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseTitle);
+        secondaryTheme = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseObjective);
+        author = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseAuthor);
         moreButton = (ImageButton) hasViews.internalFindViewById(R.id.imageButtonExerciseMore);
-        levelView = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseLevel);
+        level = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseLevel);
         visualsPager = (ViewPager) hasViews.internalFindViewById(R.id.viewPagerExerciseVisuals);
         visualsIndicator = (ViewPagerIndicator) hasViews.internalFindViewById(R.id.viewPagerIndicatorExerciseVisuals);
         descriptionsLayout = (LinearLayout) hasViews.internalFindViewById(R.id.linearLayoutExerciseDescriptions);
-        teamView = (LabelValueSmallView) hasViews.internalFindViewById(R.id.labelDataViewExerciseTeam);
+        playerCountView = (LabelValueSmallView) hasViews.internalFindViewById(R.id.labelDataViewExerciseTeam);
         durationView = (LabelValueSmallView) hasViews.internalFindViewById(R.id.labelDataViewExerciseDuration);
-        dimensionsView = (LabelValueSmallView) hasViews.internalFindViewById(R.id.labelDataViewExerciseDimensions);
-        informationRecycler = (RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewExerciseInformation);
-        tagsRecycler = (RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewExerciseTags);
+        dimensionView = (LabelValueSmallView) hasViews.internalFindViewById(R.id.labelDataViewExerciseDimensions);
+        informationList = (RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewExerciseInformation);
+        tagsList = (RecyclerView) hasViews.internalFindViewById(R.id.recyclerViewExerciseTags);
         durationIntensityView = (TextView) hasViews.internalFindViewById(R.id.textViewExerciseDurationIntensity);
         durationIntensityLayout = (LinearLayout) hasViews.internalFindViewById(R.id.linearLayoutExerciseDurationIntensity);
         durationIntensityLayout1 = (LinearLayout) hasViews.internalFindViewById(R.id.linearLayoutExerciseDurationIntensity1);
@@ -103,7 +103,7 @@ public final class ExerciseCommunityDetailItemView_ extends ExerciseCommunityDet
 
                 @Override
                 public void onClick(View view) {
-                    ExerciseCommunityDetailItemView_.this.onMoreButtonClicked();
+                    ExerciseCommunityDetailItemView_.this.showMoreMenu();
                 }
             });
         }
@@ -125,7 +125,7 @@ public final class ExerciseCommunityDetailItemView_ extends ExerciseCommunityDet
                 @Override
                 public void onPageSelected(int position) {
                     // position is the zero-based index of the newly selected page.
-                    ExerciseCommunityDetailItemView_.this.onVisualPageSelected(position);
+                    ExerciseCommunityDetailItemView_.this.onPageSelected3(position);
                 }
             });
         }

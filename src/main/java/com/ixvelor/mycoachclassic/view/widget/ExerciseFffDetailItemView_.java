@@ -118,7 +118,7 @@ public final class ExerciseFffDetailItemView_ extends ExerciseFffDetailItemView 
 
                 @Override
                 public void onPageSelected(int position) {
-                    ExerciseFffDetailItemView_.this.onVisualPageSelected(position);
+                    ExerciseFffDetailItemView_.this.onPageSelected3(position);
                 }
             });
         }

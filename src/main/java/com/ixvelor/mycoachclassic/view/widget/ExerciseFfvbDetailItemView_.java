@@ -118,7 +118,7 @@ public final class ExerciseFfvbDetailItemView_ extends ExerciseFfvbDetailItemVie
 
                 @Override
                 public void onPageSelected(int position) {
-                    ExerciseFfvbDetailItemView_.this.onVisualPageSelected(position);
+                    ExerciseFfvbDetailItemView_.this.onPageSelected3(position);
                 }
             });
         }

@@ -58,8 +58,8 @@ public final class PlayerAssignableItemView_ extends PlayerAssignableItemView
     @Override
     public void onViewChanged(HasViews hasViews) {
         // No null checks: a missing id leaves its field null.
-        playerPicture = ((ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture));
-        playerName = ((TextView) hasViews.internalFindViewById(R.id.textViewPlayerName));
+        imageViewPlayerPicture = ((ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture));
+        textViewPlayerName = ((TextView) hasViews.internalFindViewById(R.id.textViewPlayerName));
         assignedPlayerIcon = ((ImageView) hasViews.internalFindViewById(R.id.imageViewAssignedPlayer));
     }
 

@@ -59,8 +59,8 @@ public final class PlayerAttendanceItemView_ extends PlayerAttendanceItemView
     @Override
     public void onViewChanged(HasViews hasViews) {
         // No null checks: a missing id leaves its field null.
-        playerPicture = ((ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture));
-        playerName = ((TextView) hasViews.internalFindViewById(R.id.textViewPlayerName));
+        imageViewPlayerPicture = ((ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture));
+        textViewPlayerName = ((TextView) hasViews.internalFindViewById(R.id.textViewPlayerName));
         checkboxPlayer = ((CheckBox) hasViews.internalFindViewById(R.id.checkboxPlayer));
         playerAttendance = ((TextView) hasViews.internalFindViewById(R.id.textViewPlayerAttendance));
     }

@@ -56,8 +56,8 @@ public final class PlayerSelectableItemView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        playerPicture = (ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture);
-        playerName = (TextView) hasViews.internalFindViewById(R.id.textViewPlayerName);
+        imageViewPlayerPicture = (ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture);
+        textViewPlayerName = (TextView) hasViews.internalFindViewById(R.id.textViewPlayerName);
     }
 
     /**

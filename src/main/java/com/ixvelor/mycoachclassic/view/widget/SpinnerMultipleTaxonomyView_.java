@@ -38,7 +38,7 @@ public final class SpinnerMultipleTaxonomyView_
         // Makes this view's notifier current so the registration below lands on it. The previous
         // notifier is restored afterwards.
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
-        multiChoiceAdapter = MultiChoiceAdapter_.getInstance_(getContext());
+        choiceAdapter = MultiChoiceAdapter_.getInstance_(getContext());
 
         OnViewChangedNotifier.registerOnViewChangedListener(this);
         OnViewChangedNotifier.replaceNotifier(previousNotifier);

@@ -66,8 +66,8 @@ public final class SubstituteCheckableItemView_
     public void onViewChanged(HasViews hasViews) {
         // This only binds fields and calls no init method, so any content is set by the caller
         // after build().
-        playerPictureImageView = (ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture);
-        playerNameTextView = (TextView) hasViews.internalFindViewById(R.id.textViewPlayerName);
+        imageViewPlayerPicture = (ImageView) hasViews.internalFindViewById(R.id.imageViewPlayerPicture);
+        textViewPlayerName = (TextView) hasViews.internalFindViewById(R.id.textViewPlayerName);
         checkboxPlayer = (CheckBox) hasViews.internalFindViewById(R.id.checkboxPlayer);
         assignedPlayerImageView = (ImageView) hasViews.internalFindViewById(R.id.imageViewAssignedPlayer);
     }

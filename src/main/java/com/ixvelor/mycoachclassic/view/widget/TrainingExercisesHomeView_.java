@@ -62,28 +62,28 @@ public final class TrainingExercisesHomeView_
   public void onViewChanged(HasViews hasViews) {
     // No lookup result is checked for null. If an id is dropped from the layout, its field stays
     // null, and code using that field must cope with it.
-    restrictedFffContentView = hasViews.internalFindViewById(R.id.restrictedFffContentView);
-    fffExercisesLayout = hasViews.internalFindViewById(R.id.linearLayoutFffExercises);
-    uefaExercisesLayout = hasViews.internalFindViewById(R.id.linearLayoutUefaExercises);
-    peaceAndSportExercisesLayout = hasViews.internalFindViewById(R.id.linearLayoutPeaceAndSportExercises);
-    ffvbExercisesLayout = hasViews.internalFindViewById(R.id.linearLayoutFfvbExercises);
-    communityExercisesLayout = hasViews.internalFindViewById(R.id.linearLayoutCommunityExercises);
-    fffExercisesText = hasViews.internalFindViewById(R.id.textViewFffExercises);
-    fffMostUsedView = hasViews.internalFindViewById(R.id.exercisesViewFffMostUsed);
-    fffMostLikedView = hasViews.internalFindViewById(R.id.exercisesViewFffMostLiked);
-    fffFavoriteView = hasViews.internalFindViewById(R.id.exercisesViewFffFavorite);
-    uefaMostUsedView = hasViews.internalFindViewById(R.id.exercisesViewUefaMostUsed);
-    uefaMostLikedView = hasViews.internalFindViewById(R.id.exercisesViewUefaMostLiked);
-    uefaFavoriteView = hasViews.internalFindViewById(R.id.exercisesViewUefaFavorite);
-    peaceAndSportMostUsedView = hasViews.internalFindViewById(R.id.exercisesViewPeaceAndSportMostUsed);
-    peaceAndSportMostLikedView = hasViews.internalFindViewById(R.id.exercisesViewPeaceAndSportMostLiked);
-    peaceAndSportFavoriteView = hasViews.internalFindViewById(R.id.exercisesViewPeaceAndSportFavorite);
-    ffvbMostUsedView = hasViews.internalFindViewById(R.id.exercisesViewFfvbMostUsed);
-    ffvbMostLikedView = hasViews.internalFindViewById(R.id.exercisesViewFfvbMostLiked);
-    ffvbFavoriteView = hasViews.internalFindViewById(R.id.exercisesViewFfvbFavorite);
-    communityMostUsedView = hasViews.internalFindViewById(R.id.exercisesViewCommunityMostUsed);
-    communityMostLikedView = hasViews.internalFindViewById(R.id.exercisesViewCommunityMostLiked);
-    communityFavoriteView = hasViews.internalFindViewById(R.id.exercisesViewCommunityFavorite);
+    restrictedContentView = hasViews.internalFindViewById(R.id.restrictedFffContentView);
+    sectionLayout1 = hasViews.internalFindViewById(R.id.linearLayoutFffExercises);
+    sectionLayout2 = hasViews.internalFindViewById(R.id.linearLayoutUefaExercises);
+    sectionLayout3 = hasViews.internalFindViewById(R.id.linearLayoutPeaceAndSportExercises);
+    sectionLayout4 = hasViews.internalFindViewById(R.id.linearLayoutFfvbExercises);
+    sectionLayout5 = hasViews.internalFindViewById(R.id.linearLayoutCommunityExercises);
+    sectionTitleView = hasViews.internalFindViewById(R.id.textViewFffExercises);
+    exercisesListView1 = hasViews.internalFindViewById(R.id.exercisesViewFffMostUsed);
+    exercisesListView2 = hasViews.internalFindViewById(R.id.exercisesViewFffMostLiked);
+    exercisesListView3 = hasViews.internalFindViewById(R.id.exercisesViewFffFavorite);
+    exercisesListView4 = hasViews.internalFindViewById(R.id.exercisesViewUefaMostUsed);
+    exercisesListView5 = hasViews.internalFindViewById(R.id.exercisesViewUefaMostLiked);
+    exercisesListView6 = hasViews.internalFindViewById(R.id.exercisesViewUefaFavorite);
+    exercisesListView7 = hasViews.internalFindViewById(R.id.exercisesViewPeaceAndSportMostUsed);
+    exercisesListView8 = hasViews.internalFindViewById(R.id.exercisesViewPeaceAndSportMostLiked);
+    exercisesListView9 = hasViews.internalFindViewById(R.id.exercisesViewPeaceAndSportFavorite);
+    exercisesListView10 = hasViews.internalFindViewById(R.id.exercisesViewFfvbMostUsed);
+    exercisesListView11 = hasViews.internalFindViewById(R.id.exercisesViewFfvbMostLiked);
+    exercisesListView12 = hasViews.internalFindViewById(R.id.exercisesViewFfvbFavorite);
+    communityMostUsedExercisesView = hasViews.internalFindViewById(R.id.exercisesViewCommunityMostUsed);
+    communityMostLikedExercisesView = hasViews.internalFindViewById(R.id.exercisesViewCommunityMostLiked);
+    communityFavoriteExercisesView = hasViews.internalFindViewById(R.id.exercisesViewCommunityFavorite);
   }
 
   /**

@@ -34,4 +34,20 @@ public interface StateRepository {
     Completable setSelectedSeasonIdAndTeamId(@NonNull String seasonId, @NonNull String teamId);
     Completable setSelectedTeamId(@NonNull String teamId);
     Completable setSelectedUserId(@NonNull String userId);
+
+    /**
+     * The device's push token as stored in the state preferences (JSON): the current token, the
+     * one it replaced (null if none), and whether the current one was posted for the signed-in
+     * user.
+     */
+    class FCMToken {
+        public String token;
+        public String previousToken;
+        public boolean sentToRemoteForCurrentUser;
+
+        public FCMToken(String token, String previousToken) {
+            this.token = token;
+            this.previousToken = previousToken;
+        }
+    }
 }

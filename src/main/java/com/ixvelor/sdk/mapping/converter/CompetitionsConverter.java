@@ -42,7 +42,6 @@ public class CompetitionsConverter {
                     .teamId(teamId)
                     .name(filter.getCompetitionLabel())
                     .stages(new ArrayList<>())
-                    .type(filter.getCompetitionType())
                     .build();
 
             if (competitionsMap.containsKey(filter.getCompetitionId())) {

@@ -45,7 +45,6 @@ public class GameConverter {
                 .homeScore(forCreation.getHomeScore())
                 .awayScore(forCreation.getAwayScore())
                 .fffGameId(forCreation.getFffGameId())
-                .isOfficialGame(forCreation.isOfficialGame())
                 .build();
     }
 
@@ -100,7 +99,6 @@ public class GameConverter {
                 .homeScore(gameResponse.getHomeScore())
                 .awayScore(gameResponse.getAwayScore())
                 .fffGameId(gameResponse.getFffGameId() != null ? String.valueOf(gameResponse.getFffGameId()) : null)
-                .isOfficialGame(gameResponse.isOfficialGame())
                 .build();
     }
 }

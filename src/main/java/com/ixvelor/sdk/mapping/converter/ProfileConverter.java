@@ -69,6 +69,7 @@ public class ProfileConverter {
     private Season toSeason(Profile.Season profileSeason) {
         return new Season(
                 profileSeason.getId(),
+                null,
                 profileSeason.getName(),
                 profileSeason.getStartDate().getTime(),
                 profileSeason.getEndDate().getTime()
@@ -77,21 +78,16 @@ public class ProfileConverter {
 
     @NonNull
     private Team toTeam(Profile.Team profileTeam, Sport sport, Profile.Season profileSeason) {
-        SeasonResponseWithId seasonResponseWithId = new SeasonResponseWithId();
-        seasonResponseWithId.id = profileSeason.getId();
-        seasonResponseWithId.startDate = profileSeason.getStartDate().getTime();
-        seasonResponseWithId.endDate = profileSeason.getEndDate().getTime();
-        return new Team(
-                profileTeam.getId(),
-                profileTeam.getClubId(),
-                sport,
-                profileTeam.getName(),
-                profileTeam.getCategory(),
-                profileTeam.getLevel(),
-                seasonResponseWithId,
-                profileTeam.getGameDuration(),
-                0
-        );
+        return Team.builder()
+                .id(profileTeam.getId())
+                .clubId(profileTeam.getClubId())
+                .sport(sport)
+                .name(profileTeam.getName())
+                .category(profileTeam.getCategory())
+                .level(profileTeam.getLevel())
+                .gameDuration(profileTeam.getGameDuration())
+                .extraTimeDuration(0)
+                .build();
     }
 
     @Nullable
@@ -104,8 +100,8 @@ public class ProfileConverter {
                 profile.getUser().lastName,
                 CoreV2UtilsKt.resolvePictureUrl(playerPictureResolver, profile.getPlayer().getId()).blockingGet(),
                 profile.getUser().principal,
-                profile.getUser().email,
-                profile.getUser().locale,
+                null,
+                null,
                 null,
                 null,
                 null,
@@ -172,9 +168,9 @@ public class ProfileConverter {
                 profile.getUser().firstName,
                 profile.getUser().lastName,
                 profile.getUser().principal,
-                profile.getUser().email,
                 null,
-                profile.getUser().locale,
+                null,
+                null,
                 null,
                 getAccountSubId(profile),
                 (profile.getPlayer() != null) ? UserType.PLAYER : UserType.PHYSIO

@@ -20,7 +20,6 @@ public class TeamConverter {
                 .name(teamResponse.getName())
                 .category(teamResponse.getCategory())
                 .level(teamResponse.getLevel())
-                .season(teamResponse.getSeason())
                 .gameDuration(teamResponse.getGameDuration())
                 .extraTimeDuration(teamResponse.getExtraTimeDuration())
                 .build();

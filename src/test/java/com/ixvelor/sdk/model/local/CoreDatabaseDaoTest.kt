@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.model.local
 
+import android.app.Application
 import androidx.room.Room
 import com.ixvelor.sdk.model.common.java.PlayerPosition
 import com.ixvelor.sdk.model.common.java.Sport
@@ -20,12 +21,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 
 /**
  * DAO rules the players list (job 16) and the exercises tab (jobs 29, 35) rest on, through the
- * real CoreDatabase (in memory).
+ * real CoreDatabase (in memory). A plain Application: the database needs no app wiring.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class CoreDatabaseDaoTest {
 
     private lateinit var db: CoreDatabase

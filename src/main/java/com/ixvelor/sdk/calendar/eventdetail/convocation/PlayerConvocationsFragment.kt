@@ -32,7 +32,7 @@ class PlayerConvocationsFragment :
     private var updateListJob: Job? = null
 
     private val eventId get() = requireArguments().getString(ARG_EVENT_ID) ?: error("Please use newInstance()")
-    private val teamId get() = requireArguments().getString(ARG_TEAM_ID) ?: error("Please use newInstance()")
+    private val argTeamId get() = requireArguments().getString(ARG_TEAM_ID) ?: error("Please use newInstance()")
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -40,8 +40,8 @@ class PlayerConvocationsFragment :
         val swipeRefreshLayout = view.findViewById<SwipeRefreshLayout>(R.id.swipeRefreshLayout)
         val rvPlayers = view.findViewById<RecyclerView>(R.id.rvPlayers)
 
-        swipeRefreshLayout.setOnRefreshListener { viewModel.onRefresh(eventId, teamId) }
-        stateview.retryButtonClickListener = { viewModel.onRefresh(eventId, teamId) }
+        swipeRefreshLayout.setOnRefreshListener { viewModel.onRefresh(eventId, argTeamId) }
+        stateview.retryButtonClickListener = { viewModel.onRefresh(eventId, argTeamId) }
         stateview.setEmptyText(spStringResolver.resolveString(R.string.no_player_found))
 
         rvPlayers.adapter = PlayerConvocationsAdapter(emptyList()) { item -> onPlayerClicked(item) }
@@ -79,14 +79,14 @@ class PlayerConvocationsFragment :
             }
         }
 
-        viewModel.initialize(eventId, teamId)
+        viewModel.initialize(eventId, argTeamId)
     }
 
     override fun onResume() {
         super.onResume()
         // Ratings saved from the dialog are read again when the tab comes back.
         if (viewModel.state.value is PlayerConvocationsViewModel.State.Loaded) {
-            viewModel.onRefresh(eventId, teamId)
+            viewModel.onRefresh(eventId, argTeamId)
         }
     }
 

@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.corev2.components.list
 
+import com.ixvelor.sdk.model.common.java.PlayerPosition
 import android.content.Context
 import android.view.View
 import android.view.ViewGroup
@@ -36,7 +37,9 @@ abstract class PlayerAdapter<T : Any>(
     abstract fun getLastName(item: T): String
     abstract fun getPlayerId(item: T): String
     abstract fun getPlayerPictureUrl(item: T): String
-    open fun getSubtitle(item: T, context: Context): String? = null
+    abstract fun getPosition(item: T): PlayerPosition?
+    // The row subtitle is the player's position, translated; no position hides the subtitle.
+    open fun getSubtitle(item: T, context: Context): String? = getPosition(item)?.translate(context)
     abstract fun isHeader(item: T): Boolean
     abstract fun getHeaderText(item: T, context: Context): String
     @get:LayoutRes

@@ -23,5 +23,8 @@ interface AccountSubscriptionDataSource {
 
 	suspend fun getActiveTrainingTypesOfCurrentAccountSubscription(): SessionTypes
 
+	/** The same active session types, offered for player sessions. */
+	suspend fun getActivePlayerSessionTypesOfCurrentAccountSubscription(): SessionTypes
+
 	suspend fun getFormTypesOfCurrentAccountSubscription(): Set<FormTypeOutput>
 }

@@ -75,6 +75,10 @@ internal class AccountSubscriptionRepository(
 
     }
 
+    // The account has one list of session types; player sessions offer the same active ones.
+    override suspend fun getActivePlayerSessionTypesOfCurrentAccountSubscription(): SessionTypes =
+        getActiveTrainingTypesOfCurrentAccountSubscription().copy(context = SessionTypes.Context.PLAYER_SESSION)
+
     override suspend fun getFormTypesOfCurrentAccountSubscription(): Set<FormTypeOutput> {
 
         val currentAccountSubscriptionId = getCurrentAccountSubId()

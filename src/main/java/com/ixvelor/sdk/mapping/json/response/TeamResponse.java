@@ -6,6 +6,7 @@ import ch.halarious.core.HalEmbedded;
 import ch.halarious.core.HalLink;
 
 import com.google.gson.annotations.SerializedName;
+import com.ixvelor.sdk.model.common.java.SeasonResponseWithId;
 import com.ixvelor.sdk.model.common.java.Sport;
 
 import java.util.ArrayList;
@@ -40,7 +41,7 @@ public class TeamResponse extends WithHref implements Comparable<TeamResponse> {
     private int gameDuration;
     private int extraTimeDuration;
 
-    private String season;
+    private SeasonResponseWithId season;
     private String clubId;
 
     @HalEmbedded(name = "mc:club")

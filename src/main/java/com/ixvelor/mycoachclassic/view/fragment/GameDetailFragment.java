@@ -1,0 +1,13 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import com.ixvelor.mycoachclassic.R;
+
+import org.androidannotations.annotations.EFragment;
+
+/**
+ * A football game's detail: header, line-up, scouting, ratings, post-match information and the
+ * game's events; edit, delete and add to the device calendar.
+ */
+@EFragment(R.layout.fragment_game_detail)
+public class GameDetailFragment extends AbstractFootballGameDetailFragment {
+}

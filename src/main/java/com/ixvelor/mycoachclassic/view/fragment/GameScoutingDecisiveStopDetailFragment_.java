@@ -1,0 +1,178 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDecisiveStopDetailPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDecisiveStopDetailPresenterImpl;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDecisiveStopDetailPresenterImpl_;
+import com.ixvelor.mycoachclassic.view.widget.PlayerSelectableItemView;
+import com.ixvelor.sdk.core.helpers.bean.NotifierBean;
+import com.ixvelor.sdk.core.helpers.bean.NotifierBean_;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
+import com.ixvelor.sdk.mapping.json.response.football.FootballDecisiveStop;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+/**
+ * Generated subclass of GameScoutingDecisiveStopDetailFragment: binds its views, beans and arguments, and its click and menu
+ * handlers.
+ */
+public final class GameScoutingDecisiveStopDetailFragment_
+    extends GameScoutingDecisiveStopDetailFragment
+    implements HasViews, OnViewChangedListener
+{
+    public static final String GAME_HREF_ARG = "gameHref";
+    public static final String OPPONENT_EVENT_ARG = "opponentEvent";
+    public static final String CREATION_MODE_ARG = "creationMode";
+    public static final String DECISIVE_STOP_ARG = "decisiveStop";
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    private View contentView_;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        injectFragmentArguments_();
+        schedulerProvider = SchedulerProviderImpl_.getInstance_(getActivity());
+        notifier = NotifierBean_.getInstance_(getActivity());
+        presenter = GameScoutingDecisiveStopDetailPresenterImpl_.getInstance_(getActivity());
+    }
+
+    private void injectFragmentArguments_() {
+        Bundle args_ = getArguments();
+        if (args_ != null) {
+            if (args_.containsKey(GAME_HREF_ARG)) {
+                gameHref = args_.getString(GAME_HREF_ARG);
+            }
+            if (args_.containsKey(OPPONENT_EVENT_ARG)) {
+                opponentEvent = args_.getBoolean(OPPONENT_EVENT_ARG);
+            }
+            if (args_.containsKey(CREATION_MODE_ARG)) {
+                creationMode = args_.getBoolean(CREATION_MODE_ARG);
+            }
+            if (args_.containsKey(DECISIVE_STOP_ARG)) {
+                decisiveStop = ((FootballDecisiveStop) args_.getSerializable(DECISIVE_STOP_ARG));
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        if (contentView_ == null) {
+            contentView_ = inflater.inflate(R.layout.fragment_game_scouting_decisive_stop_detail, container, false);
+        }
+        return contentView_;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentView_ = null;
+        swipeRefreshLayout = null;
+        periodEditText = null;
+        minuteEditText = null;
+        commentEditText = null;
+        playerView = null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T internalFindViewById(int id) {
+        return (contentView_ == null) ? null : ((T) contentView_.findViewById(id));
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        swipeRefreshLayout = hasViews.internalFindViewById(R.id.swipeRefreshLayout);
+        periodEditText = hasViews.internalFindViewById(R.id.periodEditText);
+        minuteEditText = hasViews.internalFindViewById(R.id.minuteEditText);
+        commentEditText = hasViews.internalFindViewById(R.id.commentEditText);
+        playerView = hasViews.internalFindViewById(R.id.playerView);
+        {
+            View view = hasViews.internalFindViewById(R.id.onPlayer);
+            if (view != null) {
+                view.setOnClickListener(v -> GameScoutingDecisiveStopDetailFragment_.this.onPlayerClicked());
+            }
+        }
+        initViews();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId_ = item.getItemId();
+        if (itemId_ == R.id.action_save_game_scouting_decisive_stop) {
+            saveDecisiveStop();
+            return true;
+        }
+        if (itemId_ == R.id.action_delete_game_scouting_decisive_stop) {
+            onDeletePressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_ builder() {
+        return new GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_();
+    }
+
+    public static class FragmentBuilder_
+        extends FragmentBuilder<GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_, GameScoutingDecisiveStopDetailFragment>
+    {
+
+        @Override
+        public GameScoutingDecisiveStopDetailFragment build() {
+            GameScoutingDecisiveStopDetailFragment_ fragment_ = new GameScoutingDecisiveStopDetailFragment_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+
+        public GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_ gameHref(String gameHref) {
+            args.putString(GAME_HREF_ARG, gameHref);
+            return this;
+        }
+
+        public GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_ opponentEvent(boolean opponentEvent) {
+            args.putBoolean(OPPONENT_EVENT_ARG, opponentEvent);
+            return this;
+        }
+
+        public GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_ isOpponentEvent(boolean opponentEvent) {
+            return opponentEvent(opponentEvent);
+        }
+
+        public GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_ creationMode(boolean creationMode) {
+            args.putBoolean(CREATION_MODE_ARG, creationMode);
+            return this;
+        }
+
+        public GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_ isCreationMode(boolean creationMode) {
+            return creationMode(creationMode);
+        }
+
+        public GameScoutingDecisiveStopDetailFragment_.FragmentBuilder_ decisiveStop(FootballDecisiveStop decisiveStop) {
+            args.putSerializable(DECISIVE_STOP_ARG, decisiveStop);
+            return this;
+        }
+    }
+}

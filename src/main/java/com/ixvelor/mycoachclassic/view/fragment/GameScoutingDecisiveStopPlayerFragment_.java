@@ -1,0 +1,160 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDecisiveStopPlayerPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDecisiveStopPlayerPresenterImpl;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingDecisiveStopPlayerPresenterImpl_;
+import com.ixvelor.mycoachclassic.view.widget.PlayerSelectableListView;
+import com.ixvelor.sdk.core.helpers.bean.NotifierBean;
+import com.ixvelor.sdk.core.helpers.bean.NotifierBean_;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
+import com.ixvelor.sdk.mapping.json.response.football.FootballDecisiveStop;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+/**
+ * Generated subclass of GameScoutingDecisiveStopPlayerFragment: binds its views, beans and arguments, and its click and menu
+ * handlers.
+ */
+public final class GameScoutingDecisiveStopPlayerFragment_
+    extends GameScoutingDecisiveStopPlayerFragment
+    implements HasViews, OnViewChangedListener
+{
+    public static final String GAME_HREF_ARG = "gameHref";
+    public static final String OPPONENT_EVENT_ARG = "opponentEvent";
+    public static final String CREATION_MODE_ARG = "creationMode";
+    public static final String HAS_OPPONENT_PLAYER_ARG = "hasOpponentPlayer";
+    public static final String DECISIVE_STOP_ARG = "decisiveStop";
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    private View contentView_;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        injectFragmentArguments_();
+        schedulerProvider = SchedulerProviderImpl_.getInstance_(getActivity());
+        notifier = NotifierBean_.getInstance_(getActivity());
+        eventPresenter = GameScoutingDecisiveStopPlayerPresenterImpl_.getInstance_(getActivity());
+    }
+
+    private void injectFragmentArguments_() {
+        Bundle args_ = getArguments();
+        if (args_ != null) {
+            if (args_.containsKey(GAME_HREF_ARG)) {
+                gameHref = args_.getString(GAME_HREF_ARG);
+            }
+            if (args_.containsKey(OPPONENT_EVENT_ARG)) {
+                opponentEvent = args_.getBoolean(OPPONENT_EVENT_ARG);
+            }
+            if (args_.containsKey(CREATION_MODE_ARG)) {
+                creationMode = args_.getBoolean(CREATION_MODE_ARG);
+            }
+            if (args_.containsKey(HAS_OPPONENT_PLAYER_ARG)) {
+                hasOpponentPlayer = args_.getBoolean(HAS_OPPONENT_PLAYER_ARG);
+            }
+            if (args_.containsKey(DECISIVE_STOP_ARG)) {
+                decisiveStop = ((FootballDecisiveStop) args_.getSerializable(DECISIVE_STOP_ARG));
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        if (contentView_ == null) {
+            contentView_ = inflater.inflate(R.layout.fragment_game_scouting_select_player, container, false);
+        }
+        return contentView_;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentView_ = null;
+        playerList = null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T internalFindViewById(int id) {
+        return (contentView_ == null) ? null : ((T) contentView_.findViewById(id));
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        playerList = hasViews.internalFindViewById(R.id.playerList);
+        initViews();
+    }
+
+    public static GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ builder() {
+        return new GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_();
+    }
+
+    public static class FragmentBuilder_
+        extends FragmentBuilder<GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_, GameScoutingDecisiveStopPlayerFragment>
+    {
+
+        @Override
+        public GameScoutingDecisiveStopPlayerFragment build() {
+            GameScoutingDecisiveStopPlayerFragment_ fragment_ = new GameScoutingDecisiveStopPlayerFragment_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ gameHref(String gameHref) {
+            args.putString(GAME_HREF_ARG, gameHref);
+            return this;
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ opponentEvent(boolean opponentEvent) {
+            args.putBoolean(OPPONENT_EVENT_ARG, opponentEvent);
+            return this;
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ isOpponentEvent(boolean opponentEvent) {
+            return opponentEvent(opponentEvent);
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ creationMode(boolean creationMode) {
+            args.putBoolean(CREATION_MODE_ARG, creationMode);
+            return this;
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ isCreationMode(boolean creationMode) {
+            return creationMode(creationMode);
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ hasOpponentPlayer(boolean hasOpponentPlayer) {
+            args.putBoolean(HAS_OPPONENT_PLAYER_ARG, hasOpponentPlayer);
+            return this;
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ isHasOpponentPlayer(boolean hasOpponentPlayer) {
+            return hasOpponentPlayer(hasOpponentPlayer);
+        }
+
+        public GameScoutingDecisiveStopPlayerFragment_.FragmentBuilder_ decisiveStop(FootballDecisiveStop decisiveStop) {
+            args.putSerializable(DECISIVE_STOP_ARG, decisiveStop);
+            return this;
+        }
+    }
+}

@@ -1,0 +1,196 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingGoalDetailPresenter;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingGoalDetailPresenterImpl;
+import com.ixvelor.mycoachclassic.view.presenter.GameScoutingGoalDetailPresenterImpl_;
+import com.ixvelor.mycoachclassic.view.widget.LabelSpinnerView;
+import com.ixvelor.mycoachclassic.view.widget.PlayerSelectableItemView;
+import com.ixvelor.sdk.core.helpers.bean.NotifierBean;
+import com.ixvelor.sdk.core.helpers.bean.NotifierBean_;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
+import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
+import com.ixvelor.sdk.mapping.json.response.football.FootballGoal;
+import org.androidannotations.api.builder.FragmentBuilder;
+import org.androidannotations.api.view.HasViews;
+import org.androidannotations.api.view.OnViewChangedListener;
+import org.androidannotations.api.view.OnViewChangedNotifier;
+/**
+ * Generated subclass of GameScoutingGoalDetailFragment: binds its views, beans and arguments, and its click and menu
+ * handlers.
+ */
+public final class GameScoutingGoalDetailFragment_
+    extends GameScoutingGoalDetailFragment
+    implements HasViews, OnViewChangedListener
+{
+    public static final String GAME_HREF_ARG = "gameHref";
+    public static final String OPPONENT_EVENT_ARG = "opponentEvent";
+    public static final String CREATION_MODE_ARG = "creationMode";
+    public static final String GOAL_ARG = "goal";
+    private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
+    private View contentView_;
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
+        init_(savedInstanceState);
+        super.onCreate(savedInstanceState);
+        OnViewChangedNotifier.replaceNotifier(previousNotifier);
+    }
+
+    private void init_(Bundle savedInstanceState) {
+        OnViewChangedNotifier.registerOnViewChangedListener(this);
+        injectFragmentArguments_();
+        schedulerProvider = SchedulerProviderImpl_.getInstance_(getActivity());
+        notifier = NotifierBean_.getInstance_(getActivity());
+        presenter = GameScoutingGoalDetailPresenterImpl_.getInstance_(getActivity());
+    }
+
+    private void injectFragmentArguments_() {
+        Bundle args_ = getArguments();
+        if (args_ != null) {
+            if (args_.containsKey(GAME_HREF_ARG)) {
+                gameHref = args_.getString(GAME_HREF_ARG);
+            }
+            if (args_.containsKey(OPPONENT_EVENT_ARG)) {
+                opponentEvent = args_.getBoolean(OPPONENT_EVENT_ARG);
+            }
+            if (args_.containsKey(CREATION_MODE_ARG)) {
+                creationMode = args_.getBoolean(CREATION_MODE_ARG);
+            }
+            if (args_.containsKey(GOAL_ARG)) {
+                goal = ((FootballGoal) args_.getSerializable(GOAL_ARG));
+            }
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        contentView_ = super.onCreateView(inflater, container, savedInstanceState);
+        if (contentView_ == null) {
+            contentView_ = inflater.inflate(R.layout.fragment_game_scouting_goal_detail, container, false);
+        }
+        return contentView_;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        onViewChangedNotifier_.notifyViewChanged(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        contentView_ = null;
+        swipeRefreshLayout = null;
+        periodEditText = null;
+        minuteEditText = null;
+        commentEditText = null;
+        scorerView = null;
+        assistView = null;
+        chanceSpinner = null;
+        bodyPartSpinner = null;
+        areaSpinner = null;
+        ownGoalSwitch = null;
+    }
+
+    @Override
+    @SuppressWarnings("unchecked")
+    public <T extends View> T internalFindViewById(int id) {
+        return (contentView_ == null) ? null : ((T) contentView_.findViewById(id));
+    }
+
+    @Override
+    public void onViewChanged(HasViews hasViews) {
+        swipeRefreshLayout = hasViews.internalFindViewById(R.id.swipeRefreshLayout);
+        periodEditText = hasViews.internalFindViewById(R.id.periodEditText);
+        minuteEditText = hasViews.internalFindViewById(R.id.minuteEditText);
+        commentEditText = hasViews.internalFindViewById(R.id.commentEditText);
+        scorerView = hasViews.internalFindViewById(R.id.scorerView);
+        assistView = hasViews.internalFindViewById(R.id.assistView);
+        chanceSpinner = hasViews.internalFindViewById(R.id.chanceSpinner);
+        bodyPartSpinner = hasViews.internalFindViewById(R.id.bodyPartSpinner);
+        areaSpinner = hasViews.internalFindViewById(R.id.areaSpinner);
+        ownGoalSwitch = hasViews.internalFindViewById(R.id.ownGoalSwitch);
+        {
+            View view = hasViews.internalFindViewById(R.id.onAssistButton);
+            if (view != null) {
+                view.setOnClickListener(v -> GameScoutingGoalDetailFragment_.this.onAssistButtonClicked());
+            }
+        }
+        {
+            View view = hasViews.internalFindViewById(R.id.onScorerButton);
+            if (view != null) {
+                view.setOnClickListener(v -> GameScoutingGoalDetailFragment_.this.onScorerButtonClicked());
+            }
+        }
+        initViews();
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        int itemId_ = item.getItemId();
+        if (itemId_ == R.id.action_delete_game_scouting_goal) {
+            onDeleteGoalPressed();
+            return true;
+        }
+        if (itemId_ == R.id.action_save_game_scouting_goal) {
+            onSaveGoalPressed();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+
+    public static GameScoutingGoalDetailFragment_.FragmentBuilder_ builder() {
+        return new GameScoutingGoalDetailFragment_.FragmentBuilder_();
+    }
+
+    public static class FragmentBuilder_
+        extends FragmentBuilder<GameScoutingGoalDetailFragment_.FragmentBuilder_, GameScoutingGoalDetailFragment>
+    {
+
+        @Override
+        public GameScoutingGoalDetailFragment build() {
+            GameScoutingGoalDetailFragment_ fragment_ = new GameScoutingGoalDetailFragment_();
+            fragment_.setArguments(args);
+            return fragment_;
+        }
+
+        public GameScoutingGoalDetailFragment_.FragmentBuilder_ gameHref(String gameHref) {
+            args.putString(GAME_HREF_ARG, gameHref);
+            return this;
+        }
+
+        public GameScoutingGoalDetailFragment_.FragmentBuilder_ opponentEvent(boolean opponentEvent) {
+            args.putBoolean(OPPONENT_EVENT_ARG, opponentEvent);
+            return this;
+        }
+
+        public GameScoutingGoalDetailFragment_.FragmentBuilder_ isOpponentEvent(boolean opponentEvent) {
+            return opponentEvent(opponentEvent);
+        }
+
+        public GameScoutingGoalDetailFragment_.FragmentBuilder_ creationMode(boolean creationMode) {
+            args.putBoolean(CREATION_MODE_ARG, creationMode);
+            return this;
+        }
+
+        public GameScoutingGoalDetailFragment_.FragmentBuilder_ isCreationMode(boolean creationMode) {
+            return creationMode(creationMode);
+        }
+
+        public GameScoutingGoalDetailFragment_.FragmentBuilder_ goal(FootballGoal goal) {
+            args.putSerializable(GOAL_ARG, goal);
+            return this;
+        }
+    }
+}

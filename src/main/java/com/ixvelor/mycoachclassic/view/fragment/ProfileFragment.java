@@ -1,0 +1,59 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import com.ixvelor.mycoachclassic.R;
+
+import org.androidannotations.annotations.AfterViews;
+import org.androidannotations.annotations.Click;
+import org.androidannotations.annotations.EFragment;
+import org.androidannotations.annotations.ViewById;
+
+/**
+ * Profile screen: the coach's name and photo, and the entries to edit the profile, the team and
+ * club, the password, the about screen and logging out.
+ */
+@EFragment(R.layout.fragment_profile)
+public class ProfileFragment extends AbstractProfileFragment {
+
+    @ViewById(R.id.textViewEditTeamAndClub)
+    public TextView editTeamAndClubTextView;
+
+    /**
+     * The team and club entry is offered only once the club is known.
+     */
+    @AfterViews
+    public void loadProfile() {
+        editTeamAndClubTextView.setVisibility(View.GONE);
+        addDisposable(viewModel.getClub()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnError(errorManager::handleError)
+                .subscribe(club -> {
+                    if (editTeamAndClubTextView != null) {
+                        editTeamAndClubTextView.setVisibility(View.VISIBLE);
+                    }
+                }, errorManager::handleError));
+    }
+
+    @Click(R.id.textViewEditProfile)
+    public void textViewEditProfile() {
+        openEditProfile();
+    }
+
+    @Click(R.id.textViewEditTeamAndClub)
+    public void textViewEditTeamAndClub() {
+        openEditTeamAndClub();
+    }
+
+    @Click(R.id.textViewChangePassword)
+    public void onChangePasswordClicked() {
+        openChangePassword();
+    }
+
+    @Click(R.id.textViewLogout)
+    public void onLogoutClicked() {
+        textViewLogout();
+    }
+}

@@ -1,0 +1,34 @@
+package com.ixvelor.mycoachclassic.view.widget;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import com.ixvelor.mycoachclassic.R;
+import org.androidannotations.annotations.EViewGroup;
+import org.androidannotations.annotations.ViewById;
+
+@EViewGroup(R.layout.view_exercise_fff_card_item)
+public class ExerciseFffCardItemView extends AbstractExerciseCardItemView {
+
+    @ViewById(R.id.textViewExerciseDuration)
+    public TextView durationView;
+    @ViewById(R.id.textViewExerciseTag)
+    public TextView tagView;
+    @ViewById(R.id.textViewExerciseTitle)
+    public TextView titleView;
+    @ViewById(R.id.textViewExerciseObjective)
+    public TextView objectiveView;
+    @ViewById(R.id.textViewExerciseLikeCount)
+    public TextView likeCountView;
+    @ViewById(R.id.textViewExerciseUsageCount)
+    public TextView usageCountView;
+    @ViewById(R.id.textViewExerciseLevel)
+    public TextView levelView;
+
+    public ExerciseFffCardItemView(@NonNull Context context) {
+        super(context);
+    }
+
+}
