@@ -677,9 +677,59 @@ final class Routes {
             for (int i = (page - 1) * limit; i < Math.min(found.size(), page * limit); i++) list.add(exerciseSearchItem(found.get(i), me(r)));
             return ok(obj("totalPage", Math.max(1, (found.size() + limit - 1) / limit), "exercises", list));
         });
+        // the newer API's exercise searches (POST with a body)
+        s.route("POST", "/search/exercises-v2", r -> {
+            JsonObject b = r.obj();
+            String text = null;
+            if (b.has("filters") && b.get("filters").isJsonObject()) {
+                for (String k : new String[]{"keywords", "search", "text", "title"}) {
+                    if (str(b.getAsJsonObject("filters"), k) != null) text = str(b.getAsJsonObject("filters"), k).toLowerCase();
+                }
+            }
+            String keywords = text;
+            List<JsonObject> found = db.where("exercises", e -> keywords == null
+                    || String.valueOf(str(exerciseInfo(e), "title")).toLowerCase().contains(keywords));
+            int offset = num(b, "offset");
+            int limit = b.has("limit") ? num(b, "limit") : 20;
+            JsonArray list = new JsonArray();
+            for (int i = offset; i < Math.min(found.size(), offset + limit); i++) list.add(searchExercise(found.get(i)));
+            return ok(obj("exercises", list, "total", found.size()));
+        });
+        s.route("POST", "/search/exercises", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement id : r.json().getAsJsonArray()) {
+                JsonObject e = db.get("exercises", id.getAsString());
+                if (e != null) list.add(searchExercise(e));
+            }
+            return ok(list);
+        });
+        s.route("POST", P + "/exercises-v2/batch", r -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement id : r.json().getAsJsonArray()) {
+                JsonObject e = db.get("exercises", id.getAsString());
+                if (e != null) list.add(exerciseOutput(e));
+            }
+            return ok(list);
+        });
+        s.route("POST", "/search/taxonomies", r -> {
+            JsonObject b = r.obj();
+            List<String> groups = strings(b, "groupIds");
+            List<String> sports = strings(b, "sportIds");
+            JsonArray out = new JsonArray();
+            JsonElement all = db.resources.get(P + "/taxonomies");
+            for (JsonElement t : all == null ? new JsonArray() : all.getAsJsonArray()) {
+                JsonObject o = t.getAsJsonObject();
+                if (!groups.isEmpty() && !groups.contains(str(o, "groupId"))) continue;
+                if (!sports.isEmpty() && !sports.contains(str(o, "sportId"))) continue;
+                out.add(obj("id", str(o, "id"), "value", str(o, "value"), "activeInAccount", true, "parentId", str(o, "parentId"),
+                        "sportId", str(o, "sportId"), "groupId", str(o, "groupId")));
+            }
+            return ok(obj("taxonomies", out));
+        });
         s.route("POST", P + "/exercises-v2", r -> {
             JsonObject e = db.put("exercises", merge(new JsonObject(), r.obj()));
             e.addProperty("authorId", r.userId);
+            e.addProperty("createdAt", iso(System.currentTimeMillis()));
             return new Resp(201, exerciseOutput(e)).header("Location", "/exercises-v2/" + str(e, "id"));
         });
         s.route("*", P + "/exercises-v2/" + ID, r -> {
@@ -860,7 +910,10 @@ final class Routes {
         if ("POST".equals(r.method) && !"GET".equals(str(body, "_method"))) {
             JsonObject row = db.put("parse/" + r.g(1), merge(new JsonObject(), body));
             row.addProperty("objectId", str(row, "id"));
-            return new Resp(201, obj("objectId", str(row, "id"), "createdAt", iso(System.currentTimeMillis())));
+            String now = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'").withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now());
+            row.addProperty("createdAt", now);
+            row.addProperty("updatedAt", now);
+            return new Resp(201, obj("objectId", str(row, "id"), "createdAt", now));
         }
         JsonArray results = new JsonArray();
         for (JsonObject row : db.all("parse/" + r.g(1))) {
@@ -1205,6 +1258,19 @@ final class Routes {
         }
         info.addProperty("id", str(e, "id"));
         return info;
+    }
+
+    /** A stored exercise in the newer search form (commonsmodel SearchExercise). */
+    private JsonObject searchExercise(JsonObject e) {
+        JsonObject item = exerciseSearchItem(e, null);
+        JsonObject info = exerciseInfo(e);
+        if (!info.has("createdAt")) info.addProperty("createdAt", iso(System.currentTimeMillis()));
+        info.add("fffMetadata", new JsonObject());
+        JsonObject base = e.has("base") && e.get("base").isJsonObject() ? e.getAsJsonObject("base") : new JsonObject();
+        return obj("exerciseInfo", info, "code", str(e, "code"), "nbLike", item.get("likeCount"), "nbFavorite", item.get("favoriteCount"),
+                "nbUsage", item.get("usageCount"), "author", item.get("author"), "authorInfos", item.get("author"),
+                "tags", e.has("tags") ? e.get("tags") : new JsonArray(), "taxonomies", new JsonArray(), "visuals", new JsonArray(),
+                "sportId", str(base, "sportId") != null ? str(base, "sportId") : "football");
     }
 
     /** A stored exercise as the newer API answers it (commonsmodel ExerciseOutput). */

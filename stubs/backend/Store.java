@@ -59,6 +59,10 @@ final class Store {
                         for (JsonElement row : c.getValue().getAsJsonArray()) {
                             JsonObject o = row.getAsJsonObject();
                             if (!o.has("objectId")) o.addProperty("objectId", s.newId("o"));
+                            String now = java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
+                                    .withZone(java.time.ZoneOffset.UTC).format(java.time.Instant.now());
+                            if (!o.has("createdAt")) o.addProperty("createdAt", now);
+                            if (!o.has("updatedAt")) o.addProperty("updatedAt", now);
                             o.addProperty("id", str(o, "objectId"));
                             s.put("parse/" + c.getKey(), o);
                         }

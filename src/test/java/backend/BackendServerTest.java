@@ -66,13 +66,18 @@ public class BackendServerTest {
     private static BackendServer server;
     private static String baseUrl;
 
-    @BeforeClass
-    public static void startServer() throws Exception {
+    /** stubs/backend/seed.json, looked up from the working directory upwards. */
+    private static String seedPath() {
         File seed = new File("stubs/backend/seed.json");
         for (File dir = new File("").getAbsoluteFile(); !seed.exists() && dir != null; dir = dir.getParentFile()) {
             seed = new File(dir, "stubs/backend/seed.json");
         }
-        server = new BackendServer(Store.load(seed.getPath()));
+        return seed.getPath();
+    }
+
+    @BeforeClass
+    public static void startServer() throws Exception {
+        server = new BackendServer(Store.load(seedPath()));
         baseUrl = "http://127.0.0.1:" + server.start(0) + "/";
     }
 
@@ -154,6 +159,27 @@ public class BackendServerTest {
             fail("forged token accepted");
         } catch (RuntimeException e) {
             assertEquals(401, httpCode(e));
+        }
+    }
+
+    @Test
+    public void expiredTokenGets401() throws Exception {
+        com.google.gson.JsonObject seed = com.google.gson.JsonParser.parseString(new String(java.nio.file.Files.readAllBytes(
+                java.nio.file.Paths.get(seedPath())), StandardCharsets.UTF_8)).getAsJsonObject();
+        seed.getAsJsonObject("settings").addProperty("jwtLifetimeSeconds", -60);
+        BackendServer expiring = new BackendServer(Store.parse(seed));
+        String url = "http://127.0.0.1:" + expiring.start(0) + "/";
+        try {
+            TokensResponse tokens = ConnectApiServiceFactory.createApiService(new OkHttpClient(), url)
+                    .loginWithProduct(new LoginWithProductRequest("coach@example.com", "Coach-2026!", "classic")).blockingGet();
+            assertTrue(payload(tokens.getJwtToken()).getExp() < System.currentTimeMillis() / 1000);
+            ProductApiServiceFactory.createApiService(bearer(tokens.getJwtToken()), url)
+                    .getTeams("/product/users/u1/current-season-teams", null).blockingGet();
+            fail("expired token accepted");
+        } catch (RuntimeException e) {
+            assertEquals(401, httpCode(e));
+        } finally {
+            expiring.stop();
         }
     }
 

@@ -87,7 +87,7 @@ public class GameScoutingRxBean extends AbstractPreferencesRxBean {
 
     @Override
     public SharedPreferences getPreferences() {
-        return context.getSharedPreferences(scopeKey("game_scouting"), 0);
+        return appContext.getSharedPreferences(scopeKey("game_scouting"), 0);
     }
 
     @NonNull

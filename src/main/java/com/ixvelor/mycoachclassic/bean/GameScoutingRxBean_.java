@@ -21,7 +21,7 @@ public final class GameScoutingRxBean_ extends GameScoutingRxBean {
 
     private void init_() {
         schedulerProvider = SchedulerProviderImpl_.getInstance_(context_);
-        context = context_;
+        appContext = context_;
         initPreferences();
     }
 

@@ -295,7 +295,7 @@ public class ServiceRxBean {
 	public Completable logout() {
 		// Scouting data is cleared before the caches. An error in clear2 stops the chain, so the
 		// caches stay as they were.
-		return gameScoutingBean.clear2().andThen(clearCache());
+		return gameScoutingBean.clearGameScoutingCompletable().andThen(clearCache());
 	}
 
 	@Deprecated

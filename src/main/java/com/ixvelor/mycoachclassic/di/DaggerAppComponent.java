@@ -3137,7 +3137,7 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   private DocumentDetailViewModelFactory documentDetailViewModelFactory() {
-    return ViewModelFactoriesModule_ProvideDocumentDetailViewModelFactoryFactory.provideDocumentDetailViewModelFactory(viewModelFactoriesModule, stateRepository(), stateDataSource(), multimediaStateDataSource(), documentDataSource(), ClientModule_ProvideDocumentMainCategoryFactory.provideDocumentMainCategory(clientModule), multimediaModule.documentDetailConfiguration());
+    return ViewModelFactoriesModule_ProvideDocumentDetailViewModelFactoryFactory.provideDocumentDetailViewModelFactory(viewModelFactoriesModule, stateRepository(), stateDataSource(), multimediaStateDataSource(), documentDataSource(), ClientModule_ProvideDocumentMainCategoryFactory.provideDocumentMainCategory(clientModule), multimediaModule.multimediaAppRating());
   }
 
   private DocumentUrlHelper documentUrlHelper() {

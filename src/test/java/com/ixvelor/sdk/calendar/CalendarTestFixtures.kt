@@ -4,7 +4,7 @@ import com.ixvelor.commonsmodel.AclModule
 import com.ixvelor.commonsmodel.PlayerConvocationStatus
 import com.ixvelor.commonsmodel.UserProfileOutput
 import com.ixvelor.commonsmodel.UserRole
-import com.ixvelor.commonsmodel.kotlin.SportId
+import com.ixvelor.commonsmodel.SportId
 import com.ixvelor.sdk.model.common.java.AttendanceReason
 import com.ixvelor.sdk.model.common.java.CalendarEventType
 import com.ixvelor.sdk.model.common.java.UserType

@@ -49,6 +49,6 @@ public final class AbstractEditProfileActivity_MembersInjector implements Member
 
   @InjectedFieldSignature("com.ixvelor.mycoachclassic.view.activity.AbstractEditProfileActivity.notifierBean")
   public static void injectNotifierBean(AbstractEditProfileActivity instance, NotifierBean notifierBean) {
-    instance.notifierBean = notifierBean;
+    instance.notifier = notifierBean;
   }
 }

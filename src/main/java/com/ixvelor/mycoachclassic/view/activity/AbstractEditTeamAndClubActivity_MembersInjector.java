@@ -53,6 +53,6 @@ public final class AbstractEditTeamAndClubActivity_MembersInjector implements Me
   @InjectedFieldSignature("com.ixvelor.mycoachclassic.view.activity.AbstractEditTeamAndClubActivity.notifierBean")
   public static void injectNotifierBean(AbstractEditTeamAndClubActivity instance,
       NotifierBean notifierBean) {
-    instance.notifierBean = notifierBean;
+    instance.notifier = notifierBean;
   }
 }

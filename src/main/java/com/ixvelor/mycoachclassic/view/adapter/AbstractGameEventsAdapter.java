@@ -25,7 +25,7 @@ public abstract class AbstractGameEventsAdapter<T extends AbstractScoutingEventS
     public OnGameEventSelectedListener onGameEventSelectedListener;
 
     @Override
-    public void bindItemView(@NonNull StringSectionItem item, @NonNull View view) {
+    public void bindItemView(@NonNull T item, @NonNull View view) {
         // Rows whose view or item is not a game-event type are left unbound here.
         if (view instanceof AbstractGameEventItemView && item instanceof AbstractScoutingEventSectionItem) {
             AbstractGameEventItemView gameEventItemView = (AbstractGameEventItemView) view;

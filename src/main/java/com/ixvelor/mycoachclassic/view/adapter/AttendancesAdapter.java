@@ -66,7 +66,7 @@ public class AttendancesAdapter
     }
 
     @Override
-    public void bindItemView(@NonNull StringSectionItem item, @NonNull View itemView) {
+    public void bindItemView(@NonNull AttendanceSectionItem item, @NonNull View itemView) {
         if (itemView instanceof PlayerAttendanceItemView &&
                 item instanceof AttendanceSectionItem) {
             final PlayerAndAttendanceReason playerAndAttendanceReason = ((AttendanceSectionItem) item).getItem();

@@ -48,15 +48,15 @@ public class EventsAdapter extends AbstractStringSectionItemAdapter<EventSection
   @NonNull
   @Override
   public View createItemView(@NonNull ViewGroup parent, int viewType) {
-    // Any other type, including the header, is built by the superclass. rootContext is inherited
+    // Any other type, including the header, is built by the superclass. context is inherited
     // from it.
     switch (viewType) {
       case 1: // game
-        return GameItemView_.build(rootContext);
+        return GameItemView_.build(context);
       case 2: // training session
-        return TrainingSessionItemView_.build(rootContext);
+        return TrainingSessionItemView_.build(context);
       case 3: // test session
-        return TestSessionItemView_.build(rootContext);
+        return TestSessionItemView_.build(context);
       default:
         return super.createItemView(parent, viewType);
     }
@@ -113,8 +113,8 @@ public class EventsAdapter extends AbstractStringSectionItemAdapter<EventSection
     int viewType = getItemViewType(position);
     switch (viewType) {
       case 0: // section header
-        setHeaderLayoutParams(layoutParams);
-        bindHeaderView(sectionItem, view);
+        makeHeaderLayout(layoutParams);
+        bindHeaderView((EventSectionItem) sectionItem, view);
         break;
       case 1: // game
         onBindViewGameHolder(sectionItem, view);

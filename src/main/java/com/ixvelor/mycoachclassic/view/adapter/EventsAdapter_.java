@@ -11,7 +11,7 @@ public final class EventsAdapter_ extends EventsAdapter {
   }
 
   /**
-   * Replaces the context and copies it into rootContext again.
+   * Replaces the context and copies it into context again.
    */
   public void rebind(Context context) {
     context_ = context;
@@ -26,6 +26,6 @@ public final class EventsAdapter_ extends EventsAdapter {
   }
 
   private void init_() {
-    rootContext = context_;
+    context = context_;
   }
 }

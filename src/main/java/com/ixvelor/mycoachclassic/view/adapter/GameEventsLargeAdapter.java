@@ -37,7 +37,7 @@ public class GameEventsLargeAdapter extends AbstractGameEventsAdapter<ScoutingEv
      * {@inheritDoc}
      */
     @Override
-    public void bindItemView(@NonNull StringSectionItem item, @NonNull View view) {
+    public void bindItemView(@NonNull ScoutingEventLargeSectionItem item, @NonNull View view) {
         // The parent binds first. Labels are added only when both the view and the item are the
         // large kinds; other rows keep the parent's binding.
         super.bindItemView(item, view);

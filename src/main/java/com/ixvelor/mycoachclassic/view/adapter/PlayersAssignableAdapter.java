@@ -32,7 +32,7 @@ public class PlayersAssignableAdapter extends PlayersSelectableAdapter {
     }
 
     @Override
-    public void bindItemView(@NonNull final StringSectionItem item, @NonNull final View convertView) {
+    public void bindItemView(@NonNull final PlayerSectionItem item, @NonNull final View convertView) {
         // Any other view/item pairing is left unbound.
         if (convertView instanceof PlayerAssignableItemView && item instanceof PlayerSectionItem) {
             final PlayerAssignableItemView playerAssignableItemView = (PlayerAssignableItemView) convertView;

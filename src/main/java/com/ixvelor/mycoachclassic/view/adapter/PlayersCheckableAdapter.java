@@ -38,7 +38,7 @@ public class PlayersCheckableAdapter extends AbstractPlayersCheckableAdapter<Pla
     }
 
     @Override
-    public void bindItemView(@NonNull final StringSectionItem item, @NonNull final View convertView) {
+    public void bindItemView(@NonNull final PlayerSectionItem item, @NonNull final View convertView) {
         if (convertView instanceof PlayerCheckableItemView && item instanceof PlayerSectionItem) {
             // The section item is passed along with its player. getSelectedPlayers reads the check
             // state from that item.

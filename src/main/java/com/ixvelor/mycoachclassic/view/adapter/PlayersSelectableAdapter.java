@@ -32,7 +32,7 @@ public class PlayersSelectableAdapter extends AbstractPlayersSelectableAdapter<P
     }
 
     @Override
-    public void bindItemView(@NonNull final StringSectionItem item, @NonNull final View convertView) {
+    public void bindItemView(@NonNull final PlayerSectionItem item, @NonNull final View convertView) {
         // Views or items of another class are skipped without binding.
         if (convertView instanceof PlayerSelectableItemView && item instanceof PlayerSectionItem) {
             bindSelectableHolder((PlayerSelectableItemView) convertView, ((PlayerSectionItem) item).getItem());

@@ -161,7 +161,7 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
         final int viewType = getItemViewType(i);
         switch (viewType) {
             case 0:
-                applyHeaderLayoutParams(lp);
+                makeHeaderLayout(lp);
                 bindHeaderView(item, view);
                 break;
 

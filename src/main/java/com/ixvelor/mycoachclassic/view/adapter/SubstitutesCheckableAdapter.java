@@ -33,7 +33,7 @@ public class SubstitutesCheckableAdapter extends PlayersCheckableAdapter {
     }
 
     @Override
-    public void bindItemView(@NonNull StringSectionItem item, @NonNull View view) {
+    public void bindItemView(@NonNull PlayerSectionItem item, @NonNull View view) {
         // Views of any other kind, such as section headers, are left untouched.
         if(!(view instanceof SubstituteCheckableItemView)) {
             return;

@@ -114,7 +114,7 @@ public class TestsListAdapter extends AbstractRecyclerViewAdapter<TestSessionTes
 
     @Override
     @NonNull
-    public TestListItemView onCreateItemView(@NonNull ViewGroup parent, int viewType) {
+    public TestListItemView createItemView(@NonNull ViewGroup parent, int viewType) {
         // Every row is the same view, whatever the parent or viewType.
         return TestListItemView_.build(rootContext);
     }

@@ -46,7 +46,7 @@ public abstract class AbstractFinishableFragment extends AbstractToolbarFragment
     public void initToolbar() {
         ToolbarView toolbarView = getToolbarView();
         toolbarView.setDisplayHomeAsUpEnabled(isDisplayHomeAsUpEnabled());
-        toolbarView.setTitle(getToolbarTitle());
+        toolbarView.setTitle(getTitle());
         toolbarView.setMenuToolbarActions(getMenuToolbarActions());
     }
 
@@ -60,7 +60,7 @@ public abstract class AbstractFinishableFragment extends AbstractToolbarFragment
     @Override
     @IgnoreWhen(IgnoreWhen.State.DETACHED)
     public void setTitle() {
-        setTitle(getToolbarTitle());
+        setTitle(getTitle());
     }
 
     @Override

@@ -72,22 +72,22 @@ public abstract class AbstractFootballGameDetailFragment extends AbstractGameDet
                 .build();
         // Dispatch is by concrete event class. An event of any other type opens nothing.
         if( event instanceof FootballCard){
-            getContainerView2().showGameScoutingCardEditDetailFragment(gameResponse, (FootballCard)event, editMode);
+            getMainView().showGameScoutingCardEditDetailFragment(gameResponse, (FootballCard)event, editMode);
         } else if(event instanceof FootballDecisiveStop){
-            getContainerView2().showGameScoutingDecisiveStopEditDetailFragment(gameResponse, (FootballDecisiveStop)event, editMode);
+            getMainView().showGameScoutingDecisiveStopEditDetailFragment(gameResponse, (FootballDecisiveStop)event, editMode);
         } else if(event instanceof FootballGameEvent){
-            getContainerView2().showGameScoutingGameEventEditDetailFragment(gameResponse, (FootballGameEvent)event, editMode);
+            getMainView().showGameScoutingGameEventEditDetailFragment(gameResponse, (FootballGameEvent)event, editMode);
         } else if(event instanceof FootballGoal){
-            getContainerView2().showGameScoutingGoalEditDetailFragment(gameResponse, (FootballGoal)event, editMode);
+            getMainView().showGameScoutingGoalEditDetailFragment(gameResponse, (FootballGoal)event, editMode);
         } else if(event instanceof FootballSubstitution){
-            getContainerView2().showGameScoutingSubstitutionEditDetailFragment(gameResponse, (FootballSubstitution)event, editMode);
+            getMainView().showGameScoutingSubstitutionEditDetailFragment(gameResponse, (FootballSubstitution)event, editMode);
         }
     }
 
 
     @NonNull
     @Override
-    public List<ScoutingEventLargeSectionItem> setScoutingEvents(@NonNull List<AbstractScoutingEvent> ourScoutingEvents,
+    public List<ScoutingEventLargeSectionItem> buildEventItems(@NonNull List<AbstractScoutingEvent> ourScoutingEvents,
                                                                  @NonNull List<AbstractScoutingEvent> opponentScoutingEvents,
                                                                  int maxScoutingEventType) {
         // maxScoutingEventType is passed to the section builder as the current period.

@@ -20,11 +20,11 @@ public abstract class AbstractFootballPlayerDetailFragment extends AbstractPlaye
 
     @NonNull
     @Override
-    public Flowable<List<ChartLabelValueItem>> getChartLabelValueItems() {
+    public Flowable<List<ChartLabelValueItem>> getStatisticsItems() {
         // For each season game statistic emitted, this fetches the football statistic and merges
         // both into chart items. One list is emitted per football statistic emission.
-        return viewModel.getTeamPlayerSeasonGameStatistic(teamPlayer)
-                .flatMap(abstractPlayerSeasonGameStatistic -> viewModel.getTeamPlayerSeasonFootballStatistic(teamPlayer)
+        return viewModel.getTeamPlayerSeasonGameStatistic(player)
+                .flatMap(abstractPlayerSeasonGameStatistic -> viewModel.getTeamPlayerSeasonFootballStatistic(player)
                         .map(footballPlayerSeasonStatistic -> FootballPlayerStatisticsExtractor.getChartLabelValueItems(requireContext(),
                                 abstractPlayerSeasonGameStatistic,
                                 footballPlayerSeasonStatistic)));

@@ -122,8 +122,8 @@ public abstract class AbstractGameCompositionFragment
         // The first value holds the assigned field players and the second holds the assigned
         // substitutes.
         addDisposable(viewModel.getAssignedAndSubstitutePlayers()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(players -> showSubstitutesSelection(players.getValue0(), players.getValue1())));
     }
 
@@ -171,8 +171,8 @@ public abstract class AbstractGameCompositionFragment
 
     private void clearGameComposition() {
         addDisposable(viewModel.clearComposition()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe());
     }
 
@@ -236,14 +236,14 @@ public abstract class AbstractGameCompositionFragment
         // Pull-to-refresh clears the cache and then calls loadData once the clear completes.
         refreshLayout.setOnRefreshListener(() -> addDisposable(
                 viewModel.clearCache()
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(this::loadData)
         ));
         mapAdapter.setOnMapItemPressedListener(playerMapItem -> addDisposable(
                 viewModel.getAssignedPlayers()
-                        .subscribeOn(schedulers.io())
-                        .observeOn(schedulers.ui())
+                        .subscribeOn(schedulerProvider.io())
+                        .observeOn(schedulerProvider.ui())
                         .subscribe(assignedPlayers -> showPlayerSelection(playerMapItem, assignedPlayers))
         ));
         compositionMap.setAdapter(mapAdapter);
@@ -261,54 +261,54 @@ public abstract class AbstractGameCompositionFragment
 
         // The team and game are resolved from the game argument and then handed to the subclass.
         addDisposable(viewModel.getSelectedTeamAndGame(game)
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(teamAndGame -> loadTeamAndGame(teamAndGame.getValue0(), teamAndGame.getValue1())));
 
         // Initial field players are pushed into the view model only. The map is redrawn by the
         // getPlayerMapItems subscription below.
         addDisposable(viewModel.getFieldPlayerAndCompositions(game, getCompositionPosition())
                 .flatMapCompletable(fieldPlayerAndCompositions -> viewModel.setFieldPlayerAndCompositions(fieldPlayerAndCompositions))
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe()
         );
         // Same pattern as above for substitutes: the view model is fed here, and the list is
         // redrawn from getSubstitutePlayers().
         addDisposable(viewModel.getSubstitutePlayers(game, getCompositionPosition())
                 .flatMapCompletable(players -> viewModel.setSubstitutePlayers(players))
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe()
         );
         // Picks made on the player selection screen arrive through this publisher and are added to
         // the view model one at a time.
         addDisposable(fieldPlayerPublisher.getSelectedFieldPlayerAndComposition()
                 .flatMapCompletable(fieldPlayerAndComposition -> viewModel.addFieldPlayerAndComposition(fieldPlayerAndComposition))
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe()
         );
         // Substitute picks replace the whole substitute set rather than adding to it.
         addDisposable(substitutePlayersPublisher.getSelectedSubstitutePlayers()
                 .flatMapCompletable(players -> viewModel.setSubstitutePlayers(players))
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe()
         );
         addDisposable(viewModel.getPlayerMapItems()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::setPlayerMapItems)
         );
         addDisposable(viewModel.getSubstitutePlayers()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(this::setSubstitutePlayers)
         );
         addDisposable(viewModel.getAreEventsEditable()
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .subscribe(areEventsEditable -> {
                     // The flag must be set before the toolbar is rebuilt, because
                     // getMenuToolbarActions reads it.
@@ -329,8 +329,8 @@ public abstract class AbstractGameCompositionFragment
         // cached data.
         addDisposable(viewModel.clearCache()
                 .andThen(viewModel.refreshGameComposition(game))
-                .subscribeOn(schedulers.io())
-                .observeOn(schedulers.ui())
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
                 .doOnSubscribe(disposable -> showLoading())
                 .doOnComplete(() -> hideLoading())
                 .doOnError(throwable -> {

@@ -116,7 +116,7 @@ public abstract class AbstractGameDetailFragment
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         viewModel = ViewModelProviders.of(this, viewModelFactory).get(GameDetailViewModel.class);
-        trackScreen(getString(R.string.tracking_screen_game_detail));
+        setScreenName(getString(R.string.tracking_screen_game_detail));
     }
 
     //region Action handlers
@@ -363,7 +363,6 @@ public abstract class AbstractGameDetailFragment
         );
     }
 
-    @Override
     public void onRefresh() {
         // The merged stream emits the count pair and completes only when the count and both
         // refreshes have all completed. Only then is the spinner hidden. Any failure hides it and

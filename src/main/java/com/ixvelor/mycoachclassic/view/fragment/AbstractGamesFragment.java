@@ -55,7 +55,6 @@ public abstract class AbstractGamesFragment extends AbstractEventsFragment {
         );
     }
 
-    @Override
     public String getEventsTitle() {
         return getString(R.string.menu_games);
     }

@@ -71,6 +71,6 @@ public final class AbstractPlayerDetailFragment_MembersInjector implements Membe
   @FeatureStatsV2
   public static void injectFeatureStatsParams(AbstractPlayerDetailFragment instance,
       FeatureStatParams featureStatsParams) {
-    instance.featureStatsParams = featureStatsParams;
+    instance.featureStatParams = featureStatsParams;
   }
 }

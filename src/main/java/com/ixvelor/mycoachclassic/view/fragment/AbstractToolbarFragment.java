@@ -20,6 +20,13 @@ public abstract class AbstractToolbarFragment extends AbstractPresenterFragment 
         return true;
     }
 
+    /**
+     * Child screens show the up arrow by default.
+     */
+    public boolean isDisplayHomeAsUpEnabled() {
+        return true;
+    }
+
     public abstract String getTitle();
 
     public int[] getMenuToolbarActions() {

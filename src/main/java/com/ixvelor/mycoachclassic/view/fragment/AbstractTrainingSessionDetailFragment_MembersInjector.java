@@ -82,13 +82,13 @@ public final class AbstractTrainingSessionDetailFragment_MembersInjector impleme
   public static void injectFeatureExerciseEnabled(AbstractTrainingSessionDetailFragment instance,
       boolean featureExerciseEnabled) {
     // Writes the field directly, so it has to stay visible from this package.
-    instance.featureExerciseEnabled = featureExerciseEnabled;
+    instance.exerciseFeatureEnabled = featureExerciseEnabled;
   }
 
   @FeatureTrainingNotation
   @InjectedFieldSignature("com.ixvelor.mycoachclassic.view.fragment.AbstractTrainingSessionDetailFragment.featureTrainingNotationEnabled")
   public static void injectFeatureTrainingNotationEnabled(
       AbstractTrainingSessionDetailFragment instance, boolean featureTrainingNotationEnabled) {
-    instance.featureTrainingNotationEnabled = featureTrainingNotationEnabled;
+    instance.trainingNotationEnabled = featureTrainingNotationEnabled;
   }
 }

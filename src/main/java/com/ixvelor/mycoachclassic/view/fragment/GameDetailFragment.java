@@ -10,4 +10,12 @@ import org.androidannotations.annotations.EFragment;
  */
 @EFragment(R.layout.fragment_game_detail)
 public class GameDetailFragment extends AbstractFootballGameDetailFragment {
+
+    /**
+     * Reloading the screen is the base's refresh of the game, its composition and its events.
+     */
+    @Override
+    public void loadData() {
+        onRefresh();
+    }
 }

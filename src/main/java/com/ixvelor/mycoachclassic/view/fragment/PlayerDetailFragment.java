@@ -26,7 +26,7 @@ public class PlayerDetailFragment extends AbstractFootballPlayerDetailFragment {
      * added. The other rows depend on the player's data.
      */
     @Override
-    public void addDetailItems(@NonNull List<LabelValueItem> items) {
+    public void addAdditionalItems(@NonNull List<LabelValueItem> items) {
         items.add(LabelValueItem.builder()
                 .label(requireContext().getString(R.string.player_detail_jersey_number))
                 .value(IntegerUtils.toString(player.getJerseyNumber()))

@@ -255,7 +255,7 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
     }
 
     @Override
-    public void onRefresh() {
+    public void loadData() {
         if (isCreationMode()) {
             // Nothing to refresh in creation mode.
             return;
@@ -385,6 +385,6 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
     public void showLoadingError() {
         showMessageWithAction(R.string.test_session_error_while_loading_test_session,
                 R.string.generic_retry,
-                view -> onRefresh());
+                view -> loadData());
     }
 }

@@ -240,8 +240,8 @@ public final class TrainingDrillCreationFragment_
 
             });
         }
-        // setupViews and then init run only after every field and both listeners are in place.
-        setupViews();
+        // observeSelectedSeasonAndTeam and then init run only after every field and both listeners are in place.
+        observeSelectedSeasonAndTeam();
         init();
     }
 

@@ -62,9 +62,9 @@ public final class PlayerCheckableListView_
 
     @Override
     public void onViewChanged(HasViews hasViews) {
-        swipeRefreshLayoutPlayers = hasViews.internalFindViewById(R.id.swipeRefreshLayoutPlayers);
-        linearLayoutNoPlayer = hasViews.internalFindViewById(R.id.linearLayoutNoPlayer);
-        recyclerViewPlayers = hasViews.internalFindViewById(R.id.recyclerViewPlayers);
+        swipeRefreshLayout = hasViews.internalFindViewById(R.id.swipeRefreshLayoutPlayers);
+        noPlayerLayout = hasViews.internalFindViewById(R.id.linearLayoutNoPlayer);
+        recyclerView = hasViews.internalFindViewById(R.id.recyclerViewPlayers);
         // The create button is optional in the layout. The click is wired only when the view is
         // found.
         View button = hasViews.internalFindViewById(R.id.buttonCreatePlayer);

@@ -36,13 +36,11 @@ public class PlayerSelectableListView extends AbstractPlayerListView<PlayerSecti
         super(context, attrs);
     }
 
-    @Override
     public void setPlayers(@NonNull List<Player> players) {
         // Same as the two-argument form with no action label.
         setPlayers(players, null);
     }
 
-    @Override
     public void setPlayers(@NonNull List<Player> players, @Nullable String actionLabel) {
         // The builder receives the players, a PlayerPositionComparator and the label; its result
         // goes to setItems.
@@ -54,7 +52,6 @@ public class PlayerSelectableListView extends AbstractPlayerListView<PlayerSecti
      * uses.
      */
     @AfterInject
-    @Override
     public void initAdapter() {
         adapter = adapter2;
     }

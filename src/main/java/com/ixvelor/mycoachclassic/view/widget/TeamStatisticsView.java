@@ -91,7 +91,6 @@ public class TeamStatisticsView extends AbstractTeamStatisticsView {
       this.goalsConcededAverage.setValue(IntegerUtils.toStringRatio(numerator, denominator));
    }
 
-   @Override
    public void setTeamSeasonGameAndFootballStatistic(@NonNull TeamSeasonGameStatistic teamSeasonGameStatistic, @NonNull TeamSeasonFootballStatistic teamSeasonFootballStatistic) {
 
       int goalScoredHome = teamSeasonFootballStatistic.getGoalScoredHome();

@@ -1,19 +1,23 @@
 package com.ixvelor.sdk.calendar.eventdetail
 
+import android.app.Application
 import android.os.Looper
 import com.ixvelor.commonsmodel.PlayerConvocationStatus
 import com.ixvelor.sdk.calendar.CalendarTestFixtures.Calls
 import com.ixvelor.sdk.calendar.CalendarTestFixtures.event
 import com.ixvelor.sdk.calendar.CalendarTestFixtures.fake
 import com.ixvelor.sdk.calendar.eventdetail.infos.EventInfosViewModel
+import com.ixvelor.sdk.corev2.utils.Crashlytics
 import com.ixvelor.sdk.corev2.data.datasources.CalendarEventDataSource
 import com.ixvelor.sdk.corev2.data.datasources.QuestionnaireDataSource
 import com.ixvelor.sdk.model.common.java.CalendarEventType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -21,6 +25,7 @@ import org.robolectric.Shadows.shadowOf
  * event shown, and a failure is reported.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class ConvocationStatusTest {
 
     private val calendarCalls = Calls()
@@ -34,6 +39,10 @@ class ConvocationStatusTest {
     private val training = event("t1", CalendarEventType.TRAINING_SESSION, "team1", convocation = PlayerConvocationStatus.PENDING)
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Recorded errors go nowhere in tests (no Firebase app). */
+    @Before
+    fun disableCrashReports() = Crashlytics.disableCrashlyticsCalls()
 
     @Test
     fun `accepting sends the confirmed status for the event`() {

@@ -1,10 +1,12 @@
 package com.ixvelor.sdk.calendar.eventdetail
 
+import android.app.Application
 import android.os.Looper
 import com.ixvelor.commonsmodel.Products
 import com.ixvelor.sdk.calendar.CalendarTestFixtures.Calls
 import com.ixvelor.sdk.calendar.CalendarTestFixtures.event
 import com.ixvelor.sdk.calendar.CalendarTestFixtures.fake
+import com.ixvelor.sdk.corev2.utils.Crashlytics
 import com.ixvelor.sdk.corev2.data.datasources.AccountSubscriptionDataSource
 import com.ixvelor.sdk.corev2.data.datasources.CalendarEventDataSource
 import com.ixvelor.sdk.corev2.data.datasources.GameDataSource
@@ -21,9 +23,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -31,6 +35,7 @@ import org.robolectric.Shadows.shadowOf
  * training or player monitoring.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DeleteRecurrentEventTest {
 
     private val trainingCalls = Calls()
@@ -55,6 +60,10 @@ class DeleteRecurrentEventTest {
     )
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Recorded errors go nowhere in tests (no Firebase app). */
+    @Before
+    fun disableCrashReports() = Crashlytics.disableCrashlyticsCalls()
 
     @Test
     fun `all occurrences of a recurring training are deleted through its recurrence id`() {

@@ -1,6 +1,7 @@
 package com.ixvelor.sdk.multimedia.common
 
 import android.app.Activity
+import android.app.Application
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -17,12 +18,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * How a document is opened by its type: videos and YouTube links in the app's players, images
  * full screen, PDFs in any viewer app, external links in a Custom Tab.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class DocumentOpenerTest {
 
     private lateinit var activity: Activity

@@ -1,6 +1,6 @@
 package com.ixvelor.sdk.parse.appupdate
 
-import androidx.test.core.app.ApplicationProvider
+import android.app.Application
 import com.ixvelor.sdk.parse.di.ParseSdkModule
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -14,6 +14,9 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The app-update decision: an update is offered when the Parse row's minVersion is above the
@@ -21,6 +24,7 @@ import org.robolectric.RobolectricTestRunner
  * a small local HTTP server answering the AppUpdate query.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class AppUpdateRepositoryTest {
 
     @Before
@@ -105,7 +109,10 @@ class AppUpdateRepositoryTest {
             }
             System.setProperty(ParseSdkModule.SERVER_URL_PROPERTY, "http://127.0.0.1:${server!!.address.port}/parse/")
             System.setProperty(ParseSdkModule.APP_ID_PROPERTY, "test-app")
-            ParseSdkModule.buildParseInitializerProd().initialize(ApplicationProvider.getApplicationContext())
+            val app = RuntimeEnvironment.getApplication()
+            // Parse sends the app's version name with each request.
+            shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "5.1.11"
+            ParseSdkModule.buildParseInitializerProd().initialize(app)
             System.clearProperty(ParseSdkModule.SERVER_URL_PROPERTY)
             System.clearProperty(ParseSdkModule.APP_ID_PROPERTY)
         }

@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.stats.viewmodels
 
+import android.app.Application
 import android.os.Looper
 import com.ixvelor.commonsmodel.Products
 import com.ixvelor.commonsmodel.UserPrincipalChangeInput
@@ -29,12 +30,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /**
  * The stats filters: which date range and which competitions a stats request carries, and when
  * the filters count as the defaults.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class StatsViewModelFiltersTest {
 
     private data class Request(

@@ -127,20 +127,20 @@ public class GameRatingsViewModel extends AbstractViewModel {
                                 for (PlayerAndComposition player : playersAndCompositions) {
                                     GamePlayerRatingOutput rating =
                                             findRatingByUserId(gameOutput.gamePlayers.ratings,
-                                                    player.getUserId());
+                                                    player.player.userId);
 
                                     if (rating != null) {
-                                        ratingModels.put(player.getUserId(),
+                                        ratingModels.put(player.player.userId,
                                                 converter.toModel(rating, player));
                                     } else {
                                         // An unrated player gets a placeholder rating that carries
                                         // only the user id and DEFAULT_RATING, so every player in
                                         // the composition still appears.
                                         rating = new GamePlayerRatingOutput();
-                                        rating.toUserInfo = new UserLightOutput(player.getUserId(),
+                                        rating.toUserInfo = new UserLightOutput(player.player.userId,
                                                 "", "");
-                                        rating.rating = DEFAULT_RATING;
-                                        ratingModels.put(player.getUserId(),
+                                        rating.rating = (double) DEFAULT_RATING;
+                                        ratingModels.put(player.player.userId,
                                                 converter.toModel(rating, player));
                                     }
                                 }

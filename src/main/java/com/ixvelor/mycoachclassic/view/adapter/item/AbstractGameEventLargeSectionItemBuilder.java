@@ -38,7 +38,7 @@ public abstract class AbstractGameEventLargeSectionItemBuilder
     final List<ScoutingEventLargeSectionItem> itemBuilders = new ArrayList<>();
 
     final List<AbstractScoutingEvent> orderedGameEvents =
-        Ordering.from(comparator).sortedCopy(items);
+        Ordering.from(comparator).sortedCopy(sourceItems);
 
     // The first sorted event is the latest; an empty list gives 0.
     int lastPeriod =
@@ -55,7 +55,7 @@ public abstract class AbstractGameEventLargeSectionItemBuilder
     // Events below use the last one. With both values 0, none is made.
     while ((periodCount >= lastPeriod) && (periodCount > 0)) {
       itemBuilders.add(
-          createLabelItem(
+          createSectionItem(
               sectionPosition = (eventCounter + headerCounter++),
               formatPeriodLabel(periodCount--),
               0));
@@ -68,14 +68,14 @@ public abstract class AbstractGameEventLargeSectionItemBuilder
           (orderedGameEvents.size() > ++i) ? orderedGameEvents.get(i).getPeriod() : 1;
 
       // Each event carries the position of the nearest header above it.
-      itemBuilders.add(createEventItem(sectionPosition, gameEvent, 1));
+      itemBuilders.add(createItem(sectionPosition, gameEvent, 1));
       eventCounter++;
 
       if (currentPeriod != nextPeriod) {
         // Build headers items for sections
         while (--currentPeriod >= nextPeriod) {
           itemBuilders.add(
-              createLabelItem(
+              createSectionItem(
                   sectionPosition = (eventCounter + headerCounter++),
                   formatPeriodLabel(currentPeriod),
                   0));
@@ -94,7 +94,7 @@ public abstract class AbstractGameEventLargeSectionItemBuilder
 
   @NonNull
   @Override
-  public ScoutingEventLargeSectionItem createEventItem(
+  public ScoutingEventLargeSectionItem createItem(
       final int sectionFirstPosition,
       @NonNull final AbstractScoutingEvent gameEvent,
       final int viewType) {
@@ -115,7 +115,7 @@ public abstract class AbstractGameEventLargeSectionItemBuilder
    */
   @NonNull
   @Override
-  public ScoutingEventLargeSectionItem createLabelItem(
+  public ScoutingEventLargeSectionItem createSectionItem(
       final int sectionFirstPosition, @NonNull final String label, final int viewType) {
     return ScoutingEventLargeSectionItem.builder()
         .viewType(viewType)

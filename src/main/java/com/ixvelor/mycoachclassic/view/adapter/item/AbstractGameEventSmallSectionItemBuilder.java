@@ -40,7 +40,7 @@ public abstract class AbstractGameEventSmallSectionItemBuilder
         int sectionPosition = 0;
 
         final List<AbstractScoutingEvent> orderedGameEvents =
-                Ordering.from(comparator).sortedCopy(items);
+                Ordering.from(comparator).sortedCopy(sourceItems);
 
         for (AbstractScoutingEvent gameEvent : orderedGameEvents) {
             int currentPeriod = gameEvent.getPeriod();
@@ -49,7 +49,7 @@ public abstract class AbstractGameEventSmallSectionItemBuilder
                 // Build headers items for sections
                 while (++lastPeriod <= currentPeriod) {
                     itemBuilders.add(
-                            createLabelItem(
+                            createSectionItem(
                                     sectionPosition = (eventCounter + headerCounter++),
                                     formatPeriodText(lastPeriod),
                                     0));
@@ -58,7 +58,7 @@ public abstract class AbstractGameEventSmallSectionItemBuilder
                 // next event.
                 lastPeriod = currentPeriod;
             }
-            itemBuilders.add(createEventItem(sectionPosition, gameEvent, 1));
+            itemBuilders.add(createItem(sectionPosition, gameEvent, 1));
             eventCounter++;
         }
 
@@ -66,7 +66,7 @@ public abstract class AbstractGameEventSmallSectionItemBuilder
         while (++lastPeriod <= periodCount) {
             // No header is added when periodCount does not exceed the latest event's period.
             itemBuilders.add(
-                    createLabelItem(
+                    createSectionItem(
                             eventCounter + headerCounter++, formatPeriodText(lastPeriod), 0));
         }
 
@@ -81,7 +81,7 @@ public abstract class AbstractGameEventSmallSectionItemBuilder
 
     @NonNull
     @Override
-    public ScoutingEventSmallSectionItem createEventItem(
+    public ScoutingEventSmallSectionItem createItem(
             final int sectionFirstPosition,
             @NonNull final AbstractScoutingEvent gameEvent,
             final int viewType) {
@@ -97,7 +97,7 @@ public abstract class AbstractGameEventSmallSectionItemBuilder
 
     @NonNull
     @Override
-    public ScoutingEventSmallSectionItem createLabelItem(
+    public ScoutingEventSmallSectionItem createSectionItem(
             final int sectionFirstPosition, @NonNull final String label, final int viewType) {
         return ScoutingEventSmallSectionItem.builder()
                 .viewType(viewType)

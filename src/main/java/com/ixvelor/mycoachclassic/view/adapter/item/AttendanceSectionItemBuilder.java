@@ -18,7 +18,7 @@ public class AttendanceSectionItemBuilder extends AbstractStringSectionItemBuild
      * Field initializers run after the super constructor returns, so this copies isSectionEnabled
      * as the superclass left it.
      */
-    private boolean isDisplayPositionPlayersListEnabled = isSectionEnabled;
+    private boolean isDisplayPositionPlayersListEnabled = showSections;
 
     public AttendanceSectionItemBuilder(final Context context, final List<PlayerAndAttendanceReason> items, Comparator<PlayerAndAttendanceReason> comparator) {
         // The fourth argument comes from the position-list feature toggle.

@@ -30,7 +30,7 @@ public class ExerciseCardItemBuilder extends AbstractItemBuilder<ExerciseAndAllD
 	public List<ExerciseDetailItem> build() {
 		List<ExerciseDetailItem> exerciseDetailItems = new ArrayList<>();
 
-		for (ExerciseAndAllDetail exerciseAndAllDetail : items) {
+		for (ExerciseAndAllDetail exerciseAndAllDetail : sourceItems) {
 
 			final Exercise exercise = exerciseAndAllDetail.getExercise();
 

@@ -45,7 +45,7 @@ public class ExerciseDetailsItemBuilder extends AbstractItemBuilder<ExerciseAndA
         // Holds one output item per input exercise, in input order.
         final List<ExerciseDetailItem> exerciseDetailItems = new ArrayList<>();
 
-        for (final ExerciseAndAllDetail exerciseAndAllDetail : this.items) {
+        for (final ExerciseAndAllDetail exerciseAndAllDetail : this.sourceItems) {
             // For a non-FFF exercise the primary theme is the title and secondaryTheme stays null.
             final Exercise exercise = exerciseAndAllDetail.getExercise();
             // The order of the checks matters. An exercise passing isOfficialFff gets the FFF type

@@ -38,7 +38,7 @@ public class ExerciseListItemBuilder extends AbstractItemBuilder<TrainingSession
     public List<TrainingSessionExerciseDetailItem> build() {
         final List<TrainingSessionExerciseDetailItem> trainingSessionExerciseDetailItems = new ArrayList<>();
 
-        for (final TrainingSessionExerciseAndAllDetail trainingSessionExerciseAndAllDetail : this.items) {
+        for (final TrainingSessionExerciseAndAllDetail trainingSessionExerciseAndAllDetail : this.sourceItems) {
             // Only the first ExerciseAndAllDetail of each entry is used. An entry whose list is
             // empty fails here.
             final ExerciseAndAllDetail exerciseAndAllDetail = trainingSessionExerciseAndAllDetail.getExerciseAndAllDetails().get(0);

@@ -39,7 +39,7 @@ public class FFFPlayerSectionItemBuilder extends AbstractItemBuilder<FFFPlayer, 
 
         // Produces one section item per player, in input order. Only item and isChecked are set,
         // so label, position, viewType, checkable and highlighted keep their builder defaults.
-        for (final FFFPlayer fffPlayer : items) {
+        for (final FFFPlayer fffPlayer : sourceItems) {
             viewModels.add(FFFPlayerSectionItem.builder()
                     .item(fffPlayer)
                     .isChecked(selectedFFFPlayerIds.contains(fffPlayer.getId()))

@@ -74,7 +74,7 @@ public class PlayerResultSectionItemBuilder
 
     @NonNull
     @Override
-    public String getSectionKey(@NonNull PlayerAndResult player) {
+    public String sectionOf(@NonNull PlayerAndResult player) {
         // Rows are grouped by the text of the player's parent position.
         return PlayerPositionExtractor.getParentPosition(context, player.getPlayer());
     }

@@ -102,7 +102,7 @@ public class RatingSectionItemBuilder extends AbstractItemBuilder<PlayerAndRatin
         final Ordering<PlayerAndRating> ordering = Ordering.from(new PlayerEmbeddedPositionComparator());
 
         // sortedCopy sorts a new list. The caller's items keep their order.
-        for (PlayerAndRating item : ordering.sortedCopy(items)) {
+        for (PlayerAndRating item : ordering.sortedCopy(sourceItems)) {
             final String parentPosition = PlayerPositionExtractor.getParentPosition(context, item.getPlayer());
 
             // A null parent position never equals the previous one, so each player with a null

@@ -24,7 +24,7 @@ public class TestCardItemBuilder extends AbstractItemBuilder<TestAndAllDetail, T
     public List<TestItem> build() {
         final List<TestItem> items = new ArrayList<>();
 
-        for (final TestAndAllDetail detail : models) {
+        for (final TestAndAllDetail detail : sourceItems) {
             final Test test = detail.getTest();
             final TestItem item = TestItem.builder()
                     .viewType(!"CLASSIC_TEST".equals(test.getGroup()) ? TestItem.VIEW_TYPE_PES_TEST :

@@ -24,7 +24,7 @@ public class TestDetailItemBuilder extends AbstractItemBuilder<TestAndAllDetail,
     public List<TestDetailItem> build() {
         final List<TestDetailItem> items = new ArrayList<>();
 
-        for (final TestAndAllDetail detail : models) {
+        for (final TestAndAllDetail detail : sourceItems) {
             final Test test = detail.getTest();
             final TestDetailItem item = TestDetailItem.builder()
                     .viewType(1)

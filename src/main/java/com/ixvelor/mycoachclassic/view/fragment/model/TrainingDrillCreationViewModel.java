@@ -120,7 +120,7 @@ public class TrainingDrillCreationViewModel
     }
 
     @Override
-    public List<MandatoryFields> findMissingMandatoryFields(TrainingProcessModel model) {
+    public List<MandatoryFields> getMissingFields(TrainingProcessModel model) {
         List<MandatoryFields> fields = new ArrayList<>();
 
         // Checks the view model's current model, not the argument
@@ -145,7 +145,7 @@ public class TrainingDrillCreationViewModel
     }
 
     @Override
-    public Single<ExerciseInput> convertToExerciseInput(TrainingProcessModel model) {
+    public Single<ExerciseInput> toExerciseInput2(TrainingProcessModel model) {
         return converter.toExerciseInput(model, Sport.FOOTBALL);
     }
 

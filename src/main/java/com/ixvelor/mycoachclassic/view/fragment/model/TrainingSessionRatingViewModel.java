@@ -71,7 +71,7 @@ public class TrainingSessionRatingViewModel extends AbstractViewModel {
                         TrainingSessionRating.builder()
                                 .trainingSessionId(trainingSession.getId())
                                 .userId(user.getId())
-                                .rating(rating)
+                                .rating(Math.round(rating))
                                 .build())
                         .andThen(Single.just(
                                 TrainingSessionPlayerRatingConverter.toTrainingSessionPlayerRatingsFromPlayers(

@@ -37,7 +37,7 @@ abstract class PlayerAdapter<T : Any>(
     abstract fun getLastName(item: T): String
     abstract fun getPlayerId(item: T): String
     abstract fun getPlayerPictureUrl(item: T): String
-    abstract fun getPosition(item: T): PlayerPosition?
+    open fun getPosition(item: T): PlayerPosition? = null
     // The row subtitle is the player's position, translated; no position hides the subtitle.
     open fun getSubtitle(item: T, context: Context): String? = getPosition(item)?.translate(context)
     abstract fun isHeader(item: T): Boolean

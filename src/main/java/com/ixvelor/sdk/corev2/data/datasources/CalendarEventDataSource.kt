@@ -43,7 +43,7 @@ interface CalendarEventDataSource {
      * Completable is awaited.
      */
     interface Listener {
-        fun onSaveAllEvents(newEvents: List<CalendarEvent>): Completable?
-        fun onSaveEvent(newEvent: CalendarEvent): Completable?
+        fun onSaveAllEvents(newEvents: List<CalendarEvent>): Completable
+        fun onSaveEvent(newEvent: CalendarEvent): Completable
     }
 }

@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.calendar.creation.training
 
+import android.app.Application
 import android.os.Looper
 import com.ixvelor.commonsmodel.AclModule
 import com.ixvelor.commonsmodel.Products
@@ -12,6 +13,7 @@ import com.ixvelor.sdk.calendar.creation.training.exercises.ChooseExerciseFilter
 import com.ixvelor.sdk.calendar.creation.training.infos.TrainingFillInfosViewModel
 import com.ixvelor.sdk.calendar.utils.MockableDateProvider
 import com.ixvelor.sdk.corev2.components.player.PlayerPictureResolver
+import com.ixvelor.sdk.corev2.utils.Crashlytics
 import com.ixvelor.sdk.corev2.data.datasources.AccountSubscriptionDataSource
 import com.ixvelor.sdk.corev2.data.datasources.ExercisesDataSource
 import com.ixvelor.sdk.corev2.data.datasources.PlayerDataSource
@@ -27,9 +29,11 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
@@ -38,7 +42,12 @@ import org.robolectric.Shadows.shadowOf
  * for a training still to come.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
 class TrainingCreationStepsTest {
+
+    /** Recorded errors go nowhere in tests (no Firebase app). */
+    @Before
+    fun disableCrashReports() = Crashlytics.disableCrashlyticsCalls()
 
     private val profileDataSource = fake(ProfileDataSource::class.java)
     private val trainingDataSource = fake(TrainingDataSource::class.java)

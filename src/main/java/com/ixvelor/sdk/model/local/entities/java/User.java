@@ -59,7 +59,7 @@ public class User implements Id {
     @Ignore
     @Builder
     @ParcelConstructor
-    public User(@NonNull String id, String firstName, String lastName, String email, String principal, String locale, String timezone, String mobilePhoneNumber, UserType type, String accountSubscriptionId) {
+    public User(@NonNull String id, String firstName, String lastName, String principal, String email, String locale, String timezone, String mobilePhoneNumber, String accountSubscriptionId, UserType type) {
         this.id = id;
         this.firstName = firstName;
         this.lastName = lastName;
