@@ -162,7 +162,7 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
         switch (viewType) {
             case 0:
                 makeHeaderLayout(lp);
-                bindHeaderView(item, view);
+                bindHeaderView((RatingSectionItem) item, view);
                 break;
 
             case 1:

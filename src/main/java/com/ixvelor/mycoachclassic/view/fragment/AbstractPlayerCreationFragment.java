@@ -511,7 +511,7 @@ public abstract class AbstractPlayerCreationFragment extends AbstractClassicFrag
      * Display edition
      */
 
-    @OptionsItem(R.id.action_save_player)
+    @OptionsItem(2131361978)
     public void saveMenuClicked()
     {
         // The form is read into the instance-state fields first, so savePlayer gets what is on

@@ -1,6 +1,8 @@
 package com.ixvelor.sdk.model.local
 
 import android.app.Application
+import android.os.Parcel
+import android.os.Parcelable
 import androidx.room.Room
 import com.ixvelor.sdk.model.common.java.PlayerPosition
 import com.ixvelor.sdk.model.common.java.Sport
@@ -8,6 +10,7 @@ import com.ixvelor.sdk.model.local.entities.java.Club
 import com.ixvelor.sdk.model.local.entities.java.Exercise
 import com.ixvelor.sdk.model.local.entities.java.ExerciseAndAllDetail
 import com.ixvelor.sdk.model.local.entities.java.ExerciseAuthor
+import com.ixvelor.sdk.model.local.entities.java.Game
 import com.ixvelor.sdk.model.local.entities.java.Player
 import com.ixvelor.sdk.model.local.entities.java.Season
 import com.ixvelor.sdk.model.local.entities.java.Team
@@ -19,13 +22,15 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.parceler.Parcels
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import java.util.Date
 
 /**
  * DAO rules the players list (job 16) and the exercises tab (jobs 29, 35) rest on, through the
- * real CoreDatabase (in memory). A plain Application: the database needs no app wiring.
+ * real CoreDatabase (in memory); and the parcel that opens a game's detail (job 23). A plain Application: the database needs no app wiring.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -90,5 +95,17 @@ class CoreDatabaseDaoTest {
         val stored = repository.getExerciseMaybe("e1").blockingGet()
         assertTrue(stored.isLiked)
         assertEquals(4, stored.likeCount)
+    }
+
+    @Test
+    fun gameComesBackWholeFromTheParcelThatOpensItsDetail() {
+        val game = Game.builder().id("g1").teamId("tA").seasonId("s1").date(Date(1_000L)).duration(90)
+            .homeTeamName("A").awayTeamName("B").homeScore(2).awayScore(null).build()
+        val parcel = Parcel.obtain()
+        parcel.writeParcelable(Parcels.wrap(game), 0)
+        parcel.setDataPosition(0)
+        val back: Game = Parcels.unwrap(parcel.readParcelable<Parcelable>(javaClass.classLoader))
+        parcel.recycle()
+        assertEquals(game, back)
     }
 }
