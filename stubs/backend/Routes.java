@@ -175,8 +175,10 @@ final class Routes {
                 if (str(b, "email") != null) a.add("email", b.get("email"));
                 return noContent();
             }
-            return ok(merge(info.deepCopy(), obj("id", str(a, "id"), "firstName", str(a, "givenName"), "lastName", str(a, "familyName"),
-                    "email", str(a, "email") != null ? str(a, "email") : str(a, "principal"))));
+            JsonObject out = merge(info.deepCopy(), obj("firstName", str(a, "givenName"), "lastName", str(a, "familyName"),
+                    "email", str(a, "email") != null ? str(a, "email") : str(a, "principal")));
+            out.addProperty("id", str(a, "id"));
+            return ok(out);
         });
 
         s.route("GET", "/connect/account-subscriptions/" + ID, r -> {
@@ -616,6 +618,14 @@ final class Routes {
                     return error(405, "method not allowed");
             }
         });
+        s.route("DELETE", P + "/(football-teams|teams)/" + ID + "/seasons/" + ID + "/recurrent-(trainings|monitoring-events)/" + ID, r -> {
+            boolean trainings = "trainings".equals(r.g(4));
+            List<JsonObject> found = db.where(trainings ? "trainings" : "calendarEvents",
+                    e -> r.g(5).equals(str(e, "recurrentEventId")) && r.g(2).equals(str(e, "teamId")));
+            if (found.isEmpty()) return error(404, "unknown recurrent event");
+            for (JsonObject e : found) db.remove(trainings ? "trainings" : "calendarEvents", str(e, "id"));
+            return noContent();
+        });
         s.route("GET", P + "/training-sessions/" + ID + "/convocations", r -> {
             JsonObject tr = db.get("trainings", r.g(1));
             if (tr == null) return error(404, "unknown training");
@@ -633,6 +643,8 @@ final class Routes {
             ev.addProperty("teamId", r.g(2));
             ev.addProperty("seasonId", r.g(3));
             ev.addProperty("createdBy", r.userId);
+            // a player session is the session of the player who creates it (the input names no player)
+            if ("PLAYER_SESSION".equals(str(ev, "type")) && str(me(r), "playerId") != null) ev.addProperty("playerId", str(me(r), "playerId"));
             return new Resp(201, teamEventOutput(ev)).header("Location", r.path.substring(P.length()) + "/" + str(ev, "id"));
         });
         s.route("*", P + "/(football-teams|teams)/" + ID + "/seasons/" + ID + "/(player-sessions|monitoring-events)/" + ID, r -> {
@@ -802,6 +814,40 @@ final class Routes {
         // ------------------------------------------------------------ statistics service
         s.route("POST", "/statistics/(players|self-players)/" + ID, this::extendedStatistics);
 
+        // ------------------------------------------------------------ documents (media center)
+        s.route("GET", "/documents/category/main/" + ID, r -> {
+            JsonObject c = db.get("documentCategories", r.g(1));
+            return c == null ? error(404, "unknown category") : ok(category(c));
+        });
+        s.route("GET", "/documents/document/" + ID, r -> {
+            JsonObject d = db.get("documents", r.g(1));
+            return d == null ? error(404, "unknown document") : ok(document(d, r.userId));
+        });
+        s.route("GET", "/documents/document/(category|important/main|last/added/category|last/viewed/category|most/viewed/category)/" + ID, r -> {
+            if (db.get("documentCategories", r.g(2)) == null) return error(404, "unknown category");
+            Set<String> categories = new HashSet<>();
+            subCategories(r.g(2), categories);
+            String kind = r.g(1);
+            String user = r.q("user") != null ? r.q("user") : r.userId;
+            List<JsonObject> docs = db.where("documents", d -> strings(d, "categories").stream().anyMatch(categories::contains)
+                    && (!"important/main".equals(kind) || bool(d, "important"))
+                    && (!kind.startsWith("last/viewed") || lastView(d, user) > 0));
+            if (kind.startsWith("last/added")) docs.sort((a, b) -> Long.compare(millis(str(b, "createdAt"), 0), millis(str(a, "createdAt"), 0)));
+            if (kind.startsWith("last/viewed")) docs.sort((a, b) -> Long.compare(lastView(b, user), lastView(a, user)));
+            if (kind.startsWith("most/viewed")) docs.sort((a, b) -> objects(b, "viewLog").size() - objects(a, "viewLog").size());
+            int count = r.q("count") != null ? Integer.parseInt(r.q("count")) : docs.size();
+            JsonArray out = new JsonArray();
+            for (int i = 0; i < Math.min(count, docs.size()); i++) out.add(document(docs.get(i), r.userId));
+            return ok(obj("documents", out));
+        });
+        s.route("POST", "/documents/document/view", r -> {
+            JsonObject b = r.obj();
+            JsonObject d = db.get("documents", str(b, "documentId"));
+            if (d == null) return error(404, "unknown document");
+            arr(d, "viewLog").add(obj("userId", str(b, "userId") != null ? str(b, "userId") : r.userId, "at", System.currentTimeMillis()));
+            return noContent();
+        });
+
         // ------------------------------------------------------------ calendar
         // the user id is the last segment (the older API appends what it is given after "/calendar/users/")
         s.route("GET", "/search/calendar/users/(?:.+/)?" + ID, this::calendar);
@@ -884,8 +930,10 @@ final class Routes {
                 || teamIds.contains(str(e, "teamId")) && (season == null || season.equals(str(e, "seasonId"))))) {
             JsonObject t = db.get("teams", str(ev, "teamId"));
             String label = str(ev, "label") != null ? str(ev, "label") : str(ev, "title") != null ? str(ev, "title") : str(ev, "theme");
+            JsonObject p = db.get("players", str(ev, "playerId"));
             add(out, ev, str(ev, "type"), label, t == null ? null : obj("id", str(t, "id"), "name", str(t, "name")), from, to, types,
-                    obj("sessionType", str(ev, "eventType"), "recurrentEventId", str(ev, "recurrentEventId")));
+                    obj("sessionType", str(ev, "eventType"), "recurrentEventId", str(ev, "recurrentEventId"), "playerId", str(ev, "playerId"),
+                            "playerSession", p == null ? null : obj("firstName", str(p, "givenName"), "lastName", str(p, "familyName"))));
         }
         return ok(out);
     }
@@ -999,7 +1047,8 @@ final class Routes {
     private JsonObject teamHal(JsonObject t, String seasonId, boolean withPlayers) {
         String id = str(t, "id");
         JsonObject h = primitives(t);
-        h.addProperty("season", seasonId);
+        JsonObject season = db.get("seasons", seasonId);
+        h.add("season", obj("id", seasonId, "startDate", str(season, "startDate"), "endDate", str(season, "endDate")));
         hal(h, "/football-teams/" + id + "/info/seasons/" + seasonId, null, null);
         link(h, "mc:seasonGames", "/football-teams/" + id + "/football-games/seasons/" + seasonId);
         link(h, "mc:seasonTrainings", "/football-teams/" + id + "/training-sessions/seasons/" + seasonId);
@@ -1260,6 +1309,39 @@ final class Routes {
         return info;
     }
 
+    /** The seeded taxonomies ("resources" /product/taxonomies) whose ids the exercise lists. */
+    private List<JsonObject> taxonomiesOf(JsonObject e) {
+        List<String> ids = e.has("taxonomies") && e.get("taxonomies").isJsonArray() ? strings(e, "taxonomies") : new ArrayList<>();
+        List<JsonObject> out = new ArrayList<>();
+        JsonElement all = db.resources.get(P + "/taxonomies");
+        for (JsonElement t : all == null ? new JsonArray() : all.getAsJsonArray()) {
+            if (ids.contains(str(t.getAsJsonObject(), "id"))) out.add(t.getAsJsonObject());
+        }
+        return out;
+    }
+
+    private JsonArray searchTaxonomies(JsonObject e) {
+        JsonArray out = new JsonArray();
+        for (JsonObject t : taxonomiesOf(e)) {
+            out.add(obj("id", str(t, "id"), "locale", str(t, "locale"), "name", str(t, "value"), "parentName", null, "group", str(t, "groupId")));
+        }
+        return out;
+    }
+
+    private String authorName(JsonObject e) {
+        JsonObject a = db.get("accounts", str(e, "authorId"));
+        return a == null ? null : (str(a, "givenName") + " " + str(a, "familyName")).trim();
+    }
+
+    /** commonsmodel ExerciseAuthor: name, imageUrl, clubName (the club of the author's first team). */
+    private JsonObject authorInfos(JsonObject e) {
+        JsonObject a = db.get("accounts", str(e, "authorId"));
+        if (a == null) return null;
+        List<JsonObject> teams = db.teamsOf(a);
+        JsonObject club = teams.isEmpty() ? null : db.get("clubs", str(teams.get(0), "clubId"));
+        return obj("name", authorName(e), "imageUrl", null, "clubName", club == null ? null : str(club, "name"));
+    }
+
     /** A stored exercise in the newer search form (commonsmodel SearchExercise). */
     private JsonObject searchExercise(JsonObject e) {
         JsonObject item = exerciseSearchItem(e, null);
@@ -1268,8 +1350,8 @@ final class Routes {
         info.add("fffMetadata", new JsonObject());
         JsonObject base = e.has("base") && e.get("base").isJsonObject() ? e.getAsJsonObject("base") : new JsonObject();
         return obj("exerciseInfo", info, "code", str(e, "code"), "nbLike", item.get("likeCount"), "nbFavorite", item.get("favoriteCount"),
-                "nbUsage", item.get("usageCount"), "author", item.get("author"), "authorInfos", item.get("author"),
-                "tags", e.has("tags") ? e.get("tags") : new JsonArray(), "taxonomies", new JsonArray(), "visuals", new JsonArray(),
+                "nbUsage", item.get("usageCount"), "author", item.get("author"), "authorInfos", authorInfos(e),
+                "tags", e.has("tags") ? e.get("tags") : new JsonArray(), "taxonomies", searchTaxonomies(e), "visuals", new JsonArray(),
                 "sportId", str(base, "sportId") != null ? str(base, "sportId") : "football");
     }
 
@@ -1279,12 +1361,51 @@ final class Routes {
         JsonObject out = merge(new JsonObject(), e);
         out.addProperty("id", str(e, "id"));
         out.addProperty("userId", str(e, "authorId"));
-        out.add("author", item.get("author"));
-        out.add("authorInfos", item.get("author"));
+        out.addProperty("author", authorName(e));
+        out.add("authorInfos", authorInfos(e));
         out.add("nbLike", item.get("likeCount"));
         out.add("nbFavorite", item.get("favoriteCount"));
         out.add("nbUsage", item.get("usageCount"));
-        for (String k : new String[]{"taxonomies", "visuals", "parameters"}) arr(out, k);
+        // taxonomy ids (as sent) become {groupId: [{taxonomyId, locale, name}]}
+        JsonObject taxonomies = new JsonObject();
+        for (JsonObject t : taxonomiesOf(e)) {
+            String group = str(t, "groupId") != null ? str(t, "groupId") : "other";
+            if (!taxonomies.has(group)) taxonomies.add(group, new JsonArray());
+            taxonomies.getAsJsonArray(group).add(obj("taxonomyId", str(t, "id"), "locale", str(t, "locale"), "name", str(t, "value")));
+        }
+        out.add("taxonomies", taxonomies);
+        for (String k : new String[]{"visuals", "parameters"}) arr(out, k);
+        return out;
+    }
+
+    /** A document category with its sub-categories (commonsmodel DocumentCategoryOutput). */
+    private JsonObject category(JsonObject c) {
+        JsonObject out = primitives(c);
+        JsonArray children = new JsonArray();
+        for (JsonObject child : db.where("documentCategories", x -> str(c, "id").equals(str(x, "parentId")))) children.add(category(child));
+        out.add("children", children);
+        return out;
+    }
+
+    private void subCategories(String id, Set<String> into) {
+        if (!into.add(id)) return;
+        for (JsonObject child : db.where("documentCategories", x -> id.equals(str(x, "parentId")))) subCategories(str(child, "id"), into);
+    }
+
+    /** When the user last viewed the document (epoch millis), 0 if never. */
+    private static long lastView(JsonObject d, String userId) {
+        long last = 0;
+        for (JsonObject v : objects(d, "viewLog")) if (String.valueOf(userId).equals(str(v, "userId"))) last = Math.max(last, v.get("at").getAsLong());
+        return last;
+    }
+
+    /** A document with its view count and whether the user has viewed it (commonsmodel DocumentOutput). */
+    private static JsonObject document(JsonObject d, String userId) {
+        JsonObject out = d.deepCopy();
+        out.remove("viewLog");
+        out.addProperty("views", objects(d, "viewLog").size());
+        out.addProperty("userView", lastView(d, userId) > 0);
+        for (String k : new String[]{"keywords", "categories"}) arr(out, k);
         return out;
     }
 
@@ -1294,19 +1415,21 @@ final class Routes {
         out.addProperty("id", str(ev, "id"));
         out.add("type", ev.get("eventType"));
         out.remove("eventType");
-        JsonArray players = new JsonArray();
+        JsonObject players = new JsonObject();
         for (String uid : strings(ev, "userIds")) {
             JsonObject a = db.get("accounts", uid);
-            if (a != null) players.add(obj("userId", uid, "playerId", str(a, "playerId"), "firstName", str(a, "givenName"), "lastName", str(a, "familyName")));
+            if (a != null) players.add(uid, obj("id", uid, "firstName", str(a, "givenName"), "lastName", str(a, "familyName")));
         }
         out.add("playerInfos", players);
-        out.add("playerInformations", players);
+        JsonObject p = db.get("players", str(ev, "playerId"));
+        out.add("playerInformations", p == null ? null : obj("playerId", str(p, "id"), "firstName", str(p, "givenName"), "lastName", str(p, "familyName")));
         return out;
     }
 
     private JsonObject exerciseSearchItem(JsonObject e, JsonObject me) {
         String id = str(e, "id");
         JsonObject info = exerciseInfo(e);
+        if (str(e, "createdAt") != null) info.addProperty("creation", millis(str(e, "createdAt"), 0));
         int favorites = 0;
         int likes = 0;
         for (JsonObject a : db.all("accounts")) {

@@ -8,7 +8,8 @@ import javax.annotation.Nonnull;
 import javax.annotation.Nullable;
 
 /**
- * The signed-in user: ids and names. principal is the login (e-mail) the user signs in with.
+ * The signed-in user: ids and names. principal is the login (e-mail) the user signs in with;
+ * profilePictureUrl is null while the user has no picture.
  */
 public class UserProfileOutput {
   @SerializedName("id")
@@ -23,6 +24,9 @@ public class UserProfileOutput {
   @SerializedName("principal")
   @Nonnull
   public String principal;
+  @SerializedName("profilePictureUrl")
+  @Nullable
+  public String profilePictureUrl;
 
   public UserProfileOutput(@Nonnull String id, @Nonnull String firstName, @Nonnull String lastName, @Nonnull String principal) {
     this.id = id;
@@ -42,12 +46,13 @@ public class UserProfileOutput {
     return Objects.equals(id, other.id)
         && Objects.equals(firstName, other.firstName)
         && Objects.equals(lastName, other.lastName)
-        && Objects.equals(principal, other.principal);
+        && Objects.equals(principal, other.principal)
+        && Objects.equals(profilePictureUrl, other.profilePictureUrl);
   }
 
   @Override
   public int hashCode() {
-    return Objects.hash(id, firstName, lastName, principal);
+    return Objects.hash(id, firstName, lastName, principal, profilePictureUrl);
   }
 
   @Override
@@ -57,6 +62,7 @@ public class UserProfileOutput {
       + ", firstName=" + firstName
       + ", lastName=" + lastName
       + ", principal=" + principal
+      + ", profilePictureUrl=" + profilePictureUrl
       + "}";
   }
 }

@@ -191,10 +191,11 @@ class CalendarViewModel(
     fun switchSeason(season: Profile.Season) {
         viewModelScope.launchSafe(::handleLoadException) {
             stateDataSource.saveSelectedSeasonId(season.id)
+            // Saved remotely too, or the next season refresh would bring the previous one back.
+            runCatching { saveUserPreferences(season.id) }.onFailure { Crashlytics.recordException(it) }
             _resetEvents.fire()
             nextUpdateScrollStrategy = ScrollStrategy.Today
             load(forceRefresh = false)
-            saveUserPreferences()
         }
     }
 
@@ -357,7 +358,8 @@ class CalendarViewModel(
         _showFabAdd.value = canCreateTraining || canCreatePme || canCreatePlayerSession
     }
 
-    private suspend fun saveUserPreferences() {
+    /** [seasonId]: the selected season, given when it has just changed (the reload is still running). */
+    private suspend fun saveUserPreferences(seasonId: String = season.id) {
         val filters = filtersFlow.value ?: return
         userPreferencesDataSource.setCalendarUserPreferences(
             CalendarUserPreferencesRequest(
@@ -365,7 +367,7 @@ class CalendarViewModel(
                 eventTypes = filters.getCheckedEventTypes(),
                 onlyAnalytics = false,
                 waitingQuestionnaires = false,
-                seasonId = season.id,
+                seasonId = seasonId,
                 lastMostRecentSeasonId = runCatching { profile.getMostRecentSeason().id }.getOrNull()
             )
         )

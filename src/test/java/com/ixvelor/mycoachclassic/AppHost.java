@@ -1,0 +1,108 @@
+package com.ixvelor.mycoachclassic;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.squareup.picasso.Picasso;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.lang.reflect.Field;
+import java.util.function.BooleanSupplier;
+
+import backend.BackendServer;
+
+/**
+ * The host's part of a run under Robolectric: the backend stand-in on this machine, the settings that
+ * point the app at it, the launcher's start of an activity, and a text dump of what a screen shows.
+ */
+public final class AppHost {
+
+    private static BackendServer backend;
+    private static int port;
+
+    private AppHost() {}
+
+    /** Starts the backend stand-in once per JVM from the given data file and points the app at it. */
+    public static synchronized int startBackend(String dataFile) throws Exception {
+        if (backend == null) {
+            backend = new BackendServer(backend.Store.load(dataFile));
+            port = backend.start(0);
+        }
+        String url = "http://127.0.0.1:" + port;
+        System.setProperty("mycoach.apiUrl", url + "/");
+        System.setProperty("mycoach.ssoUrl", url + "/sso/");
+        System.setProperty("parse.serverUrl", url + "/parse/");
+        System.setProperty("parse.appId", "local");
+        return port;
+    }
+
+    /** The app keeps Picasso as a process-wide singleton; each new application sets it again. */
+    public static void resetStatics() throws Exception {
+        Field singleton = Picasso.class.getDeclaredField("singleton");
+        singleton.setAccessible(true);
+        singleton.set(null, null);
+    }
+
+    /** Lets the main looper and the app's background work run until the condition holds (10 s at most). */
+    public static void settle(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        do {
+            shadowOf(Looper.getMainLooper()).idle();
+            if (done.getAsBoolean()) return;
+            try {
+                Thread.sleep(50);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Starts the activity that the app last asked for, as the system would. */
+    public static <T extends Activity> T follow(Class<T> expected) {
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (next == null || !next.getComponent().getClassName().equals(expected.getName())) {
+            throw new AssertionError("expected " + expected.getName() + " to start, got " + next);
+        }
+        ActivityController<T> controller = Robolectric.buildActivity(expected, next).setup();
+        return controller.get();
+    }
+
+    /** The visible views of the activity's window, one a line, indented by depth, with their texts. */
+    public static String dump(Activity activity) {
+        StringBuilder out = new StringBuilder(activity.getClass().getName()).append('\n');
+        dump(activity.getWindow().getDecorView(), 0, out);
+        return out.toString();
+    }
+
+    private static void dump(View view, int depth, StringBuilder out) {
+        if (view.getVisibility() != View.VISIBLE) return;
+        out.append("  ".repeat(depth)).append(view.getClass().getSimpleName());
+        if (view.getId() != View.NO_ID) {
+            try {
+                out.append(" #").append(view.getResources().getResourceEntryName(view.getId()));
+            } catch (RuntimeException ignored) {
+                // a view id that no resource names
+            }
+        }
+        if (view instanceof TextView) {
+            TextView text = (TextView) view;
+            if (text.getText().length() > 0) out.append(" \"").append(text.getText()).append('"');
+            if (text.getHint() != null) out.append(" hint=\"").append(text.getHint()).append('"');
+        }
+        out.append('\n');
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) dump(group.getChildAt(i), depth + 1, out);
+        }
+    }
+}
