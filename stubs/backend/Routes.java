@@ -814,6 +814,27 @@ final class Routes {
         // ------------------------------------------------------------ statistics service
         s.route("POST", "/statistics/(players|self-players)/" + ID, this::extendedStatistics);
 
+        // ------------------------------------------------------------ questionnaires (before/after an event)
+        // "/questionnaires-v2/{x}/...": x is a questionnaire id (newer API) or a team id (older API: the team's default one)
+        s.route("GET", P + "/questionnaires-v2/" + ID + "/(games|trainings|monitoring-events)/" + ID, r -> {
+            JsonObject q = questionnaire(r.g(1), event(r.g(2), r.g(3)));
+            return q == null ? error(404, "no questionnaire") : ok(q);
+        });
+        s.route("POST", P + "/(games|trainings|monitoring-events)/" + ID + "/answers-v2", r -> {
+            JsonObject ev = event(r.g(1), r.g(2));
+            if (ev == null) return error(404, "unknown event");
+            JsonObject b = r.obj();
+            String player = r.q("playerId") != null ? r.q("playerId") : str(b, "playerId") != null ? str(b, "playerId") : str(me(r), "playerId");
+            if (player == null) return error(400, "no player");
+            if (!ev.has("answers") || !ev.get("answers").isJsonObject()) ev.add("answers", new JsonObject());
+            ev.getAsJsonObject("answers").add(player, b);
+            return noContent();
+        });
+        s.route("GET", P + "/football-teams/" + ID + "/(games|trainings|monitoring-events)/" + ID + "/questionnaire-participation", r -> {
+            JsonObject ev = event(r.g(2), r.g(3));
+            return ev == null ? error(404, "unknown event") : ok(participation(ev, questionnaire(r.g(1), ev)));
+        });
+
         // ------------------------------------------------------------ documents (media center)
         s.route("GET", "/documents/category/main/" + ID, r -> {
             JsonObject c = db.get("documentCategories", r.g(1));
@@ -918,10 +939,12 @@ final class Routes {
             for (JsonObject g : gamesOf(tid, season)) {
                 JsonObject other = db.get("teams", "home".equals(side(g, tid)) ? teamId(g, "away") : teamId(g, "home"));
                 String label = str(t, "name") + " - " + (other != null ? str(other, "name") : "?");
-                add(out, g, "GAME", label, team, from, to, types, obj("gameSide", side(g, tid).toUpperCase()));
+                add(out, g, "GAME", label, team, from, to, types, obj("gameSide", side(g, tid).toUpperCase(),
+                        "questionnaires", calendarQuestionnaires(g, tid, a)));
             }
             for (JsonObject tr : trainingsOf(tid, season)) {
-                add(out, tr, "TRAINING_SESSION", str(tr, "theme") != null ? str(tr, "theme") : str(tr, "title"), team, from, to, types, new JsonObject());
+                add(out, tr, "TRAINING_SESSION", str(tr, "theme") != null ? str(tr, "theme") : str(tr, "title"), team, from, to, types,
+                        obj("questionnaires", calendarQuestionnaires(tr, tid, a)));
             }
         }
         List<String> teamIds = new ArrayList<>();
@@ -1376,6 +1399,63 @@ final class Routes {
         out.add("taxonomies", taxonomies);
         for (String k : new String[]{"visuals", "parameters"}) arr(out, k);
         return out;
+    }
+
+    /** A game, training or team event by the path word the API uses for its kind. */
+    private JsonObject event(String kind, String id) {
+        return db.get("games".equals(kind) ? "games" : "trainings".equals(kind) ? "trainings" : "calendarEvents", id);
+    }
+
+    /** The questionnaire of an event: by id, else the event's own, else the default one of the team (by team id). */
+    private JsonObject questionnaire(String idOrTeam, JsonObject ev) {
+        JsonObject q = db.get("questionnaires", idOrTeam);
+        if (q == null && ev != null) q = db.get("questionnaires", str(ev, "questionnaireId"));
+        if (q == null) {
+            List<JsonObject> defaults = db.where("questionnaires", x -> idOrTeam.equals(str(x, "teamId")) && bool(x, "isDefault"));
+            q = defaults.isEmpty() ? null : defaults.get(0);
+        }
+        return q;
+    }
+
+    /** The questionnaire phases of an event, and whether the user (as a player) has answered each. */
+    private JsonArray calendarQuestionnaires(JsonObject ev, String teamId, JsonObject account) {
+        JsonArray out = new JsonArray();
+        JsonObject q = questionnaire(teamId, ev);
+        if (q == null) return out;
+        JsonObject done = participation(ev, q);
+        for (String phase : new String[]{"PRE", "POST"}) {
+            if (objects(q, "questions").stream().noneMatch(x -> phase.equals(str(x, "phase")))) continue;
+            boolean answered = strings(done, phase.toLowerCase()).contains(String.valueOf(str(account, "playerId")));
+            out.add(obj("id", str(q, "id"), "type", phase, "participation", answered));
+        }
+        return out;
+    }
+
+    /** The players who answered before (pre) and after (post) the event (commonsmodel PlayerParticipation). */
+    private static JsonObject participation(JsonObject ev, JsonObject q) {
+        Map<String, String> phases = new java.util.HashMap<>();
+        for (JsonObject question : objects(q, "questions")) {
+            phases.put(str(question, "id"), str(question, "phase"));
+            for (JsonObject answer : objects(question, "answers")) phases.put(str(answer, "id"), str(question, "phase"));
+        }
+        Set<String> pre = new java.util.TreeSet<>();
+        Set<String> post = new java.util.TreeSet<>();
+        JsonObject answers = ev.has("answers") && ev.get("answers").isJsonObject() ? ev.getAsJsonObject("answers") : new JsonObject();
+        for (Map.Entry<String, JsonElement> a : answers.entrySet()) {
+            JsonObject b = a.getValue().getAsJsonObject();
+            List<String> ids = new ArrayList<>();
+            for (JsonObject x : objects(b, "playerAnswers")) ids.add(str(x, "id"));
+            for (JsonObject x : objects(b, "freePlayerAnswers")) ids.add(str(x, "questionId"));
+            for (String id : ids) {
+                if ("PRE".equals(phases.get(id))) pre.add(a.getKey());
+                if ("POST".equals(phases.get(id))) post.add(a.getKey());
+            }
+        }
+        JsonArray preArr = new JsonArray();
+        pre.forEach(preArr::add);
+        JsonArray postArr = new JsonArray();
+        post.forEach(postArr::add);
+        return obj("pre", preArr, "post", postArr);
     }
 
     /** A document category with its sub-categories (commonsmodel DocumentCategoryOutput). */

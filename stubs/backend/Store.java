@@ -23,7 +23,7 @@ import java.util.function.Predicate;
  * store). The seed file has the same shape: {"settings": {...}, "resources": {path: value},
  * "parse": {Class: [rows]}, "<table>": [objects with "id"]}.
  */
-final class Store {
+public final class Store {
 
     private static final Map<String, String> PREFIXES = new java.util.HashMap<>();
 
@@ -37,7 +37,7 @@ final class Store {
     JsonObject settings = new JsonObject();
     private long counter = 1000;
 
-    static Store load(String file) throws IOException {
+    public static Store load(String file) throws IOException {
         String text = new String(Files.readAllBytes(Paths.get(file)), StandardCharsets.UTF_8);
         return parse(JsonParser.parseString(text).getAsJsonObject());
     }

@@ -19,6 +19,7 @@ import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import backend.BackendServer;
+import backend.Store;
 
 /**
  * The host's part of a run under Robolectric: the backend stand-in on this machine, the settings that
@@ -34,7 +35,7 @@ public final class AppHost {
     /** Starts the backend stand-in once per JVM from the given data file and points the app at it. */
     public static synchronized int startBackend(String dataFile) throws Exception {
         if (backend == null) {
-            backend = new BackendServer(backend.Store.load(dataFile));
+            backend = new BackendServer(Store.load(dataFile));
             port = backend.start(0);
         }
         String url = "http://127.0.0.1:" + port;

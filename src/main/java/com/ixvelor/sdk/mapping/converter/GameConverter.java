@@ -5,7 +5,6 @@ import androidx.annotation.NonNull;
 import com.ixvelor.sdk.core.repository.remote.api.extractor.HrefExtractor;
 import com.ixvelor.sdk.mapping.json.request.GameRequest;
 import com.ixvelor.sdk.mapping.json.response.GameResponse;
-import com.ixvelor.sdk.model.common.java.FootballGameSystem;
 import com.ixvelor.sdk.model.common.java.GameCompetition;
 import com.ixvelor.sdk.model.common.java.GamePitchSurface;
 import com.ixvelor.sdk.model.local.entities.java.Game;
@@ -66,8 +65,8 @@ public class GameConverter {
                 .location(game.getLocation())
                 .duration(game.getDuration())
                 .playerCount(game.getPlayerCount())
-                .startingTacticHome(game.getHomeFootballGameSystem() != null ? game.getHomeFootballGameSystem().getValue() : null)
-                .startingTacticAway(game.getAwayFootballGameSystem() != null ? game.getAwayFootballGameSystem().getValue() : null)
+                .startingTacticHome(game.getHomeFootballGameSystem())
+                .startingTacticAway(game.getAwayFootballGameSystem())
                 .build();
     }
 
@@ -94,8 +93,8 @@ public class GameConverter {
                 .awayTeamId(HrefExtractor.getUuid(gameResponse.getAwayTeamHref()))
                 .homeTeamName(gameResponse.getHomeTeam())
                 .awayTeamName(gameResponse.getAwayTeam())
-                .homeFootballGameSystem(FootballGameSystem.get(gameResponse.getStartingTacticHome()))
-                .awayFootballGameSystem(FootballGameSystem.get(gameResponse.getStartingTacticAway()))
+                .homeFootballGameSystem(gameResponse.getStartingTacticHome())
+                .awayFootballGameSystem(gameResponse.getStartingTacticAway())
                 .homeScore(gameResponse.getHomeScore())
                 .awayScore(gameResponse.getAwayScore())
                 .fffGameId(gameResponse.getFffGameId() != null ? String.valueOf(gameResponse.getFffGameId()) : null)

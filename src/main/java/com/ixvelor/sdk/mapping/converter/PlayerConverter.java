@@ -141,7 +141,7 @@ public class PlayerConverter {
                 .bestContactOption(player.getBestContactOption())
                 .preferredFoot(player.getPreferredFoot())
                 .height(IntegerUtils.nullToZero(player.getHeight()))
-                .weight(IntegerUtils.nullToZero(player.getWeight()))
+                .weight(FloatUtils.nullToZero(player.getWeight()))
                 .pitchPosition(PlayerPositionConverter.toPitchPositionResponse(player.getFirstPosition()))
                 .pitchPosition(PlayerPositionConverter.toPitchPositionResponse(player.getSecondPosition()))
                 .build();
@@ -191,7 +191,7 @@ public class PlayerConverter {
                 .credential(credential)
                 .citizenship(player.getCitizenship())
                 .height(IntegerUtils.nullToZero(player.getHeight()))
-                .weight(IntegerUtils.nullToZero(player.getWeight()))
+                .weight(FloatUtils.nullToZero(player.getWeight()))
                 .email(player.getEmail())
                 .homePhoneNumber(player.getHomePhoneNumber())
                 .mobilePhoneNumber(player.getMobilePhoneNumber())
@@ -272,7 +272,7 @@ public class PlayerConverter {
                 .bestContactOption(playerResponse.getBestContactOption())
                 .preferredFoot(playerResponse.getPreferredFoot())
                 .height(playerResponse.getHeight() != 0 ? playerResponse.getHeight() : null)
-                .weight(Float.compare(playerResponse.getWeight(), 0f) != 0 ? Integer.valueOf(Math.round(playerResponse.getWeight())) : null)
+                .weight(Float.compare(playerResponse.getWeight(), 0f) != 0 ? playerResponse.getWeight() : null)
                 .build();
 
         // A game-composition response carries a single position, so only the first position is set

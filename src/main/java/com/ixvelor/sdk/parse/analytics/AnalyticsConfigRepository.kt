@@ -6,7 +6,7 @@ import com.parse.ParseQuery
 import com.parse.coroutines.read.query.find as suspendFind
 import java.util.Calendar
 
-internal class AnalyticsConfigRepository {
+class AnalyticsConfigRepository {
 
     suspend fun getConfig(): AnalyticsConfig {
         return if (AnalyticsCache.cacheIsStillValid()) {

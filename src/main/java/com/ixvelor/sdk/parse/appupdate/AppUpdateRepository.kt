@@ -7,7 +7,7 @@ import com.parse.ParseQuery
 import com.parse.coroutines.read.query.first
 import java.util.Calendar
 
-internal class AppUpdateRepository(
+class AppUpdateRepository(
     private val appScheme: String,
     private val currentVersion: String
 ) {

@@ -18,7 +18,7 @@ import org.androidannotations.annotations.EView;
 @EView
 public class AutoFitRecyclerView extends RecyclerView {
 
-    private final int columnWidth;
+    private int columnWidth;
     private final GridLayoutManager gridLayoutManager;
 
     public AutoFitRecyclerView(@NonNull Context context, @Nullable AttributeSet attrs) {
@@ -28,6 +28,12 @@ public class AutoFitRecyclerView extends RecyclerView {
         typedArray.recycle();
         gridLayoutManager = new GridLayoutManager(context, 1);
         setLayoutManager(gridLayoutManager);
+    }
+
+    /** Width of one column in pixels; the number of columns follows at the next layout. */
+    public void setColumnWidth(int columnWidth) {
+        this.columnWidth = columnWidth;
+        requestLayout();
     }
 
     @Override

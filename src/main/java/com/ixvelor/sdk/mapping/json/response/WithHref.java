@@ -3,6 +3,8 @@ package com.ixvelor.sdk.mapping.json.response;
 import ch.halarious.core.HalLink;
 import ch.halarious.core.HalResource;
 
+import java.io.Serializable;
+
 import lombok.AllArgsConstructor;
 import lombok.Data;
 import lombok.NoArgsConstructor;
@@ -13,7 +15,7 @@ import lombok.NoArgsConstructor;
 @Data
 @NoArgsConstructor
 @AllArgsConstructor
-public class WithHref implements HalResource {
+public class WithHref implements HalResource, Serializable {
 
     @HalLink(name = "self")
     private String href;

@@ -11,6 +11,20 @@ import com.google.gson.annotations.SerializedName;
 public enum GameCompetition {
     @SerializedName("championship")
     CHAMPIONSHIP("championship"),
+    @SerializedName("champions_league")
+    CHAMPIONS_LEAGUE("champions_league"),
+    @SerializedName("indoorhockey_championship")
+    INDOORHOCKEY_CHAMPIONSHIP("indoorhockey_championship"),
+    @SerializedName("indoorhockey_friendly")
+    INDOORHOCKEY_FRIENDLY("indoorhockey_friendly"),
+    @SerializedName("fieldhockey_championship")
+    FIELDHOCKEY_CHAMPIONSHIP("fieldhockey_championship"),
+    @SerializedName("fieldhockey_friendly")
+    FIELDHOCKEY_FRIENDLY("fieldhockey_friendly"),
+    @SerializedName("volley_championsleague")
+    VOLLEY_CHAMPIONSLEAGUE("volley_championsleague"),
+    @SerializedName("futsal_championsleague")
+    FUTSAL_CHAMPIONSLEAGUE("futsal_championsleague"),
     @SerializedName("cup")
     CUP("cup"),
     @SerializedName("friendly")

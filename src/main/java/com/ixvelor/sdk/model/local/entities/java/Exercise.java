@@ -165,6 +165,11 @@ public class Exercise implements Id {
         isFavorite = favorite;
     }
 
+    /** An exercise the server marks deleted; unknown (null) counts as not deleted. */
+    public boolean isDeleted() {
+        return Boolean.TRUE.equals(isDeleted);
+    }
+
     public boolean isLiked() {
         return isLiked;
     }

@@ -9,6 +9,8 @@ import androidx.room.ForeignKey;
 import androidx.room.Ignore;
 import androidx.room.Index;
 
+import com.ixvelor.sdk.model.common.java.Visual;
+
 import org.parceler.Parcel;
 import org.parceler.ParcelConstructor;
 
@@ -31,7 +33,7 @@ import lombok.Data;
 )
 @Parcel
 @Data
-public class ExerciseVisual {
+public class ExerciseVisual extends Visual {
 
     @NonNull
     public String id;

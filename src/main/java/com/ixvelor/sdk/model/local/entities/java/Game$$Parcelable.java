@@ -3,7 +3,6 @@ package com.ixvelor.sdk.model.local.entities.java;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.ixvelor.sdk.model.common.java.FootballGameSystem;
 import com.ixvelor.sdk.model.common.java.GameCompetition;
 import com.ixvelor.sdk.model.common.java.GamePitchSurface;
 
@@ -65,8 +64,8 @@ public class Game$$Parcelable implements Parcelable, ParcelWrapper<Game> {
             parcel.writeInt(1);
             parcel.writeInt(game.awayScore);
         }
-        parcel.writeString(game.homeFootballGameSystem == null ? null : game.homeFootballGameSystem.name());
-        parcel.writeString(game.awayFootballGameSystem == null ? null : game.awayFootballGameSystem.name());
+        parcel.writeString(game.homeFootballGameSystem);
+        parcel.writeString(game.awayFootballGameSystem);
         if (game.extraTimeDuration == null) {
             parcel.writeInt(-1);
         } else {
@@ -108,10 +107,8 @@ public class Game$$Parcelable implements Parcelable, ParcelWrapper<Game> {
         String awayTeamName = parcel.readString();
         Integer homeScore = parcel.readInt() < 0 ? null : parcel.readInt();
         Integer awayScore = parcel.readInt() < 0 ? null : parcel.readInt();
-        String homeFootballGameSystemName = parcel.readString();
-        FootballGameSystem homeFootballGameSystem = homeFootballGameSystemName == null ? null : FootballGameSystem.valueOf(homeFootballGameSystemName);
-        String awayFootballGameSystemName = parcel.readString();
-        FootballGameSystem awayFootballGameSystem = awayFootballGameSystemName == null ? null : FootballGameSystem.valueOf(awayFootballGameSystemName);
+        String homeFootballGameSystem = parcel.readString();
+        String awayFootballGameSystem = parcel.readString();
         Integer extraTimeDuration = parcel.readInt() < 0 ? null : parcel.readInt();
         String fffGameId = parcel.readString();
         Integer playerCount = parcel.readInt() < 0 ? null : parcel.readInt();

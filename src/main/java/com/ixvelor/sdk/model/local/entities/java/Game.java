@@ -6,7 +6,6 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import com.ixvelor.sdk.model.common.java.Event;
-import com.ixvelor.sdk.model.common.java.FootballGameSystem;
 import com.ixvelor.sdk.model.common.java.GameCompetition;
 import com.ixvelor.sdk.model.common.java.GamePitchSurface;
 import com.ixvelor.sdk.model.common.java.Id;
@@ -72,10 +71,10 @@ public class Game implements Id, Event {
     public Integer awayScore;
 
     @ColumnInfo(name = "home_football_game_system")
-    public FootballGameSystem homeFootballGameSystem;
+    public String homeFootballGameSystem;
 
     @ColumnInfo(name = "away_football_game_system")
-    public FootballGameSystem awayFootballGameSystem;
+    public String awayFootballGameSystem;
 
     @ColumnInfo(name = "extra_time_duration")
     public Integer extraTimeDuration;
@@ -93,7 +92,7 @@ public class Game implements Id, Event {
     @Ignore
     @Builder
     @ParcelConstructor
-    public Game(@NonNull String id, String teamId, String seasonId, Date date, int duration, String location, String stadium, GameCompetition competition, GamePitchSurface pitchSurface, String homeTeamId, String homeTeamName, String awayTeamId, String awayTeamName, Integer homeScore, Integer awayScore, FootballGameSystem homeFootballGameSystem, FootballGameSystem awayFootballGameSystem, Integer extraTimeDuration, String fffGameId, Integer playerCount) {
+    public Game(@NonNull String id, String teamId, String seasonId, Date date, int duration, String location, String stadium, GameCompetition competition, GamePitchSurface pitchSurface, String homeTeamId, String homeTeamName, String awayTeamId, String awayTeamName, Integer homeScore, Integer awayScore, String homeFootballGameSystem, String awayFootballGameSystem, Integer extraTimeDuration, String fffGameId, Integer playerCount) {
         this.id = id;
         this.teamId = teamId;
         this.seasonId = seasonId;

@@ -15,7 +15,7 @@ import org.parceler.ParcelerRuntimeException;
 /**
  * Parcelable wrapper for Player (the form Parceler generates) that keeps shared references: an
  * instance written twice into the same parcel is read back as one object. Fields are written in
- * the order of the @ParcelConstructor parameters.
+ * the order of the @ParcelConstructor parameters (or of the public fields).
  */
 public class Player$$Parcelable implements Parcelable, ParcelWrapper<Player> {
 
@@ -76,7 +76,7 @@ public class Player$$Parcelable implements Parcelable, ParcelWrapper<Player> {
             parcel.writeInt(-1);
         } else {
             parcel.writeInt(1);
-            parcel.writeInt(player.weight);
+            parcel.writeFloat(player.weight);
         }
         parcel.writeString(player.firstPosition == null ? null : player.firstPosition.name());
         parcel.writeString(player.secondPosition == null ? null : player.secondPosition.name());
@@ -115,7 +115,7 @@ public class Player$$Parcelable implements Parcelable, ParcelWrapper<Player> {
         String preferredFootName = parcel.readString();
         Foot preferredFoot = preferredFootName == null ? null : Foot.valueOf(preferredFootName);
         Integer height = parcel.readInt() < 0 ? null : parcel.readInt();
-        Integer weight = parcel.readInt() < 0 ? null : parcel.readInt();
+        Float weight = parcel.readInt() < 0 ? null : parcel.readFloat();
         String firstPositionName = parcel.readString();
         PlayerPosition firstPosition = firstPositionName == null ? null : PlayerPosition.valueOf(firstPositionName);
         String secondPositionName = parcel.readString();

@@ -12,6 +12,7 @@ import com.ixvelor.sdk.model.common.java.Id;
 import com.ixvelor.sdk.model.common.java.PlayerBothPosition;
 import com.ixvelor.sdk.model.common.java.PlayerPosition;
 import com.ixvelor.sdk.model.common.java.UserId;
+import com.ixvelor.sdk.model.common.java.UserName;
 import java.util.Date;
 import lombok.Builder;
 import lombok.Data;
@@ -24,7 +25,7 @@ import org.parceler.ParcelConstructor;
 @Parcel
 @Entity(tableName = "players")
 @Data
-public class Player implements Id, UserId, PlayerBothPosition {
+public class Player implements Id, UserId, PlayerBothPosition, UserName {
 
     @PrimaryKey
     @NonNull
@@ -92,7 +93,7 @@ public class Player implements Id, UserId, PlayerBothPosition {
     public Integer height;
 
     @ColumnInfo(name = "weight")
-    public Integer weight;
+    public Float weight;
 
     @Ignore
     public PlayerPosition firstPosition;
@@ -107,7 +108,7 @@ public class Player implements Id, UserId, PlayerBothPosition {
     @Ignore
     @Builder
     @ParcelConstructor
-    public Player(@NonNull String id, String userId, String firstName, String lastName, String imageUrl, String principal, String email, String locale, String timezone, Gender gender, Date dateOfArrivalInClub, Date dateOfBirth, String citizenship, boolean isTransferred, Integer jerseyNumber, String licenceNumber, String homePhoneNumber, String mobilePhoneNumber, ContactOption bestContactOption, Foot preferredFoot, Integer height, Integer weight, PlayerPosition firstPosition, PlayerPosition secondPosition) {
+    public Player(@NonNull String id, String userId, String firstName, String lastName, String imageUrl, String principal, String email, String locale, String timezone, Gender gender, Date dateOfArrivalInClub, Date dateOfBirth, String citizenship, boolean isTransferred, Integer jerseyNumber, String licenceNumber, String homePhoneNumber, String mobilePhoneNumber, ContactOption bestContactOption, Foot preferredFoot, Integer height, Float weight, PlayerPosition firstPosition, PlayerPosition secondPosition) {
         this.id = id;
         this.userId = userId;
         this.firstName = firstName;

@@ -6,6 +6,7 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import com.ixvelor.sdk.model.common.java.Id;
+import com.ixvelor.sdk.model.common.java.UserName;
 import com.ixvelor.sdk.model.common.java.UserType;
 import lombok.Builder;
 import lombok.Data;
@@ -18,7 +19,7 @@ import org.parceler.ParcelConstructor;
 @Parcel
 @Entity(tableName = "users")
 @Data
-public class User implements Id {
+public class User implements Id, UserName {
 
     @PrimaryKey
     @NonNull
