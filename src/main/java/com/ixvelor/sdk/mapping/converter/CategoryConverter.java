@@ -27,6 +27,7 @@ public class CategoryConverter {
         category.label = response.label;
         category.icon = response.icon;
         category.iconUrl = response.image;
+        category.imageUrl = response.image;
         category.parentId = response.parentId;
         category.placeholderImageUrl = response.placeholderImageUrl;
         category.subCategoriesId = subCategoriesId;

@@ -22,6 +22,7 @@ public class TeamConverter {
                 .level(teamResponse.getLevel())
                 .gameDuration(teamResponse.getGameDuration())
                 .extraTimeDuration(teamResponse.getExtraTimeDuration())
+                .season(teamResponse.getSeason())
                 .build();
     }
 

@@ -29,6 +29,10 @@ public class Category {
     @ColumnInfo(name = "icon_url")
     public String iconUrl;
 
+    /** The category's picture as the home screen reads it (the same image as iconUrl). */
+    @ColumnInfo(name = "image_url")
+    public String imageUrl;
+
     @Nullable
     @ColumnInfo(name = "parent_id")
     public String parentId;

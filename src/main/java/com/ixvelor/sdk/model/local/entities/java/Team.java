@@ -1,5 +1,7 @@
 package com.ixvelor.sdk.model.local.entities.java;
 
+import com.ixvelor.sdk.model.common.java.SeasonResponseWithId;
+
 import androidx.annotation.NonNull;
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
@@ -45,6 +47,9 @@ public class Team implements Id {
 
     @ColumnInfo(name = "extra_time_duration")
     public Integer extraTimeDuration;
+    /** The season of the team's answer; not stored. */
+    @Ignore
+    public SeasonResponseWithId season;
 
     /** Used by Room, which then sets the public fields. */
     public Team() {
@@ -52,6 +57,12 @@ public class Team implements Id {
 
     @Ignore
     @Builder
+    public Team(@NonNull String id, String clubId, String name, String category, String level, Sport sport, Integer gameDuration, Integer extraTimeDuration, SeasonResponseWithId season) {
+        this(id, clubId, name, category, level, sport, gameDuration, extraTimeDuration);
+        this.season = season;
+    }
+
+    @Ignore
     @ParcelConstructor
     public Team(@NonNull String id, String clubId, String name, String category, String level, Sport sport, Integer gameDuration, Integer extraTimeDuration) {
         this.id = id;
