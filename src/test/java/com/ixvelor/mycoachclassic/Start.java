@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -32,6 +33,7 @@ import static org.robolectric.Shadows.shadowOf;
  * Run with: mvn -B test -Dtest=Start [-Dstart.data=stubs/backend/seed.json]
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
 

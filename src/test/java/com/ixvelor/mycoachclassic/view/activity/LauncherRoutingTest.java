@@ -11,6 +11,7 @@ import android.app.Application;
 import android.content.Intent;
 
 import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.application.ClassicApplication;
 
 import java.util.Base64;
@@ -21,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.RuntimeEnvironment;
 
 /**
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
  * account whose token is still valid it opens the main screen (no network call either way).
  */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
 public class LauncherRoutingTest {
 
     /** The type the app registers its accounts under (ClientModule). */
