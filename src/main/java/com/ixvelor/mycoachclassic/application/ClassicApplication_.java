@@ -2,7 +2,7 @@ package com.ixvelor.mycoachclassic.application;
 
 import com.ixvelor.mycoachclassic.bean.ErrorRxBean_;
 
-public final class ClassicApplication_
+public class ClassicApplication_
     extends ClassicApplication
 {
     private static ClassicApplication INSTANCE_;
