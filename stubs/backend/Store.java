@@ -104,11 +104,11 @@ public final class Store {
         return tables.computeIfAbsent(name, k -> new LinkedHashMap<>());
     }
 
-    JsonObject get(String table, String id) {
+    public JsonObject get(String table, String id) {
         return id == null ? null : table(table).get(id);
     }
 
-    List<JsonObject> all(String table) {
+    public List<JsonObject> all(String table) {
         return new ArrayList<>(table(table).values());
     }
 

@@ -3,12 +3,16 @@ package com.ixvelor.mycoachclassic;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.ixvelor.mycoachclassic.view.activity.LauncherActivity_;
+import com.ixvelor.mycoachclassic.view.activity.LoginActivity_;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
 import com.squareup.picasso.Picasso;
 
 import org.robolectric.Robolectric;
@@ -44,6 +48,47 @@ public final class AppHost {
         System.setProperty("parse.serverUrl", url + "/parse/");
         System.setProperty("parse.appId", "local");
         return port;
+    }
+
+    /** The backend stand-in's data, to read back what the app sent. */
+    public static Store store() {
+        return backend.store;
+    }
+
+    /** Launches LauncherActivity as the launcher does and starts the screen that it opens. */
+    public static <T extends Activity> T launch(Class<T> expected) {
+        Application app = RuntimeEnvironment.getApplication();
+        Intent launch = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+                .setClassName(app, LauncherActivity_.class.getName());
+        Robolectric.buildActivity(LauncherActivity_.class, launch).setup();
+        settle(() -> shadowOf(app).peekNextStartedActivity() != null);
+        return follow(expected);
+    }
+
+    /**
+     * From the start as a user goes: the launcher opens the login screen, the credentials are typed and
+     * the login button pressed; returns the main screen that the login opens, once its data has come.
+     */
+    public static MainActivity_ login(String email, String password) {
+        LoginActivity_ login = launch(LoginActivity_.class);
+        login.loginView.setUsername(email);
+        login.loginView.setPassword(password);
+        login.loginView.findViewById(com.ixvelor.sdk.corev2.R.id.btnLogin).performClick();
+        settle(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MainActivity_ main = follow(MainActivity_.class);
+        idle(1000);
+        return main;
+    }
+
+    /** The seed's coach, logged in from the start. */
+    public static MainActivity_ loginAsCoach() {
+        return login("coach@example.com", "Coach-2026!");
+    }
+
+    /** Lets the main looper and the app's background work run for the given time. */
+    public static void idle(long millis) {
+        long end = System.currentTimeMillis() + millis;
+        settle(() -> System.currentTimeMillis() >= end);
     }
 
     /** The app keeps Picasso as a process-wide singleton; each new application sets it again. */
