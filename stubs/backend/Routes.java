@@ -568,7 +568,7 @@ final class Routes {
                 JsonObject ex = db.get("exercises", str(te, "exerciseId"));
                 if (ex == null) continue;
                 JsonObject assoc = hal(obj("order", num(te, "order"), "duration", num(te, "duration")), r.path.substring(P.length()) + "/" + str(ex, "id"), null, null);
-                JsonObject eh = hal(exerciseInfo(ex), "/exercises-v2/" + str(ex, "id"), null, null);
+                JsonObject eh = hal(v1ExerciseInfo(ex), "/exercises-v2/" + str(ex, "id"), null, null);
                 embed(eh, "mc:trainingExerciseAssociation", assoc);
                 list.add(eh);
             }
@@ -699,8 +699,11 @@ final class Routes {
                 }
             }
             String keywords = text;
-            List<JsonObject> found = db.where("exercises", e -> keywords == null
-                    || String.valueOf(str(exerciseInfo(e), "title")).toLowerCase().contains(keywords));
+            // taxonomy filter: an exercise with any of the chosen taxonomies
+            List<String> taxonomyIds = b.has("filters") && b.get("filters").isJsonObject() ? strings(b.getAsJsonObject("filters"), "taxonomyIds") : new ArrayList<>();
+            List<JsonObject> found = db.where("exercises", e -> (keywords == null
+                    || String.valueOf(str(exerciseInfo(e), "title")).toLowerCase().contains(keywords))
+                    && (taxonomyIds.isEmpty() || strings(e, "taxonomies").stream().anyMatch(taxonomyIds::contains)));
             int offset = num(b, "offset");
             int limit = b.has("limit") ? num(b, "limit") : 20;
             JsonArray list = new JsonArray();
@@ -1332,6 +1335,14 @@ final class Routes {
         return info;
     }
 
+    /** The exercise's info as the older API sends it: the visibility in words ("public"...). */
+    private static JsonObject v1ExerciseInfo(JsonObject e) {
+        JsonObject info = exerciseInfo(e);
+        String v = str(info, "visibility");
+        if (v != null) info.addProperty("visibility", "PUBL".equals(v) ? "public" : "PRIV".equals(v) ? "private" : "CLUB".equals(v) ? "club" : v);
+        return info;
+    }
+
     /** The seeded taxonomies ("resources" /product/taxonomies) whose ids the exercise lists. */
     private List<JsonObject> taxonomiesOf(JsonObject e) {
         List<String> ids = e.has("taxonomies") && e.get("taxonomies").isJsonArray() ? strings(e, "taxonomies") : new ArrayList<>();
@@ -1508,7 +1519,7 @@ final class Routes {
 
     private JsonObject exerciseSearchItem(JsonObject e, JsonObject me) {
         String id = str(e, "id");
-        JsonObject info = exerciseInfo(e);
+        JsonObject info = v1ExerciseInfo(e);
         if (str(e, "createdAt") != null) info.addProperty("creation", millis(str(e, "createdAt"), 0));
         int favorites = 0;
         int likes = 0;

@@ -26,8 +26,9 @@ import org.androidannotations.annotations.IgnoreWhen;
 import org.androidannotations.annotations.OptionsItem;
 
 /**
- * Trainings home: the team's training sessions (first tab) and the exercises (second tab: the
- * community's favourite, most liked and most used ones, with like and favourite toggles).
+ * Trainings home: the exercises (first tab: the community's favourite, most liked and most used
+ * ones, with like and favourite toggles) and the team's training sessions (second tab), the order
+ * onCreateTrainingPressed expects (page 0 creates an exercise, the other a session).
  */
 @EFragment(R.layout.fragment_events)
 public class TrainingsFragment extends AbstractTrainingsFragment implements OnExerciseSelectedListener {
@@ -69,6 +70,23 @@ public class TrainingsFragment extends AbstractTrainingsFragment implements OnEx
                 .subscribe(exercises -> getExercisesHomeView().setCommunityMostUsedExercises(exercises)));
     }
 
+    @Override
+    public void loadData() {
+        // The exercise lists read the exercises that this refresh stores, with the sessions.
+        addDisposable(trainingsViewModel.refreshUserDegreeAndExercisesAndSelectedTeamTrainingSessions()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnSubscribe(disposable -> showLoading())
+                .doOnError(throwable -> {
+                    hideLoading();
+                    showLoadingError();
+                    errorManager.handleError(throwable);
+                })
+                .doOnComplete(this::hideLoading)
+                .doOnDispose(this::hideLoading)
+                .subscribe());
+    }
+
     @OptionsItem(R.id.action_filter_training_exercises)
     public void onFilterTrainingExercisesPressed() {
         getMainView().showFilterTrainingExercisesFragment();
@@ -83,25 +101,25 @@ public class TrainingsFragment extends AbstractTrainingsFragment implements OnEx
     @NonNull
     @Override
     public String getFirstTabTitle() {
-        return getString(R.string.trainings_tab_sessions);
-    }
-
-    @NonNull
-    @Override
-    public String getSecondTabTitle() {
         return getString(R.string.trainings_tab_exercises);
     }
 
     @NonNull
     @Override
+    public String getSecondTabTitle() {
+        return getString(R.string.trainings_tab_sessions);
+    }
+
+    @NonNull
+    @Override
     public View getFirstTabView() {
-        return getTrainingSessionListView();
+        return getExercisesHomeView();
     }
 
     @NonNull
     @Override
     public View getSecondTabView() {
-        return getExercisesHomeView();
+        return getTrainingSessionListView();
     }
 
     @NonNull

@@ -31,4 +31,19 @@ public class ExerciseFffCardItemView extends AbstractExerciseCardItemView {
         super(context);
     }
 
+    /**
+     * The generated class binds this card's views under the names above, while the base class
+     * reads its own fields: they are handed on before its init.
+     */
+    @Override
+    public void init() {
+        durationText = durationView;
+        primaryThemeText = titleView;
+        secondaryThemeText = objectiveView;
+        tagText = tagView;
+        likeCountText = likeCountView;
+        usageCountText = usageCountView;
+        levelText = levelView;
+        super.init();
+    }
 }

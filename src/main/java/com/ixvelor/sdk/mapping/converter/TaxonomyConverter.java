@@ -9,12 +9,9 @@ public class TaxonomyConverter {
 
     @NonNull
     public static Taxonomy toTaxonomy(@NonNull TaxonomyResponse taxonomyResponse) {
+        // The locale is stored as sent ("fr-FR"): the readers look taxonomies up by
+        // LocaleExtractor.localeToString, the full language tag.
         String locale = taxonomyResponse.getLocale();
-        // Only the part before the first hyphen is kept, so "fr-FR" is stored as "fr". A locale
-        // with no hyphen is stored unchanged.
-        if (locale.contains("-")) {
-            locale = locale.split("-")[0];
-        }
         return Taxonomy.builder()
                 .id(taxonomyResponse.getId())
                 .groupId(taxonomyResponse.getGroupId())

@@ -6,8 +6,8 @@ import androidx.annotation.Nullable;
 import com.ixvelor.commonsmodel.ExerciseVisibility;
 
 /**
- * Converts ExerciseVisibility to and from the value the API and the local store use: the constant
- * name.
+ * Converts ExerciseVisibility to and from the value the local store uses ("public", "private",
+ * "club": the exercise lists query visibility "public"); valueOf also takes the constant name.
  */
 public final class EnumExerciseVisibilityUtils {
 
@@ -17,7 +17,14 @@ public final class EnumExerciseVisibilityUtils {
 
     @NonNull
     public static String getRemoteStringValue(@NonNull ExerciseVisibility value) {
-        return value.name();
+        switch (value) {
+            case PUBL:
+                return "public";
+            case PRIV:
+                return "private";
+            default:
+                return "club";
+        }
     }
 
     /**
@@ -27,7 +34,7 @@ public final class EnumExerciseVisibilityUtils {
     public static ExerciseVisibility valueOf(@Nullable String value) {
         if (value == null) return null;
         for (ExerciseVisibility candidate : ExerciseVisibility.values()) {
-            if (candidate.name().equalsIgnoreCase(value)) return candidate;
+            if (candidate.name().equalsIgnoreCase(value) || getRemoteStringValue(candidate).equals(value)) return candidate;
         }
         return null;
     }
@@ -37,6 +44,6 @@ public final class EnumExerciseVisibilityUtils {
      */
     @Nullable
     public static String getRemoteStringValueKt(@Nullable com.ixvelor.commonsmodel.kotlin.ExerciseVisibility value) {
-        return value == null ? null : value.name();
+        return value == null ? null : getRemoteStringValue(ExerciseVisibility.valueOf(value.name()));
     }
 }

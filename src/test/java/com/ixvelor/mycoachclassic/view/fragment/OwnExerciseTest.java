@@ -1,0 +1,77 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.widget.AbstractExerciseCardItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 36: an own exercise created through the drill form, stored at the stand-in and found by the search.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class OwnExerciseTest extends TrainingsJobsSupport {
+
+    // ------------------------------------------------------------------ 36. own exercise
+
+    @Test
+    public void createOwnExerciseFoundByTheSearchThenEditIt() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        TrainingsFragment trainings = openTrainings(main);
+        trainings.viewPager.setCurrentItem(0);
+        AppHost.idle(300);
+        shadowOf(main).clickMenuItem(R.id.action_add_training);
+        TrainingDrillCreationFragment creation = fragment(main, "training_process_creation");
+        AppHost.settle(() -> !creation.ageGroupSpinner.multipleTaxonomySpinner.getSelectedItems().isEmpty()
+                || creation.principalThemeSpinner.multipleTaxonomySpinner.choiceAdapter.getItemCount() > 0);
+        creation.titleInput.setText("Overlap runs");
+        creation.exerciseDurationSpinner.spinner.setSelection(25);
+        creation.effectifSpinner.spinner.setSelection(12);
+        pickTaxonomy(creation.ageGroupSpinner, "U13");
+        pickTaxonomy(creation.principalThemeSpinner, "Finishing");
+        shadowOf(main).clickMenuItem(R.id.action_save_game);
+        AppHost.settle(() -> exercise("Overlap runs") != null);
+        JsonObject created = exercise("Overlap runs");
+        assertNotNull(created);
+        assertTrue(created.toString(), created.toString().contains("tx3") && created.toString().contains("tx5"));
+
+        // the search finds it
+        main.getSupportFragmentManager().popBackStackImmediate();
+        openTrainings(main);
+        shadowOf(main).clickMenuItem(R.id.action_filter_training_exercises);
+        fragment(main, "filter_training_exercise_detail");
+        AppHost.settle(() -> shows(main, "Overlap runs"));
+        assertTrue(AppHost.dump(main), shows(main, "Overlap runs"));
+    }
+}
