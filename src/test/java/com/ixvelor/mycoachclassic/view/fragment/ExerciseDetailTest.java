@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 35: an exercise's detail: like, favourite, edit, delete when unused, the in-use message otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class ExerciseDetailTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 35. exercise detail
@@ -78,8 +78,8 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         toolbarAction(inner, R.id.actionDelete);
         clickDialogPositive();
         String inUse = main.getString(R.string.this_exercise_can_not_be_deleted_because_it_is_used_by_other_users_in_their_training_sessions);
-        AppHost.settle(() -> shows(main, inUse));
-        assertTrue(AppHost.dump(main), shows(main, inUse));
+        AppHost.settle(() -> inUse.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(inUse, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotNull(AppHost.store().get("exercises", "ex1"));
     }
 }

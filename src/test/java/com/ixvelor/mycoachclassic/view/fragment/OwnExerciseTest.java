@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 36: an own exercise created through the drill form, stored at the stand-in and found by the search.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class OwnExerciseTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 36. own exercise

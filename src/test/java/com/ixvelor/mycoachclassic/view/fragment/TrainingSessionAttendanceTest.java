@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 32: a session's attendance reasons reach the stand-in and show again.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class TrainingSessionAttendanceTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 32. attendance

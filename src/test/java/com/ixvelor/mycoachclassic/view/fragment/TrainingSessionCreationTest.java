@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 30: a training session created and edited from the trainings home; a missing title shows its error and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class TrainingSessionCreationTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 30. create / edit a session

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 31: a session's detail shows its header, asks the device calendar to insert it, opens the convocation and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class TrainingSessionDetailTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 31. training detail

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 34: exercises filtered by theme and added to a session in order, reordered and removed.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class TrainingSessionExercisesTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 34. exercises of a session

@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 33: a session's rating and a player's rating reach the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class TrainingSessionRatingTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 33. rating

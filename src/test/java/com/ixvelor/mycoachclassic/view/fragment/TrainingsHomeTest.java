@@ -40,7 +40,7 @@ import org.robolectric.annotation.Config;
  * Job 29: the trainings home lists the seed's sessions and the stand-in's exercises; a like reaches the stand-in and stays after a reload.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = HostApplication.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
 public class TrainingsHomeTest extends TrainingsJobsSupport {
 
     // ------------------------------------------------------------------ 29. trainings home
