@@ -333,7 +333,9 @@ final class Routes {
             JsonArray out = new JsonArray();
             JsonObject club = db.get("clubs", r.g(1));
             if (club == null) return error(404, "unknown club");
-            for (JsonObject f : db.where("fffPlayers", f -> String.valueOf(str(club, "fffClubNumber")).equals(str(f.getAsJsonObject("player"), "club_id")))) {
+            // a licensed player of the club that the app has not yet asked the federation for ("synced": false) is not listed
+            for (JsonObject f : db.where("fffPlayers", f -> String.valueOf(str(club, "fffClubNumber")).equals(str(f.getAsJsonObject("player"), "club_id"))
+                    && (!f.has("synced") || bool(f, "synced")))) {
                 String licence = str(f.getAsJsonObject("player"), "li_no");
                 List<JsonObject> known = db.where("players", p -> licence != null && licence.equals(str(p, "licenceNumber")));
                 out.add(obj("footballPlayerId", known.isEmpty() ? null : str(known.get(0), "id"), "player", f.get("player")));
@@ -362,12 +364,16 @@ final class Routes {
             }
             return noContent();
         });
+        // the federation's players asked for by licence (or individual) number; an unknown number is refused
         s.route("POST", P + "/fff/sync/inNos", r -> {
+            List<JsonObject> found = new ArrayList<>();
             for (JsonElement n : r.json().getAsJsonArray()) {
-                for (JsonObject f : db.where("fffPlayers", f -> n.getAsString().equals(str(f.getAsJsonObject("player"), "in_no")))) {
-                    f.addProperty("synced", true);
-                }
+                List<JsonObject> rows = db.where("fffPlayers", f -> n.getAsString().equals(str(f.getAsJsonObject("player"), "in_no"))
+                        || n.getAsString().equals(str(f.getAsJsonObject("player"), "li_no")));
+                if (rows.isEmpty()) return error(404, "unknown licence number " + n.getAsString());
+                found.addAll(rows);
             }
+            for (JsonObject f : found) f.addProperty("synced", true);
             return noContent();
         });
 

@@ -1,18 +1,30 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
+import android.text.TextUtils;
+import android.widget.EditText;
+
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.domain.FFFPlayerSortSelectedEnum;
+import com.ixvelor.sdk.core.helpers.utils.ViewUtils;
 import com.ixvelor.sdk.core.view.dialog.SelectDialog;
 
+import java.util.Collections;
+
+import org.androidannotations.annotations.Click;
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.OptionsItem;
+import org.androidannotations.annotations.ViewById;
 
 /**
  * The federation's licensed players of the team's club: check the ones to add to the team, sort
- * the list, then save the association.
+ * the list, then save the association; a licensed player missing from the list is added by his
+ * licence number.
  */
 @EFragment(R.layout.fragment_manage_fff_players)
 public class FFFPlayersFragment extends AbstractFFFPlayersFragment {
+
+    @ViewById
+    public EditText licenceNumberField;
 
     @Override
     public int[] getMenuToolbarActions() {
@@ -51,5 +63,30 @@ public class FFFPlayersFragment extends AbstractFFFPlayersFragment {
         };
         SelectDialog.build(requireContext(), labels, (dialog, which) ->
                 showPlayers(viewModel.changeSort(sorts[which]))).show();
+    }
+
+    /**
+     * Asks the federation for the player of the typed licence number; once known, the list is
+     * loaded again with him. A number the federation refuses shows its error on the field.
+     */
+    @Click(R.id.buttonAddFFFPlayer)
+    public void onAddByLicenceNumberPressed() {
+        final String licenceNumber = ViewUtils.getEditTextString(licenceNumberField);
+        if (TextUtils.isEmpty(licenceNumber)) {
+            return;
+        }
+        licenceNumberField.setError(null);
+        addDisposable(viewModel.updateAssociatedFFFPlayerByLicenseNumber(Collections.singletonList(licenceNumber))
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnSubscribe(disposable -> showLoading())
+                .subscribe(() -> {
+                    licenceNumberField.setText(null);
+                    loadData();
+                }, throwable -> {
+                    hideLoading();
+                    licenceNumberField.setError(getString(R.string.fff_player_unknown_licence_number));
+                    errorManager.handleError(throwable);
+                }));
     }
 }

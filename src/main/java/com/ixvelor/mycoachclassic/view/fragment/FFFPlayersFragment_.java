@@ -61,6 +61,7 @@ public final class FFFPlayersFragment_
         headerText = null;
         recyclerView = null;
         emptyView = null;
+        licenceNumberField = null;
     }
 
     @Override
@@ -75,6 +76,20 @@ public final class FFFPlayersFragment_
         headerText = hasViews.internalFindViewById(R.id.headerText);
         recyclerView = hasViews.internalFindViewById(R.id.recyclerView);
         emptyView = hasViews.internalFindViewById(R.id.emptyView);
+        licenceNumberField = hasViews.internalFindViewById(R.id.licenceNumberField);
+        {
+            View view = hasViews.internalFindViewById(R.id.buttonAddFFFPlayer);
+            if (view != null) {
+                view.setOnClickListener(new View.OnClickListener() {
+
+                    @Override
+                    public void onClick(View view) {
+                        FFFPlayersFragment_.this.onAddByLicenceNumberPressed();
+                    }
+                }
+                );
+            }
+        }
         observeSelectedSeasonAndTeam();
         initViews();
     }

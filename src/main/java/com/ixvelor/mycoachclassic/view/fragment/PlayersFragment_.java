@@ -75,6 +75,10 @@ public final class PlayersFragment_
             onAddPlayerSelected();
             return true;
         }
+        if (itemId_ == R.id.action_add_fff_player) {
+            onAddFFFPlayerSelected();
+            return true;
+        }
         return super.onOptionsItemSelected(item);
     }
 

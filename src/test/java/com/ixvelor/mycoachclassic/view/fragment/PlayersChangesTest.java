@@ -1,0 +1,181 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.clickRow;
+import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.fragment;
+import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.names;
+import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.openDetail;
+import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.openPlayers;
+import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.shown;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.CropPictureActivity_;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.widget.PlayerSheetView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+/**
+ * The players' jobs that change the team at the stand-in: delete, new photo, the federation's
+ * licensed players. From the start, through the drawer's Players item.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class PlayersChangesTest {
+
+    @BeforeClass
+    public static void pointTheAppAtTheBackendStandIn() throws Exception {
+        AppHost.startBackend("stubs/backend/seed.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    /** Job 17: delete from the sheet, confirmed, removes the player from the stand-in and the list. */
+    @Test
+    public void deleteAPlayer() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        PlayersFragment players = openPlayers(main);
+        openDetail(main, players, "Enzo Fournier");
+        shadowOf(main).clickMenuItem(R.id.action_delete_player);
+        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppHost.settle(() -> AppHost.store().get("players", "p5") == null && fragment(main, "player_detail") == null);
+        assertEquals(null, AppHost.store().get("players", "p5"));
+
+        PlayersFragment reloaded = openPlayers(main);
+        AppHost.settle(() -> !names(reloaded.playersList.recyclerView).contains("Enzo Fournier"));
+        assertFalse(names(reloaded.playersList.recyclerView).contains("Enzo Fournier"));
+        assertTrue(names(reloaded.playersList.recyclerView).contains("Hugo Moreau"));
+    }
+
+    /** Job 17: a picture given to the picker, cropped in CropPictureActivity_, reaches the stand-in. */
+    @Test
+    public void newPlayerPhoto() throws Exception {
+        MainActivity_ main = AppHost.loginAsCoach();
+        PlayersFragment players = openPlayers(main);
+        PlayerDetailFragment detail = openDetail(main, players, "Lucas Petit");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+
+        PlayerSheetView sheet = null;
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof PlayerSheetFragment) sheet = (PlayerSheetView) f.getView();
+        }
+        sheet.playerPicture.performClick();
+        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
+        shadowOf(picker).clickOnItem(1);
+        AppHost.idle(300);
+
+        // the document picker answers with a picture
+        ShadowActivity shadowMain = shadowOf(main);
+        ShadowActivity.IntentForResult pick = shadowMain.getNextStartedActivityForResult();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
+        File picture = new File(main.getCacheDir(), "given.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
+        bitmap.eraseColor(Color.BLUE);
+        try (FileOutputStream out = new FileOutputStream(picture)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowMain.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
+        AppHost.settle(() -> shadowMain.peekNextStartedActivityForResult() != null);
+
+        // the crop screen that the app asked for
+        ShadowActivity.IntentForResult crop = shadowMain.getNextStartedActivityForResult();
+        assertEquals(CropPictureActivity_.class.getName(), crop.intent.getComponent().getClassName());
+        CropPictureActivity_ cropper = Robolectric.buildActivity(CropPictureActivity_.class, crop.intent).setup().get();
+        AppHost.idle(500);
+        cropper.findViewById(R.id.buttonCrop).performClick();
+        AppHost.settle(cropper::isFinishing);
+        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
+        shadowMain.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+
+        AppHost.settle(() -> AppHost.store().get("accounts", "pu1") != null
+                && AppHost.store().get("accounts", "pu1").has("picture"));
+        JsonObject account = AppHost.store().get("accounts", "pu1");
+        assertTrue(account.toString(), account.has("picture") && account.get("picture").getAsBoolean());
+    }
+
+    /**
+     * Job 20: the club's licensed players are listed; the selected ones join the team; one more is
+     * added by his licence number, and an unknown number is refused with its message.
+     */
+    @Test
+    public void federationLicensedPlayers() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        openPlayers(main);
+        shadowOf(main).clickMenuItem(R.id.action_add_fff_player);
+        AppHost.settle(() -> {
+            FFFPlayersFragment f = (FFFPlayersFragment) fragment(main, "manage_fff_players");
+            return f != null && f.recyclerView != null && shown(f.recyclerView).contains("Louis\nBonnet");
+        });
+        FFFPlayersFragment fff = (FFFPlayersFragment) fragment(main, "manage_fff_players");
+        List<String> listed = shown(fff.recyclerView);
+        assertTrue(listed.toString(), listed.contains("Jules\nLambert") && listed.contains("Louis\nBonnet"));
+        assertFalse(listed.toString(), listed.contains("Adam\nMercier"));
+
+        // an unknown licence number is refused
+        fff.licenceNumberField.setText("9999999999");
+        fff.getView().findViewById(R.id.buttonAddFFFPlayer).performClick();
+        AppHost.settle(() -> fff.licenceNumberField.getError() != null);
+        assertEquals(main.getString(R.string.fff_player_unknown_licence_number), String.valueOf(fff.licenceNumberField.getError()));
+
+        // a known one is added to the list
+        fff.licenceNumberField.setText("2543100013");
+        fff.getView().findViewById(R.id.buttonAddFFFPlayer).performClick();
+        AppHost.settle(() -> shown(fff.recyclerView).contains("Adam\nMercier"));
+        assertTrue(shown(fff.recyclerView).contains("Adam\nMercier"));
+
+        // select two and import them into the team
+        clickRow(fff.recyclerView, "Jules\nLambert");
+        clickRow(fff.recyclerView, "Louis\nBonnet");
+        shadowOf(main).clickMenuItem(R.id.action_upsert_fff_player);
+        AppHost.settle(() -> teamPlayerNames().contains("Lambert") && teamPlayerNames().contains("Bonnet"));
+        List<String> team = teamPlayerNames();
+        assertTrue(team.toString(), team.contains("Lambert") && team.contains("Bonnet") && !team.contains("Mercier"));
+    }
+
+    /** The family names of the stand-in's players of the coach's team t1. */
+    private static List<String> teamPlayerNames() {
+        List<String> out = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement id : AppHost.store().get("teams", "t1").getAsJsonArray("players")) {
+            JsonObject p = AppHost.store().get("players", id.getAsString());
+            if (p != null && p.has("familyName")) out.add(p.get("familyName").getAsString());
+        }
+        return out;
+    }
+}

@@ -1,0 +1,244 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.helpers.extractor.FootExtractor;
+import com.ixvelor.mycoachclassic.helpers.extractor.FootballPlayerPositionExtractor;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.adapter.item.PlayerSectionItem;
+import com.ixvelor.sdk.model.common.java.Foot;
+import com.ixvelor.sdk.model.common.java.PlayerPosition;
+import com.ixvelor.sdk.model.local.entities.java.Player;
+
+import java.util.Calendar;
+import java.util.GregorianCalendar;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The players' jobs from the start: login as the seed's coach, the drawer's Players item, then the
+ * screens' own buttons, fields and dialogs, against the backend stand-in.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class PlayersJobsTest {
+
+    @BeforeClass
+    public static void pointTheAppAtTheBackendStandIn() throws Exception {
+        AppHost.startBackend("stubs/backend/seed.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    /** Job 16: the team's players are listed, the search filters them, no match shows the empty state. */
+    @Test
+    public void playersListAndSearch() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        PlayersFragment players = openPlayers(main);
+        List<String> all = names(players.playersList.recyclerView);
+        assertTrue(all.toString(), all.containsAll(List.of("Hugo Moreau", "Lucas Petit", "Nathan Roux", "Théo Girard", "Enzo Fournier")));
+
+        SearchView search = (SearchView) main.toolbar.getMenu().findItem(R.id.action_search).getActionView();
+        search.setQuery("Mor", false);
+        AppHost.idle(300);
+        assertEquals(List.of("Hugo Moreau"), names(players.playersList.recyclerView));
+
+        search.setQuery("Zzz", false);
+        AppHost.idle(300);
+        assertEquals(View.VISIBLE, players.playersList.noPlayerLayout.getVisibility());
+        assertEquals(View.GONE, players.playersList.recyclerView.getVisibility());
+    }
+
+    /** Job 17: a tap on a player opens his sheet with the stand-in's data. */
+    @Test
+    public void playerDetailShowsHisData() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        PlayersFragment players = openPlayers(main);
+        PlayerDetailFragment detail = openDetail(main, players, "Hugo Moreau");
+        AppHost.settle(() -> texts(detail.getView()).contains("2543100002"));
+        List<String> shown = texts(detail.getView());
+        assertTrue(shown.toString(), shown.contains("Hugo Moreau") && shown.contains("2543100002") && shown.contains("176" + main.getString(R.string.generic_unit_height)));
+    }
+
+    /** Job 18: a new player is stored at the stand-in and listed; his jersey number is then edited. */
+    @Test
+    public void createAndEditAPlayer() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        openPlayers(main);
+        shadowOf(main).clickMenuItem(R.id.action_add_player);
+        AppHost.idle(300);
+        PlayerCreationFragment creation = (PlayerCreationFragment) fragment(main, "player_creation");
+        creation.firstNameField.setText("Léo");
+        creation.lastNameField.setText("Garnier");
+        creation.jerseyNumberField.setText("14");
+        creation.birthDateView.setDate(new GregorianCalendar(2010, Calendar.MAY, 12).getTime());
+        creation.footView.setSelection(FootExtractor.getIndex(Foot.LEFT));
+        creation.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
+        shadowOf(main).clickMenuItem(R.id.action_save_player);
+        AppHost.settle(() -> storedPlayer("Garnier") != null && fragment(main, "player_detail") != null);
+        JsonObject stored = storedPlayer("Garnier");
+        assertNotNull("not stored at the stand-in", stored);
+        assertEquals("Léo", stored.get("givenName").getAsString());
+        assertEquals(14, stored.get("jerseyNumber").getAsInt());
+        assertEquals("left", stored.get("preferredFoot").getAsString());
+        assertTrue(stored.get("dateOfBirth").getAsString(), stored.get("dateOfBirth").getAsString().startsWith("2010-05-1"));
+
+        // edition, from the new player's sheet
+        shadowOf(main).clickMenuItem(R.id.action_edit_player);
+        AppHost.settle(() -> {
+            PlayerCreationFragment f = (PlayerCreationFragment) fragment(main, "player_edition");
+            return f != null && f.jerseyNumberField != null && "14".equals(f.jerseyNumberField.getText().toString());
+        });
+        PlayerCreationFragment edition = (PlayerCreationFragment) fragment(main, "player_edition");
+        edition.jerseyNumberField.setText("15");
+        shadowOf(main).clickMenuItem(R.id.action_save_player);
+        AppHost.settle(() -> storedPlayer("Garnier").get("jerseyNumber").getAsInt() == 15);
+        assertEquals(15, storedPlayer("Garnier").get("jerseyNumber").getAsInt());
+
+        // listed after a reload
+        PlayersFragment players = openPlayers(main);
+        AppHost.settle(() -> names(players.playersList.recyclerView).contains("Léo Garnier"));
+        assertTrue(names(players.playersList.recyclerView).contains("Léo Garnier"));
+    }
+
+    /** Job 18: an empty required field shows its error and nothing reaches the stand-in. */
+    @Test
+    public void anEmptyRequiredFieldIsRefused() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        openPlayers(main);
+        int before = AppHost.store().all("players").size();
+        shadowOf(main).clickMenuItem(R.id.action_add_player);
+        AppHost.idle(300);
+        PlayerCreationFragment creation = (PlayerCreationFragment) fragment(main, "player_creation");
+        creation.lastNameField.setText("Nobody");
+        creation.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_DEFENDER));
+        shadowOf(main).clickMenuItem(R.id.action_save_player);
+        AppHost.idle(1000);
+        assertEquals(main.getString(R.string.player_creation_invalid_first_name_error), String.valueOf(creation.firstNameLayout.getError()));
+        assertNull(creation.lastNameLayout.getError());
+        assertEquals(before, AppHost.store().all("players").size());
+    }
+
+    /** Job 19: one player's season statistics screen shows the stand-in's figures for him. */
+    @Test
+    public void playerStatisticsScreen() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        PlayersFragment players = openPlayers(main);
+        Player hugo = null;
+        for (PlayerSectionItem item : players.playersList.adapter.getItems()) {
+            if (item.getItem() != null && "Moreau".equals(item.getItem().getLastName())) hugo = item.getItem();
+        }
+        main.showPlayerStatisticsFragment(hugo);
+        AppHost.settle(() -> {
+            PlayerStatisticsFragment f = (PlayerStatisticsFragment) fragment(main, "player_statistics");
+            return f != null && f.statisticsView != null && f.statisticsView.gamesRecyclerView.getAdapter() != null
+                    && f.statisticsView.gamesRecyclerView.getAdapter().getItemCount() > 0;
+        });
+        PlayerStatisticsFragment stats = (PlayerStatisticsFragment) fragment(main, "player_statistics");
+        System.out.println(texts(stats.getView()));
+        assertTrue(texts(stats.getView()).toString(), stats.statisticsView.gamesRecyclerView.getAdapter().getItemCount() > 0);
+    }
+
+    // ------------------------------------------------------------ helpers
+
+    /** The stand-in's player of the given family name, or null. */
+    static JsonObject storedPlayer(String familyName) {
+        for (JsonObject p : AppHost.store().all("players")) {
+            if (p.has("familyName") && familyName.equals(p.get("familyName").getAsString())) return p;
+        }
+        return null;
+    }
+
+    /** Taps the list's row that shows the given name and waits for the player's sheet. */
+    static PlayerDetailFragment openDetail(MainActivity_ main, PlayersFragment players, String name) {
+        clickRow(players.playersList.recyclerView, name);
+        AppHost.settle(() -> {
+            PlayerDetailFragment f = (PlayerDetailFragment) fragment(main, "player_detail");
+            return f != null && f.getView() != null && texts(f.getView()).contains(name);
+        });
+        return (PlayerDetailFragment) fragment(main, "player_detail");
+    }
+
+    /** Performs a click on the row of the list that shows the given text. */
+    static void clickRow(RecyclerView list, String text) {
+        shown(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                list.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row shows " + text);
+    }
+
+    /** The texts shown under the view. */
+    static List<String> texts(View v) {
+        List<String> out = new ArrayList<>();
+        if (v == null) return out;
+        if (v instanceof TextView) {
+            out.add(((TextView) v).getText().toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.addAll(texts(((ViewGroup) v).getChildAt(i)));
+        }
+        return out;
+    }
+
+    /** The drawer's Players item, as the drawer calls its listener; waits for the team's players. */
+    static PlayersFragment openPlayers(MainActivity_ main) {
+        main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_players));
+        AppHost.settle(() -> {
+            PlayersFragment f = (PlayersFragment) main.getSupportFragmentManager().findFragmentByTag("players");
+            return f != null && f.playersList != null && !names(f.playersList.recyclerView).isEmpty();
+        });
+        return (PlayersFragment) main.getSupportFragmentManager().findFragmentByTag("players");
+    }
+
+    /** The texts of the list's rows that show a player's name (first and last), laid out as shown. */
+    static List<String> names(RecyclerView list) {
+        List<String> out = new ArrayList<>();
+        for (String t : shown(list)) if (t.matches("\\p{L}+ \\p{L}+")) out.add(t);
+        return out;
+    }
+
+    /** The texts of the list's rows, once laid out as on a screen. */
+    static List<String> shown(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920 * 4, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        List<String> out = new ArrayList<>();
+        if (list.getVisibility() != View.VISIBLE) return out;
+        for (int i = 0; i < list.getChildCount(); i++) out.addAll(texts(list.getChildAt(i)));
+        return out;
+    }
+
+    static Fragment fragment(MainActivity_ main, String tag) {
+        return main.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+}
