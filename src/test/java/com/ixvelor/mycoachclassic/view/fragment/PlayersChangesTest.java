@@ -21,15 +21,12 @@ import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
 
-import androidx.fragment.app.Fragment;
-
 import com.google.gson.JsonObject;
 import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.activity.CropPictureActivity_;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
-import com.ixvelor.mycoachclassic.view.widget.PlayerSheetView;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -92,11 +89,7 @@ public class PlayersChangesTest {
         PlayerDetailFragment detail = openDetail(main, players, "Lucas Petit");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
-        PlayerSheetView sheet = null;
-        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
-            if (f instanceof PlayerSheetFragment) sheet = (PlayerSheetView) f.getView();
-        }
-        sheet.playerPicture.performClick();
+        PlayersJobsTest.sheet(detail).playerPicture.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(picker).clickOnItem(1);
         AppHost.idle(300);

@@ -22,6 +22,7 @@ import com.ixvelor.mycoachclassic.helpers.extractor.FootExtractor;
 import com.ixvelor.mycoachclassic.helpers.extractor.FootballPlayerPositionExtractor;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
 import com.ixvelor.mycoachclassic.view.adapter.item.PlayerSectionItem;
+import com.ixvelor.mycoachclassic.view.widget.PlayerSheetView;
 import com.ixvelor.sdk.model.common.java.Foot;
 import com.ixvelor.sdk.model.common.java.PlayerPosition;
 import com.ixvelor.sdk.model.local.entities.java.Player;
@@ -82,9 +83,12 @@ public class PlayersJobsTest {
         MainActivity_ main = AppHost.loginAsCoach();
         PlayersFragment players = openPlayers(main);
         PlayerDetailFragment detail = openDetail(main, players, "Hugo Moreau");
-        AppHost.settle(() -> texts(detail.getView()).contains("2543100002"));
-        List<String> shown = texts(detail.getView());
-        assertTrue(shown.toString(), shown.contains("Hugo Moreau") && shown.contains("2543100002") && shown.contains("176" + main.getString(R.string.generic_unit_height)));
+        PlayerSheetView sheet = sheet(detail);
+        AppHost.settle(() -> shown(sheet.playerDetails.recyclerView).contains("2543100002"));
+        List<String> rows = shown(sheet.playerDetails.recyclerView);
+        assertEquals("Hugo Moreau", sheet.playerName.getText().toString());
+        assertTrue(rows.toString(), rows.contains("2543100002") && rows.contains("4")
+                && rows.contains("176" + main.getString(R.string.generic_unit_height)) && rows.contains(main.getString(R.string.player_detail_foot_left)));
     }
 
     /** Job 18: a new player is stored at the stand-in and listed; his jersey number is then edited. */
@@ -110,7 +114,10 @@ public class PlayersJobsTest {
         assertEquals("left", stored.get("preferredFoot").getAsString());
         assertTrue(stored.get("dateOfBirth").getAsString(), stored.get("dateOfBirth").getAsString().startsWith("2010-05-1"));
 
-        // edition, from the new player's sheet
+        // listed after a reload; his jersey number edited from his sheet
+        PlayersFragment players = openPlayers(main);
+        AppHost.settle(() -> names(players.playersList.recyclerView).contains("Léo Garnier"));
+        openDetail(main, players, "Léo Garnier");
         shadowOf(main).clickMenuItem(R.id.action_edit_player);
         AppHost.settle(() -> {
             PlayerCreationFragment f = (PlayerCreationFragment) fragment(main, "player_edition");
@@ -118,14 +125,12 @@ public class PlayersJobsTest {
         });
         PlayerCreationFragment edition = (PlayerCreationFragment) fragment(main, "player_edition");
         edition.jerseyNumberField.setText("15");
+        // the stand-in's answer carries no pitch positions (halarious cannot fill PlayerResponse's null list): picked again
+        edition.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
         shadowOf(main).clickMenuItem(R.id.action_save_player);
         AppHost.settle(() -> storedPlayer("Garnier").get("jerseyNumber").getAsInt() == 15);
         assertEquals(15, storedPlayer("Garnier").get("jerseyNumber").getAsInt());
-
-        // listed after a reload
-        PlayersFragment players = openPlayers(main);
-        AppHost.settle(() -> names(players.playersList.recyclerView).contains("Léo Garnier"));
-        assertTrue(names(players.playersList.recyclerView).contains("Léo Garnier"));
+        assertEquals("Léo", storedPlayer("Garnier").get("givenName").getAsString());
     }
 
     /** Job 18: an empty required field shows its error and nothing reaches the stand-in. */
@@ -176,6 +181,14 @@ public class PlayersJobsTest {
         return null;
     }
 
+    /** The sheet tab of a player's detail screen. */
+    static PlayerSheetView sheet(PlayerDetailFragment detail) {
+        for (Fragment f : detail.getChildFragmentManager().getFragments()) {
+            if (f instanceof PlayerSheetFragment) return (PlayerSheetView) f.getView();
+        }
+        throw new AssertionError("no player sheet");
+    }
+
     /** Taps the list's row that shows the given name and waits for the player's sheet. */
     static PlayerDetailFragment openDetail(MainActivity_ main, PlayersFragment players, String name) {
         clickRow(players.playersList.recyclerView, name);
@@ -220,10 +233,14 @@ public class PlayersJobsTest {
         return (PlayersFragment) main.getSupportFragmentManager().findFragmentByTag("players");
     }
 
-    /** The texts of the list's rows that show a player's name (first and last), laid out as shown. */
+    /** The players' names that the list's rows show, laid out as on a screen. */
     static List<String> names(RecyclerView list) {
+        shown(list);
         List<String> out = new ArrayList<>();
-        for (String t : shown(list)) if (t.matches("\\p{L}+ \\p{L}+")) out.add(t);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            TextView name = list.getChildAt(i).findViewById(R.id.textViewPlayerName);
+            if (name != null) out.add(name.getText().toString());
+        }
         return out;
     }
 
