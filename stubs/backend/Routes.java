@@ -336,29 +336,22 @@ final class Routes {
             // a licensed player of the club that the app has not yet asked the federation for ("synced": false) is not listed
             for (JsonObject f : db.where("fffPlayers", f -> String.valueOf(str(club, "fffClubNumber")).equals(str(f.getAsJsonObject("player"), "club_id"))
                     && (!f.has("synced") || bool(f, "synced")))) {
-                String licence = str(f.getAsJsonObject("player"), "li_no");
-                List<JsonObject> known = db.where("players", p -> licence != null && licence.equals(str(p, "licenceNumber")));
-                out.add(obj("footballPlayerId", known.isEmpty() ? null : str(known.get(0), "id"), "player", f.get("player")));
+                out.add(obj("footballPlayerId", str(fffFootballPlayer(f.getAsJsonObject("player")), "id"), "player", f.get("player")));
             }
             return ok(out);
         });
         s.route("POST", P + "/football-teams/" + ID + "/seasons/" + ID + "/bulk-player-associations", r -> {
             JsonObject t = db.get("teams", r.g(1));
             if (t == null) return error(404, "unknown team");
+            // the body: the football player ids of the listed licensees (or their licence / individual numbers)
             for (JsonElement n : r.json().getAsJsonArray()) {
                 String number = n.getAsString();
-                List<JsonObject> rows = db.where("fffPlayers", f -> number.equals(str(f.getAsJsonObject("player"), "li_no"))
-                        || number.equals(str(f.getAsJsonObject("player"), "in_no")));
-                if (rows.isEmpty()) return error(404, "unknown licence number " + number);
-                JsonObject fp = rows.get(0).getAsJsonObject("player");
-                List<JsonObject> known = db.where("players", p -> str(fp, "li_no").equals(str(p, "licenceNumber")));
-                JsonObject p = known.isEmpty() ? null : known.get(0);
+                JsonObject p = db.get("players", number);
                 if (p == null) {
-                    JsonObject a = db.put("accounts", obj("givenName", str(fp, "in_prenom"), "familyName", str(fp, "in_nom"), "role", "PLAYER"));
-                    p = db.put("players", obj("userId", str(a, "id"), "givenName", str(fp, "in_prenom"), "familyName", str(fp, "in_nom"),
-                            "licenceNumber", str(fp, "li_no"), "dateOfBirth", str(fp, "in_dat_nais"),
-                            "gender", "F".equalsIgnoreCase(str(fp, "in_sexe")) ? "female" : "male"));
-                    a.addProperty("playerId", str(p, "id"));
+                    List<JsonObject> rows = db.where("fffPlayers", f -> number.equals(str(f.getAsJsonObject("player"), "li_no"))
+                            || number.equals(str(f.getAsJsonObject("player"), "in_no")));
+                    if (rows.isEmpty()) return error(404, "unknown licence number " + number);
+                    p = fffFootballPlayer(rows.get(0).getAsJsonObject("player"));
                 }
                 if (!strings(t, "players").contains(str(p, "id"))) arr(t, "players").add(str(p, "id"));
             }
@@ -1101,6 +1094,18 @@ final class Routes {
         JsonObject h = hal(primitives(c), "/football-clubs/" + str(c, "id"), null, null);
         if (str(c, "currentSeasonId") != null) link(h, "mc:currentSeason", "/seasons/" + str(c, "currentSeasonId"));
         return h;
+    }
+
+    /** The football player of a federation licensee (by licence number), made with his account on first need. */
+    private JsonObject fffFootballPlayer(JsonObject fp) {
+        List<JsonObject> known = db.where("players", p -> String.valueOf(str(fp, "li_no")).equals(str(p, "licenceNumber")));
+        if (!known.isEmpty()) return known.get(0);
+        JsonObject a = db.put("accounts", obj("givenName", str(fp, "in_prenom"), "familyName", str(fp, "in_nom"), "role", "PLAYER"));
+        JsonObject p = db.put("players", obj("userId", str(a, "id"), "givenName", str(fp, "in_prenom"), "familyName", str(fp, "in_nom"),
+                "licenceNumber", str(fp, "li_no"), "dateOfBirth", str(fp, "in_dat_nais"),
+                "gender", "F".equalsIgnoreCase(str(fp, "in_sexe")) ? "female" : "male"));
+        a.addProperty("playerId", str(p, "id"));
+        return p;
     }
 
     private JsonObject playerHal(JsonObject p, String teamId, String seasonId) {

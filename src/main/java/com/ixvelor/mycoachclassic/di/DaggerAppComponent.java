@@ -95,6 +95,8 @@ import com.ixvelor.sdk.core.repository.StateRepository;
 import com.ixvelor.sdk.core.repository.remote.EventQuestionnaireParticipationRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.ExerciseRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.FFFPlayerRemoteRepository;
+import com.ixvelor.sdk.core.di.RepositoryModule_ProvideFFFPlayerRepositoryFactory;
+import com.ixvelor.sdk.core.repository.FFFPlayerRepository;
 import com.ixvelor.sdk.core.repository.remote.FirebaseTokenRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.GameCompositionRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.GameEventsRemoteRepository;
@@ -1212,6 +1214,8 @@ public final class DaggerAppComponent implements AppComponent {
    * The element type is FFFPlayerRemoteRepository, even though the field name leaves out Player.
    */
   private Provider<FFFPlayerRemoteRepository> provideFFFRemoteRepositoryProvider;
+
+  private Provider<FFFPlayerRepository> provideFFFPlayerRepositoryProvider;
 
   private Provider<PlayerStatisticsRemoteRepository> providePlayerStatisticsRemoteRepositoryProvider;
 
@@ -2388,6 +2392,7 @@ public final class DaggerAppComponent implements AppComponent {
     // field as well.
     this.provideUserLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideUserLocalRepositoryFactory.create(localRepositoryModuleParam, provideUserDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvideUserDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
     this.providePlayerLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvidePlayerLocalRepositoryFactory.create(localRepositoryModuleParam, providePlayerDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvidePlayerDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
+    this.provideFFFPlayerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideFFFPlayerRepositoryFactory.create(repositoryModuleParam, () -> localRepositoryModuleParam.provideFFFPlayerLocalRepository(databaseModuleV1Param.provideFFFPlayerDao(provideDatabaseProvider.get())), provideFFFRemoteRepositoryProvider));
     this.provideTeamLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideTeamLocalRepositoryFactory.create(localRepositoryModuleParam, provideTeamDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvideTeamDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
     this.provideSeasonLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideSeasonLocalRepositoryFactory.create(localRepositoryModuleParam, provideSeasonDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvideSeasonDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
     // Both profile converters go in, the core one (provideProfileConverterProvider2) before the
@@ -3281,7 +3286,7 @@ public final class DaggerAppComponent implements AppComponent {
    * fields.
    */
   private FragmentViewModelFactory fragmentViewModelFactory() {
-    return ViewModelModule_ProvideFragmentViewModelFactoryFactory.provideFragmentViewModelFactory(viewModelModule, application(), appRatingDataSource(), provideAppRepositoryProvider.get(), clubRepository(), coreRepository(), exerciseRepository(), footballGameCompositionManager(), gameCompositionRepository(), gameRepository(), playerRepository(), CoreModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(coreModule), seasonRepository(), stateRepository(), statsDataSource(), ClientModule_ProvideSportFactory.provideSport(clientModule), taxonomyRepository(), teamPlayerSeasonStatisticRepository(), teamRepository(), teamSeasonStatisticRepository(), testRepository(), testSessionRepository(), testSessionTestRepository(), testSessionTestResultRepository(), trainingSessionAttendanceRepository(), trainingSessionExerciseRepository(), trainingSessionRatingRepository(), trainingSessionRepository(), usageEventsDataSource(), userRepository(), profileRepository(), exercisesDataSource(), AppModule_ProvideCurrentLanguageCodeFactory.provideCurrentLanguageCode(appModule));
+    return ViewModelModule_ProvideFragmentViewModelFactoryFactory.provideFragmentViewModelFactory(viewModelModule, application(), appRatingDataSource(), provideAppRepositoryProvider.get(), clubRepository(), coreRepository(), exerciseRepository(), provideFFFPlayerRepositoryProvider.get(), footballGameCompositionManager(), gameCompositionRepository(), gameRepository(), playerRepository(), CoreModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(coreModule), seasonRepository(), stateRepository(), statsDataSource(), ClientModule_ProvideSportFactory.provideSport(clientModule), taxonomyRepository(), teamPlayerSeasonStatisticRepository(), teamRepository(), teamSeasonStatisticRepository(), testRepository(), testSessionRepository(), testSessionTestRepository(), testSessionTestResultRepository(), trainingSessionAttendanceRepository(), trainingSessionExerciseRepository(), trainingSessionRatingRepository(), trainingSessionRepository(), usageEventsDataSource(), userRepository(), profileRepository(), exercisesDataSource(), AppModule_ProvideCurrentLanguageCodeFactory.provideCurrentLanguageCode(appModule));
   }
 
   private GameCompositionRemoteRepository gameCompositionRemoteRepository() {

@@ -19,6 +19,7 @@ import com.ixvelor.sdk.core.repository.AppRepository;
 import com.ixvelor.sdk.core.repository.ClubRepository;
 import com.ixvelor.sdk.core.repository.CoreRepository;
 import com.ixvelor.sdk.core.repository.ExerciseRepository;
+import com.ixvelor.sdk.core.repository.FFFPlayerRepository;
 import com.ixvelor.sdk.core.repository.FirebaseRepository;
 import com.ixvelor.sdk.core.repository.GameCompositionRepository;
 import com.ixvelor.sdk.core.repository.GameRepository;
@@ -129,6 +130,7 @@ public class ViewModelModule {
                                                                    final ClubRepository clubRepository,
                                                                    final CoreRepository coreRepository,
                                                                    final ExerciseRepository exerciseRepository,
+                                                                   final FFFPlayerRepository fffPlayerRepository,
                                                                    final FootballGameCompositionManager footballGameCompositionManager,
                                                                    final GameCompositionRepository gameCompositionRepository,
                                                                    final GameRepository gameRepository,
@@ -167,6 +169,7 @@ public class ViewModelModule {
                 .clubRepository(clubRepository)
                 .coreRepository(coreRepository)
                 .exerciseRepository(exerciseRepository)
+                .fffPlayerRepository(fffPlayerRepository)
                 .footballGameCompositionManager(footballGameCompositionManager)
                 .gameCompositionRepository(gameCompositionRepository)
                 .gameRepository(gameRepository)

@@ -10,6 +10,7 @@ import com.ixvelor.sdk.core.repository.AppRepository;
 import com.ixvelor.sdk.core.repository.ClubRepository;
 import com.ixvelor.sdk.core.repository.CoreRepository;
 import com.ixvelor.sdk.core.repository.ExerciseRepository;
+import com.ixvelor.sdk.core.repository.FFFPlayerRepository;
 import com.ixvelor.sdk.core.repository.GameCompositionRepository;
 import com.ixvelor.sdk.core.repository.GameRepository;
 import com.ixvelor.sdk.core.repository.PlayerRepository;
@@ -64,6 +65,8 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
   private final Provider<CoreRepository> coreRepositoryProvider;
 
   private final Provider<ExerciseRepository> exerciseRepositoryProvider;
+
+  private final Provider<FFFPlayerRepository> fffPlayerRepositoryProvider;
 
   private final Provider<FootballGameCompositionManager> footballGameCompositionManagerProvider;
 
@@ -132,6 +135,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       Provider<ClubRepository> clubRepositoryProvider,
       Provider<CoreRepository> coreRepositoryProvider,
       Provider<ExerciseRepository> exerciseRepositoryProvider,
+      Provider<FFFPlayerRepository> fffPlayerRepositoryProvider,
       Provider<FootballGameCompositionManager> footballGameCompositionManagerProvider,
       Provider<GameCompositionRepository> gameCompositionRepositoryProvider,
       Provider<GameRepository> gameRepositoryProvider,
@@ -167,6 +171,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
     this.clubRepositoryProvider = clubRepositoryProvider;
     this.coreRepositoryProvider = coreRepositoryProvider;
     this.exerciseRepositoryProvider = exerciseRepositoryProvider;
+    this.fffPlayerRepositoryProvider = fffPlayerRepositoryProvider;
     this.footballGameCompositionManagerProvider = footballGameCompositionManagerProvider;
     this.gameCompositionRepositoryProvider = gameCompositionRepositoryProvider;
     this.gameRepositoryProvider = gameRepositoryProvider;
@@ -201,7 +206,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
     // a new factory. Nothing is cached in this class, so two calls give two module results unless
     // the module itself reuses an instance. If any provider throws, the providers after it are not
     // called and no factory is built.
-    return provideFragmentViewModelFactory(module, applicationProvider.get(), appRatingDataSourceProvider.get(), appRepositoryProvider.get(), clubRepositoryProvider.get(), coreRepositoryProvider.get(), exerciseRepositoryProvider.get(), footballGameCompositionManagerProvider.get(), gameCompositionRepositoryProvider.get(), gameRepositoryProvider.get(), playerRepositoryProvider.get(), schedulerProvider.get(), seasonRepositoryProvider.get(), stateRepositoryProvider.get(), statsDataSourceProvider.get(), sportProvider.get(), taxonomyRepositoryProvider.get(), teamPlayerSeasonStatisticRepositoryProvider.get(), teamRepositoryProvider.get(), teamSeasonStatisticRepositoryProvider.get(), testRepositoryProvider.get(), testSessionRepositoryProvider.get(), testSessionTestRepositoryProvider.get(), testSessionTestResultRepositoryProvider.get(), trainingSessionAttendanceRepositoryProvider.get(), trainingSessionExerciseRepositoryProvider.get(), trainingSessionRatingRepositoryProvider.get(), trainingSessionRepositoryProvider.get(), usageEventsDataSourceProvider.get(), userRepositoryProvider.get(), profileRepositoryProvider.get(), exercisesDataSourceProvider.get(), languageCodeProvider.get());
+    return provideFragmentViewModelFactory(module, applicationProvider.get(), appRatingDataSourceProvider.get(), appRepositoryProvider.get(), clubRepositoryProvider.get(), coreRepositoryProvider.get(), exerciseRepositoryProvider.get(), fffPlayerRepositoryProvider.get(), footballGameCompositionManagerProvider.get(), gameCompositionRepositoryProvider.get(), gameRepositoryProvider.get(), playerRepositoryProvider.get(), schedulerProvider.get(), seasonRepositoryProvider.get(), stateRepositoryProvider.get(), statsDataSourceProvider.get(), sportProvider.get(), taxonomyRepositoryProvider.get(), teamPlayerSeasonStatisticRepositoryProvider.get(), teamRepositoryProvider.get(), teamSeasonStatisticRepositoryProvider.get(), testRepositoryProvider.get(), testSessionRepositoryProvider.get(), testSessionTestRepositoryProvider.get(), testSessionTestResultRepositoryProvider.get(), trainingSessionAttendanceRepositoryProvider.get(), trainingSessionExerciseRepositoryProvider.get(), trainingSessionRatingRepositoryProvider.get(), trainingSessionRepositoryProvider.get(), usageEventsDataSourceProvider.get(), userRepositoryProvider.get(), profileRepositoryProvider.get(), exercisesDataSourceProvider.get(), languageCodeProvider.get());
   }
 
   /**
@@ -215,6 +220,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       Provider<ClubRepository> clubRepositoryProvider,
       Provider<CoreRepository> coreRepositoryProvider,
       Provider<ExerciseRepository> exerciseRepositoryProvider,
+      Provider<FFFPlayerRepository> fffPlayerRepositoryProvider,
       Provider<FootballGameCompositionManager> footballGameCompositionManagerProvider,
       Provider<GameCompositionRepository> gameCompositionRepositoryProvider,
       Provider<GameRepository> gameRepositoryProvider,
@@ -243,7 +249,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
     // Argument order here must follow the constructor's parameter order. Most dependencies have
     // distinct types, so a swap fails to compile, but the order is still the contract between
     // create, the constructor and get.
-    return new ViewModelModule_ProvideFragmentViewModelFactoryFactory(module, applicationProvider, appRatingDataSourceProvider, appRepositoryProvider, clubRepositoryProvider, coreRepositoryProvider, exerciseRepositoryProvider, footballGameCompositionManagerProvider, gameCompositionRepositoryProvider, gameRepositoryProvider, playerRepositoryProvider, schedulerProvider, seasonRepositoryProvider, stateRepositoryProvider, statsDataSourceProvider, sportProvider, taxonomyRepositoryProvider, teamPlayerSeasonStatisticRepositoryProvider, teamRepositoryProvider, teamSeasonStatisticRepositoryProvider, testRepositoryProvider, testSessionRepositoryProvider, testSessionTestRepositoryProvider, testSessionTestResultRepositoryProvider, trainingSessionAttendanceRepositoryProvider, trainingSessionExerciseRepositoryProvider, trainingSessionRatingRepositoryProvider, trainingSessionRepositoryProvider, usageEventsDataSourceProvider, userRepositoryProvider, profileRepositoryProvider, exercisesDataSourceProvider, languageCodeProvider);
+    return new ViewModelModule_ProvideFragmentViewModelFactoryFactory(module, applicationProvider, appRatingDataSourceProvider, appRepositoryProvider, clubRepositoryProvider, coreRepositoryProvider, exerciseRepositoryProvider, fffPlayerRepositoryProvider, footballGameCompositionManagerProvider, gameCompositionRepositoryProvider, gameRepositoryProvider, playerRepositoryProvider, schedulerProvider, seasonRepositoryProvider, stateRepositoryProvider, statsDataSourceProvider, sportProvider, taxonomyRepositoryProvider, teamPlayerSeasonStatisticRepositoryProvider, teamRepositoryProvider, teamSeasonStatisticRepositoryProvider, testRepositoryProvider, testSessionRepositoryProvider, testSessionTestRepositoryProvider, testSessionTestResultRepositoryProvider, trainingSessionAttendanceRepositoryProvider, trainingSessionExerciseRepositoryProvider, trainingSessionRatingRepositoryProvider, trainingSessionRepositoryProvider, usageEventsDataSourceProvider, userRepositoryProvider, profileRepositoryProvider, exercisesDataSourceProvider, languageCodeProvider);
   }
 
   /**
@@ -256,6 +262,7 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
       Application application, AppRatingDataSource appRatingDataSource, AppRepository appRepository,
       ClubRepository clubRepository, CoreRepository coreRepository,
       ExerciseRepository exerciseRepository,
+      FFFPlayerRepository fffPlayerRepository,
       FootballGameCompositionManager footballGameCompositionManager,
       GameCompositionRepository gameCompositionRepository, GameRepository gameRepository,
       PlayerRepository playerRepository, SchedulerProvider schedulerProvider,
@@ -277,6 +284,6 @@ public final class ViewModelModule_ProvideFragmentViewModelFactoryFactory implem
     // The module's return value must not be null: checkNotNullFromProvides throws a
     // NullPointerException instead of handing null to injection sites. A module method that may
     // legitimately yield nothing would need a nullable binding, not a null return here.
-    return Preconditions.checkNotNullFromProvides(module.createFragmentViewModelFactory(application, appRatingDataSource, appRepository, clubRepository, coreRepository, exerciseRepository, footballGameCompositionManager, gameCompositionRepository, gameRepository, playerRepository, schedulerProvider, seasonRepository, stateRepository, statsDataSource, sport, taxonomyRepository, teamPlayerSeasonStatisticRepository, teamRepository, teamSeasonStatisticRepository, testRepository, testSessionRepository, testSessionTestRepository, testSessionTestResultRepository, trainingSessionAttendanceRepository, trainingSessionExerciseRepository, trainingSessionRatingRepository, trainingSessionRepository, usageEventsDataSource, userRepository, profileRepository, exercisesDataSource, languageCode));
+    return Preconditions.checkNotNullFromProvides(module.createFragmentViewModelFactory(application, appRatingDataSource, appRepository, clubRepository, coreRepository, exerciseRepository, fffPlayerRepository, footballGameCompositionManager, gameCompositionRepository, gameRepository, playerRepository, schedulerProvider, seasonRepository, stateRepository, statsDataSource, sport, taxonomyRepository, teamPlayerSeasonStatisticRepository, teamRepository, teamSeasonStatisticRepository, testRepository, testSessionRepository, testSessionTestRepository, testSessionTestResultRepository, trainingSessionAttendanceRepository, trainingSessionExerciseRepository, trainingSessionRatingRepository, trainingSessionRepository, usageEventsDataSource, userRepository, profileRepository, exercisesDataSource, languageCode));
   }
 }

@@ -77,6 +77,7 @@ public class FFFPlayersFragment extends AbstractFFFPlayersFragment {
         }
         licenceNumberField.setError(null);
         addDisposable(viewModel.updateAssociatedFFFPlayerByLicenseNumber(Collections.singletonList(licenceNumber))
+                .andThen(viewModel.clearCache())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnSubscribe(disposable -> showLoading())
