@@ -20,6 +20,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.net.Uri;
+import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.ixvelor.mycoachclassic.AppHost;
@@ -40,7 +41,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -50,7 +50,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class PlayersChangesTest {
 
     @BeforeClass
@@ -89,13 +88,16 @@ public class PlayersChangesTest {
         PlayerDetailFragment detail = openDetail(main, players, "Lucas Petit");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
 
+        ShadowActivity shadowMain = shadowOf(main);
+        while (shadowMain.getNextStartedActivityForResult() != null) {
+            // the screens started before (the login's start of this one)
+        }
         PlayersJobsTest.sheet(detail).playerPicture.performClick();
         AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
         shadowOf(picker).clickOnItem(1);
         AppHost.idle(300);
 
         // the document picker answers with a picture
-        ShadowActivity shadowMain = shadowOf(main);
         ShadowActivity.IntentForResult pick = shadowMain.getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
         File picture = new File(main.getCacheDir(), "given.png");
@@ -112,6 +114,9 @@ public class PlayersChangesTest {
         assertEquals(CropPictureActivity_.class.getName(), crop.intent.getComponent().getClassName());
         CropPictureActivity_ cropper = Robolectric.buildActivity(CropPictureActivity_.class, crop.intent).setup().get();
         AppHost.idle(500);
+        View screen = cropper.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
         cropper.findViewById(R.id.buttonCrop).performClick();
         AppHost.settle(cropper::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());

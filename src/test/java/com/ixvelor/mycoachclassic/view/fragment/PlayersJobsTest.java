@@ -167,8 +167,10 @@ public class PlayersJobsTest {
                     && f.statisticsView.gamesRecyclerView.getAdapter().getItemCount() > 0;
         });
         PlayerStatisticsFragment stats = (PlayerStatisticsFragment) fragment(main, "player_statistics");
-        System.out.println(texts(stats.getView()));
-        assertTrue(texts(stats.getView()).toString(), stats.statisticsView.gamesRecyclerView.getAdapter().getItemCount() > 0);
+        // the stand-in's figures for Hugo Moreau: one game of the season, started and played through (80 minutes)
+        List<String> rows = shown(stats.statisticsView.gamesRecyclerView);
+        assertTrue(rows.toString(), rows.containsAll(List.of("Games played", "Minutes played", "80")));
+        assertEquals("Hugo Moreau", main.getTitle().toString());
     }
 
     // ------------------------------------------------------------ helpers
