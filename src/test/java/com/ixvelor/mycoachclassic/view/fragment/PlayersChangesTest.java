@@ -126,6 +126,8 @@ public class PlayersChangesTest {
                 && AppHost.store().get("accounts", "pu1").has("picture"));
         JsonObject account = AppHost.store().get("accounts", "pu1");
         assertTrue(account.toString(), account.has("picture") && account.get("picture").getAsBoolean());
+        // shown on return: the sheet holds the cropped picture
+        assertEquals(new File(((Uri) shadowOf(cropper).getResultIntent().getParcelableExtra("destinationUri")).getPath()), detail.profilePictureFile);
     }
 
     /**
