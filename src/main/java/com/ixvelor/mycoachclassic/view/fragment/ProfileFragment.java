@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.widget.SubscriptionInformationView;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -11,14 +12,17 @@ import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.ViewById;
 
 /**
- * Profile screen: the coach's name and photo, and the entries to edit the profile, the team and
- * club, the password, the about screen and logging out.
+ * Profile screen: the coach's name and photo, the subscription, and the entries to edit the
+ * profile, the team and club, the password, the about screen and logging out.
  */
 @EFragment(R.layout.fragment_profile)
 public class ProfileFragment extends AbstractProfileFragment {
 
     @ViewById(R.id.textViewEditTeamAndClub)
     public TextView editTeamAndClubTextView;
+
+    @ViewById(R.id.subscriptionInformationView)
+    public SubscriptionInformationView subscriptionInformationView;
 
     /**
      * The team and club entry is offered only once the club is known.
@@ -33,6 +37,16 @@ public class ProfileFragment extends AbstractProfileFragment {
                 .subscribe(club -> {
                     if (editTeamAndClubTextView != null) {
                         editTeamAndClubTextView.setVisibility(View.VISIBLE);
+                    }
+                }, errorManager::handleError));
+        // The subscription: its package name and end date.
+        addDisposable(viewModel.getAccountInformation()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .subscribe(information -> {
+                    if (subscriptionInformationView != null) {
+                        subscriptionInformationView.setType(information.getValue0());
+                        subscriptionInformationView.setExpiration(information.getValue1());
                     }
                 }, errorManager::handleError));
     }

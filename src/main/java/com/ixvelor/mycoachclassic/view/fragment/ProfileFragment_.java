@@ -57,6 +57,7 @@ public final class ProfileFragment_
         avatarImage = null;
         nameText = null;
         editTeamAndClubTextView = null;
+        subscriptionInformationView = null;
     }
 
     @Override
@@ -71,6 +72,7 @@ public final class ProfileFragment_
         avatarImage = hasViews.internalFindViewById(R.id.avatarImage);
         nameText = hasViews.internalFindViewById(R.id.nameText);
         editTeamAndClubTextView = hasViews.internalFindViewById(R.id.textViewEditTeamAndClub);
+        subscriptionInformationView = hasViews.internalFindViewById(R.id.subscriptionInformationView);
         {
             View view = hasViews.internalFindViewById(R.id.onAbout);
             if (view != null) {

@@ -71,8 +71,15 @@ public class StatePreference extends AbstractPreferences {
 
     public Completable clear() {
         // Wipes only the user file (auth, refresh, coach flag and selected ids); the FCM token
-        // file is untouched.
-        return Completable.fromAction(() -> getSharedPreferences().edit().clear().apply());
+        // file is untouched. Each key is removed: from Android R on, clear() tells the listeners a
+        // null key, which RxSharedPreferences hands on as a null item (an error).
+        return Completable.fromAction(() -> {
+            final SharedPreferences.Editor editor = getSharedPreferences().edit();
+            for (String key : getSharedPreferences().getAll().keySet()) {
+                editor.remove(key);
+            }
+            editor.apply();
+        });
     }
 
     public Completable deleteAuthTokenCompletable() {

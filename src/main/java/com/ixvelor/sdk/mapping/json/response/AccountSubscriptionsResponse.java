@@ -1,6 +1,7 @@
 package com.ixvelor.sdk.mapping.json.response;
 
 import ch.halarious.core.HalEmbedded;
+import ch.halarious.core.HalResource;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -30,7 +31,7 @@ public class AccountSubscriptionsResponse extends WithHref {
     @Builder
     @NoArgsConstructor
     @AllArgsConstructor
-    public static class AccountHistory {
+    public static class AccountHistory implements HalResource {
         private Date startDate;
         private Date endDate;
         private Transaction transaction;

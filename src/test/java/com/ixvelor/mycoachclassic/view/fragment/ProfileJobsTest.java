@@ -1,0 +1,226 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.android.material.navigation.NavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.AboutActivity_;
+import com.ixvelor.mycoachclassic.view.activity.EditProfileActivity;
+import com.ixvelor.mycoachclassic.view.activity.EditTeamAndClubActivity;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.sdk.core.view.activity.LicensesActivity_;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+
+/** Jobs 41-43, 45, 46: the profile screen from the drawer, its edit screens, about and licences. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class ProfileJobsTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+        resetSingletons();
+    }
+
+    /**
+     * The SDK keeps its repositories, API services and interceptor in process-wide singletons
+     * bound to the first application; each test method starts a new application in this JVM, as a
+     * new process would, so they are dropped with their own clearInstance().
+     */
+    static void resetSingletons() throws Exception {
+        java.nio.file.Path root = java.nio.file.Paths.get("src/main/java");
+        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root.resolve("com/ixvelor/sdk"))) {
+            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
+                if (!file.toString().endsWith(".java")
+                        || !new String(java.nio.file.Files.readAllBytes(file), StandardCharsets.UTF_8).contains("static void clearInstance()")) {
+                    continue;
+                }
+                String name = root.relativize(file).toString().replace(".java", "").replace(File.separatorChar, '.');
+                Class.forName(name, false, ProfileJobsTest.class.getClassLoader()).getMethod("clearInstance").invoke(null);
+            }
+        }
+    }
+
+    /** Opens the drawer's Profile item as the drawer does and waits for the profile's data. */
+    static ProfileFragment_ openProfile(MainActivity_ main) {
+        NavigationView drawer = main.findViewById(R.id.navigationView);
+        main.onNavigationItemSelected(drawer.getMenu().findItem(R.id.menu_profile));
+        AppHost.settle(() -> {
+            ProfileFragment_ f = (ProfileFragment_) main.getSupportFragmentManager().findFragmentByTag("profile");
+            return f != null && f.nameText != null && f.nameText.getText().length() > 0;
+        });
+        return (ProfileFragment_) main.getSupportFragmentManager().findFragmentByTag("profile");
+    }
+
+    @Test
+    public void profileShowsTheCoachTheSubscriptionAndTheTeamEntry() {
+        ProfileFragment_ profile = openProfile(AppHost.loginAsCoach());
+        AppHost.settle(() -> profile.subscriptionInformationView.typeTextView.getText().length() > 0
+                && profile.editTeamAndClubTextView.getVisibility() == View.VISIBLE);
+
+        assertEquals("Camille Martin", profile.nameText.getText().toString());
+        assertEquals("premium", profile.subscriptionInformationView.typeTextView.getText().toString());
+        assertTrue(profile.subscriptionInformationView.expirationTextView.getText().toString().contains("2027"));
+        assertEquals(View.VISIBLE, profile.editTeamAndClubTextView.getVisibility());
+    }
+
+    @Test
+    public void editProfileSavesTheNameTheMobileAndANewPhoto() throws Exception {
+        ProfileFragment_ profile = openProfile(AppHost.loginAsCoach());
+        profile.getView().findViewById(R.id.textViewEditProfile).performClick();
+        EditProfileActivity edit = AppHost.follow(EditProfileActivity.class);
+        EditText firstName = edit.findViewById(R.id.editTextFirstName);
+        AppHost.settle(() -> firstName.getText().length() > 0);
+
+        firstName.setText("Camila");
+        ((EditText) edit.findViewById(R.id.editTextMobile)).setText("612345678");
+        pickPicture(edit);
+        shadowOf(edit).clickMenuItem(R.id.action_save_profile);
+        AppHost.settle(edit::isFinishing);
+
+        JsonObject coach = AppHost.store().get("accounts", "u1");
+        assertEquals("Camila", coach.get("givenName").getAsString());
+        assertEquals("+33.612345678", coach.getAsJsonObject("coachInformation").get("mobile").getAsString());
+        assertTrue(coach.has("picture") && coach.get("picture").getAsBoolean());
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        // the profile shows the new name from the next start on
+        ProfileFragment_ reloaded = openProfile(AppHost.launch(MainActivity_.class));
+        AppHost.settle(() -> "Camila Martin".equals(reloaded.nameText.getText().toString()));
+        assertEquals("Camila Martin", reloaded.nameText.getText().toString());
+    }
+
+    @Test
+    public void editProfileWithoutFirstNameShowsItsErrorAndSendsNothing() {
+        ProfileFragment_ profile = openProfile(AppHost.loginAsCoach());
+        String before = AppHost.store().get("accounts", "u1").get("givenName").getAsString();
+        profile.getView().findViewById(R.id.textViewEditProfile).performClick();
+        EditProfileActivity edit = AppHost.follow(EditProfileActivity.class);
+        EditText firstName = edit.findViewById(R.id.editTextFirstName);
+        AppHost.settle(() -> firstName.getText().length() > 0);
+
+        firstName.setText("");
+        shadowOf(edit).clickMenuItem(R.id.action_save_profile);
+        AppHost.idle(500);
+
+        TextInputLayout layout = edit.findViewById(R.id.textInputLayoutFirstName);
+        assertEquals(edit.getString(R.string.signup_error_firstname_missing), String.valueOf(layout.getError()));
+        assertFalse(edit.isFinishing());
+        assertEquals(before, AppHost.store().get("accounts", "u1").get("givenName").getAsString());
+    }
+
+    @Test
+    public void editTeamAndClubSavesTheTeamNameAndTheClubPhone() {
+        ProfileFragment_ profile = openProfile(AppHost.loginAsCoach());
+        AppHost.settle(() -> profile.editTeamAndClubTextView.getVisibility() == View.VISIBLE);
+        profile.editTeamAndClubTextView.performClick();
+        EditTeamAndClubActivity edit = AppHost.follow(EditTeamAndClubActivity.class);
+        EditText teamName = edit.findViewById(R.id.ftietTeamName);
+        AppHost.settle(() -> teamName.getText().length() > 0);
+        String shown = teamName.getText().toString();
+        JsonObject team = AppHost.store().all("teams").stream()
+                .filter(t -> shown.equals(t.get("name").getAsString())).findFirst().orElseThrow(AssertionError::new);
+
+        teamName.setText(shown + " B");
+        ((EditText) edit.findViewById(R.id.ftietClubMobile)).setText("699887766");
+        shadowOf(edit).clickMenuItem(R.id.action_save_team_and_club);
+        AppHost.settle(edit::isFinishing);
+
+        assertEquals(shown + " B", AppHost.store().get("teams", team.get("id").getAsString()).get("name").getAsString());
+        String clubMobile = AppHost.store().get("clubs", team.get("clubId").getAsString()).get("mobile").getAsString();
+        assertTrue(clubMobile, clubMobile.matches("\\+[0-9]{1,3}\\.699887766"));
+        assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+    }
+
+    @Test
+    public void aboutShowsTheVersionAndOpensMailStoreSocialLinksAndLicences() throws Exception {
+        ProfileFragment_ profile = openProfile(AppHost.loginAsCoach());
+        profile.getView().findViewById(R.id.onAbout).performClick();
+        AboutActivity_ about = AppHost.follow(AboutActivity_.class);
+
+        assertEquals("Version 5.1.11", about.cardItemViewVersion.itemSubLabelView.getText().toString());
+
+        about.findViewById(R.id.cardItemViewFeedback).performClick();
+        Intent chooser = shadowOf(about).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, mail.getAction());
+        assertEquals(about.getString(R.string.about_mycoach_contact_email), mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+
+        about.cardItemViewGooglePlay.performClick();
+        assertEquals("https://play.google.com/store/apps/details?id=com.globalsport.mycoachfoot",
+                shadowOf(about).getNextStartedActivity().getDataString());
+        about.findViewById(R.id.cardItemViewFacebook).performClick();
+        assertEquals(about.getString(R.string.about_mycoach_facebook_url), shadowOf(about).getNextStartedActivity().getDataString());
+        about.findViewById(R.id.cardItemViewInstagram).performClick();
+        assertEquals("https://instagram.com/" + about.getString(R.string.about_mycoach_instagram_profile),
+                shadowOf(about).getNextStartedActivity().getDataString());
+
+        // 46: the open-source licences page, from the about screen
+        about.findViewById(R.id.cardItemViewLicenses).performClick();
+        LicensesActivity_ licenses = AppHost.follow(LicensesActivity_.class);
+        assertEquals("file:///android_asset/open-source-licenses.html", shadowOf(licenses.webView).getLastLoadedUrl());
+        try (InputStream page = licenses.getAssets().open("open-source-licenses.html")) {
+            assertTrue(new String(page.readAllBytes(), StandardCharsets.UTF_8).contains("Open source licenses"));
+        }
+        shadowOf(licenses.webView).getWebChromeClient().onProgressChanged(licenses.webView, 100);
+        assertEquals(View.VISIBLE, licenses.webView.getVisibility());
+        assertEquals(View.GONE, licenses.progressBar.getVisibility());
+    }
+
+    /**
+     * The photo as the user picks it: the picture entry, "choose an existing picture", the gallery's
+     * answer and the crop screen's answer.
+     */
+    private static void pickPicture(Activity edit) throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        File picked = File.createTempFile("gallery", ".jpg");
+        try (FileOutputStream out = new FileOutputStream(picked)) {
+            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+        }
+        edit.findViewById(R.id.linearLayoutPlayerPicture).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertNotNull(dialog);
+        shadowOf(dialog).clickOnItem(1);
+        AppHost.settle(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent gallery = shadowOf(edit).getNextStartedActivity();
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, gallery.getAction());
+        shadowOf(edit).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
+
+        AppHost.settle(() -> shadowOf(edit).peekNextStartedActivity() != null);
+        Intent crop = shadowOf(edit).getNextStartedActivity();
+        Uri destination = crop.getParcelableExtra("destinationUri");
+        java.nio.file.Files.copy(picked.toPath(), new File(destination.getPath()).toPath(),
+                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
+        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("destinationUri", destination));
+        AppHost.settle(() -> ((com.ixvelor.mycoachclassic.view.activity.AbstractEditProfileActivity) edit).pictureFile != null);
+    }
+}
