@@ -19,8 +19,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.nio.file.Paths;
 import java.util.function.BooleanSupplier;
+import java.util.stream.Stream;
 
 import backend.BackendServer;
 import backend.Store;
@@ -91,11 +97,25 @@ public final class AppHost {
         settle(() -> System.currentTimeMillis() >= end);
     }
 
-    /** The app keeps Picasso as a process-wide singleton; each new application sets it again. */
+    /**
+     * The app keeps Picasso, and the SDK its repositories, API services and interceptor, as process-wide
+     * singletons bound to the first application; each test method starts a new application in the same JVM,
+     * as a new process would, so they are dropped (the SDK's with their own clearInstance()).
+     */
     public static void resetStatics() throws Exception {
         Field singleton = Picasso.class.getDeclaredField("singleton");
         singleton.setAccessible(true);
         singleton.set(null, null);
+        Path root = Paths.get("src/main/java");
+        try (Stream<Path> files = Files.walk(root.resolve("com/ixvelor/sdk"))) {
+            for (Path file : (Iterable<Path>) files::iterator) {
+                if (file.toString().endsWith(".java")
+                        && new String(Files.readAllBytes(file), StandardCharsets.UTF_8).contains("static void clearInstance()")) {
+                    String name = root.relativize(file).toString().replace(".java", "").replace(File.separatorChar, '.');
+                    Class.forName(name, false, AppHost.class.getClassLoader()).getMethod("clearInstance").invoke(null);
+                }
+            }
+        }
     }
 
     /** Lets the main looper and the app's background work run until the condition holds (10 s at most). */

@@ -47,26 +47,6 @@ public class ProfileJobsTest {
     @After
     public void tearDown() throws Exception {
         AppHost.resetStatics();
-        resetSingletons();
-    }
-
-    /**
-     * The SDK keeps its repositories, API services and interceptor in process-wide singletons
-     * bound to the first application; each test method starts a new application in this JVM, as a
-     * new process would, so they are dropped with their own clearInstance().
-     */
-    static void resetSingletons() throws Exception {
-        java.nio.file.Path root = java.nio.file.Paths.get("src/main/java");
-        try (java.util.stream.Stream<java.nio.file.Path> files = java.nio.file.Files.walk(root.resolve("com/ixvelor/sdk"))) {
-            for (java.nio.file.Path file : (Iterable<java.nio.file.Path>) files::iterator) {
-                if (!file.toString().endsWith(".java")
-                        || !new String(java.nio.file.Files.readAllBytes(file), StandardCharsets.UTF_8).contains("static void clearInstance()")) {
-                    continue;
-                }
-                String name = root.relativize(file).toString().replace(".java", "").replace(File.separatorChar, '.');
-                Class.forName(name, false, ProfileJobsTest.class.getClassLoader()).getMethod("clearInstance").invoke(null);
-            }
-        }
     }
 
     /** Opens the drawer's Profile item as the drawer does and waits for the profile's data. */
