@@ -1,0 +1,99 @@
+package com.ixvelor.mycoachclassic.view.activity;
+
+import static com.ixvelor.mycoachclassic.view.activity.MainShellSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.firebase.FirebaseMessageService;
+import com.ixvelor.mycoachclassic.helpers.manager.FragmentManagerWrapper;
+import com.ixvelor.mycoachclassic.view.adapter.DrawerTeamsSpinnerAdapter;
+import com.ixvelor.mycoachclassic.view.fragment.HomeFragment;
+import com.ixvelor.mycoachclassic.view.widget.DashboardView;
+import com.ixvelor.sdk.parse.appupdate.AppUpdateCache;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+/**
+ * Job 12: the app-rating prompt, from the start: the seed's coach logs in and goes on as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class AppRatingPromptTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    // 12. The rating prompt from the fifth launch, its answers stored
+    @Test
+    public void ratingPromptFollowsTheAnswers() {
+        // the creation of a training, as TrainingSessionCreationViewModel records it
+        new com.ixvelor.sdk.core.repository.local.UsageEventsSharedPref(RuntimeEnvironment.getApplication()).registerHasCreatedATraining(true);
+        MainActivity_ main = AppHost.loginAsCoach();
+        com.ixvelor.sdk.core.repository.local.AppRatingSharedPref rating =
+                new com.ixvelor.sdk.core.repository.local.AppRatingSharedPref(RuntimeEnvironment.getApplication());
+        for (int launch = 2; launch <= 4; launch++) {
+            assertNull(dialog(main, com.ixvelor.mycoachclassic.view.dialog.AppRatingDialog.class));
+            main = relaunch();
+        }
+        assertNull(dialog(main, com.ixvelor.mycoachclassic.view.dialog.AppRatingDialog.class));
+        main = relaunch();
+        DialogFragment prompt = dialog(main, com.ixvelor.mycoachclassic.view.dialog.AppRatingDialog.class);
+        assertNotNull("shown at the fifth launch", prompt);
+        assertFalse(prompt.isCancelable());
+        prompt.getDialog().findViewById(R.id.btn_notnow).performClick();
+        AppHost.idle(500);
+        assertEquals(1, rating.getRemindLaterCount());
+        assertEquals(5, rating.getLastAppRatingShowing());
+
+        for (int launch = 6; launch <= 9; launch++) {
+            main = relaunch();
+            assertNull(dialog(main, com.ixvelor.mycoachclassic.view.dialog.AppRatingDialog.class));
+        }
+        main = relaunch();
+        prompt = dialog(main, com.ixvelor.mycoachclassic.view.dialog.AppRatingDialog.class);
+        assertNotNull("shown again five launches later", prompt);
+        prompt.getDialog().findViewById(R.id.btn_ok).performClick();
+        AppHost.idle(500);
+        assertTrue(rating.getHasRatedTheApp());
+        Intent store = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, store.getAction());
+        assertEquals("market://details?id=" + main.getPackageName(), store.getDataString());
+
+        for (int launch = 11; launch <= 15; launch++) {
+            main = relaunch();
+            assertNull(dialog(main, com.ixvelor.mycoachclassic.view.dialog.AppRatingDialog.class));
+        }
+    }
+}

@@ -1,0 +1,82 @@
+package com.ixvelor.mycoachclassic.view.activity;
+
+import static com.ixvelor.mycoachclassic.view.activity.MainShellSteps.*;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.Menu;
+import android.widget.Spinner;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.firebase.FirebaseMessageService;
+import com.ixvelor.mycoachclassic.helpers.manager.FragmentManagerWrapper;
+import com.ixvelor.mycoachclassic.view.adapter.DrawerTeamsSpinnerAdapter;
+import com.ixvelor.mycoachclassic.view.fragment.HomeFragment;
+import com.ixvelor.mycoachclassic.view.widget.DashboardView;
+import com.ixvelor.sdk.parse.appupdate.AppUpdateCache;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Calendar;
+
+/**
+ * Job 11: push registration, from the start: the seed's coach logs in and goes on as a user does.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class PushRegistrationTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    // 11. Push registration: the token reaches the stand-in once; a message shows on the app's channel
+    @Test
+    public void newTokenIsPostedOnceAndMessagesShowOnTheAppsChannel() {
+        FirebaseMessageService service = Robolectric.setupService(FirebaseMessageService.class);
+        service.onNewToken("fcm-token-1");
+        AppHost.loginAsCoach();
+        JsonObject coach = AppHost.store().get("accounts", "u1");
+        AppHost.settle(() -> coach.has("mobileTokens"));
+        JsonArray tokens = coach.getAsJsonArray("mobileTokens");
+        assertEquals(1, tokens.size());
+        assertEquals("fcm-token-1", tokens.get(0).getAsJsonObject().get("firebaseToken").getAsString());
+        relaunch();
+        assertEquals(1, coach.getAsJsonArray("mobileTokens").size());
+
+        service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
+                .putExtra("gcm.n.e", "1")
+                .putExtra("gcm.notification.title", "Training moved")
+                .putExtra("gcm.notification.body", "Tomorrow 18:30"));
+        NotificationManager manager = (NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notification = shadowOf(manager).getAllNotifications().get(0);
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notifications_channel_default), notification.getChannelId());
+        assertEquals("Training moved", shadowOf(notification).getContentTitle().toString());
+        System.out.println("TOPICS " + RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).getAll());
+    }
+}
