@@ -68,7 +68,13 @@ public class PushRegistrationTest {
         assertEquals("fcm-token-1", tokens.get(0).getAsJsonObject().get("firebaseToken").getAsString());
         relaunch();
         assertEquals(1, coach.getAsJsonArray("mobileTokens").size());
+        // the topics as Firebase queues them (no Play services here to send them on)
+        assertTrue(topicQueue().endsWith("S!general,S!mycoachfoot,S!mycoachfoot_en,"));
 
+        // the phone is locked: Firebase shows the message itself (in the foreground the app gets it instead)
+        android.app.KeyguardManager keyguard = (android.app.KeyguardManager) RuntimeEnvironment.getApplication().getSystemService(Context.KEYGUARD_SERVICE);
+        shadowOf(keyguard).setinRestrictedInputMode(true);
+        shadowOf(keyguard).setKeyguardLocked(true);
         service.handleIntent(new Intent("com.google.android.c2dm.intent.RECEIVE")
                 .putExtra("gcm.n.e", "1")
                 .putExtra("gcm.notification.title", "Training moved")
@@ -77,6 +83,10 @@ public class PushRegistrationTest {
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.notifications_channel_default), notification.getChannelId());
         assertEquals("Training moved", shadowOf(notification).getContentTitle().toString());
-        System.out.println("TOPICS " + RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE).getAll());
+    }
+
+    private static String topicQueue() {
+        return String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", Context.MODE_PRIVATE)
+                .getString("topic_operation_queue", ""));
     }
 }

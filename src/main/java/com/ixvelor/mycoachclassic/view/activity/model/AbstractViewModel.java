@@ -87,8 +87,8 @@ public abstract class AbstractViewModel extends AndroidViewModel {
      */
     public Flowable<Pair<Season, Team>> getSelectedSeasonAndTeamFlowable() {
         // LATEST keeps only the newest id pair while downstream is busy. Each season emission
-        // queries the team again.
-        return stateRepository.getSelectedSeasonIdAndTeamId().toFlowable(BackpressureStrategy.LATEST).flatMap(ids -> seasonRepository.get(ids.getValue0()).flatMap(season -> teamRepository.get(ids.getValue1()).map(team -> Pair.with(season, team))));
+        // queries the team again; a new pair drops the previous pair's streams (switchMap).
+        return stateRepository.getSelectedSeasonIdAndTeamId().toFlowable(BackpressureStrategy.LATEST).switchMap(ids -> seasonRepository.get(ids.getValue0()).flatMap(season -> teamRepository.get(ids.getValue1()).map(team -> Pair.with(season, team))));
     }
 
     /**

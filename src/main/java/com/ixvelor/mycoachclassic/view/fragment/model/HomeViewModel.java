@@ -229,7 +229,7 @@ public class HomeViewModel extends AbstractViewModel {
         // The pair holds the season in value0 and the team in value1; repositories take the team
         // first.
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(seasonTeam -> gameRepository.getAll(seasonTeam.getValue1(), seasonTeam.getValue0()));
+                .switchMap(seasonTeam -> gameRepository.getAll(seasonTeam.getValue1(), seasonTeam.getValue0()));
     }
 
 
@@ -239,7 +239,7 @@ public class HomeViewModel extends AbstractViewModel {
      */
     public Flowable<List<PlayerAndStatistic>> getPlayerAndStatistics() {
         return  getSelectedSeasonAndTeamFlowable()
-                .flatMap(seasonTeam -> playerRepository.getPlayerAndStatistics(seasonTeam.getValue1(),seasonTeam.getValue0()));
+                .switchMap(seasonTeam -> playerRepository.getPlayerAndStatistics(seasonTeam.getValue1(),seasonTeam.getValue0()));
     }
 
     /**
@@ -249,7 +249,7 @@ public class HomeViewModel extends AbstractViewModel {
      */
     public Flowable<List<TrainingSession>> getSelectedTeamTrainingSessions() {
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(seasonTeam -> trainingSessionRepository.getAll(seasonTeam.getValue1(), seasonTeam.getValue0()));
+                .switchMap(seasonTeam -> trainingSessionRepository.getAll(seasonTeam.getValue1(), seasonTeam.getValue0()));
     }
 
     /**
@@ -260,7 +260,7 @@ public class HomeViewModel extends AbstractViewModel {
     public Flowable<List<TestSession>> getSelectedTeamTests() {
         // Only the team is passed, so tests are not limited to the selected season.
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(seasonTeam -> testSessionRepository.getAll(seasonTeam.getValue1()));
+                .switchMap(seasonTeam -> testSessionRepository.getAll(seasonTeam.getValue1()));
     }
 
     /**
