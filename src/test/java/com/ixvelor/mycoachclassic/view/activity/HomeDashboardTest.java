@@ -2,46 +2,19 @@ package com.ixvelor.mycoachclassic.view.activity;
 
 import static com.ixvelor.mycoachclassic.view.activity.MainShellSteps.*;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Notification;
-import android.app.NotificationManager;
-import android.content.Context;
-import android.content.Intent;
-import android.os.Looper;
-import android.view.Menu;
-import android.widget.Spinner;
-
-import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
 import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
-import com.ixvelor.mycoachclassic.firebase.FirebaseMessageService;
 import com.ixvelor.mycoachclassic.helpers.manager.FragmentManagerWrapper;
-import com.ixvelor.mycoachclassic.view.adapter.DrawerTeamsSpinnerAdapter;
-import com.ixvelor.mycoachclassic.view.fragment.HomeFragment;
 import com.ixvelor.mycoachclassic.view.widget.DashboardView;
-import com.ixvelor.sdk.parse.appupdate.AppUpdateCache;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowToast;
-
-import java.time.Duration;
-import java.util.Calendar;
 
 /**
  * Job 15: the home dashboard, from the start: the seed's coach logs in and goes on as a user does.
