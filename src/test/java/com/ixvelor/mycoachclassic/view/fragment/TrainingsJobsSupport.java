@@ -39,7 +39,7 @@ import org.robolectric.annotation.Config;
 /**
  * What the trainings and exercises job tests share: the backend stand-in, and the ways a user goes
  * from the drawer's Trainings item through the screens' own buttons, fields, dialogs and menu actions.
- * One job a test class, each from the start (login as the seed's coach), since a JVM logs in once.
+ * Each test starts from the start (login as the seed's coach).
  */
 public abstract class TrainingsJobsSupport {
 
