@@ -147,14 +147,10 @@ public abstract class TrainingsJobsSupport {
         spinner.multipleTaxonomySpinner.performClick();
         AppHost.idle(300);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        android.widget.CheckBox box = find(dialog.getWindow().getDecorView(), android.widget.CheckBox.class, c -> label.contentEquals(c.getText()));
-        if (box == null) {
-            TextView text = findText(dialog.getWindow().getDecorView(), t -> label.contentEquals(t.getText()));
-            assertNotNull("no choice " + label, text);
-            View v = text;
-            while (!(v instanceof com.ixvelor.mycoachclassic.view.widget.ChoiceItemView)) v = (View) v.getParent();
-            box = ((com.ixvelor.mycoachclassic.view.widget.ChoiceItemView) v).checkBox;
-        }
+        com.ixvelor.mycoachclassic.view.widget.ChoiceItemView choice = find(dialog.getWindow().getDecorView(),
+                com.ixvelor.mycoachclassic.view.widget.ChoiceItemView.class, v -> findText(v, t -> label.contentEquals(t.getText())) != null);
+        assertNotNull("no choice " + label, choice);
+        android.widget.CheckBox box = choice.checkBox;
         box.performClick();
         clickDialogPositive();
     }

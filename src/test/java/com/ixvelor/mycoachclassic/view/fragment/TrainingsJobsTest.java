@@ -153,13 +153,13 @@ public class TrainingsJobsTest extends TrainingsJobsSupport {
         assertEquals("LATE", reason("tr1", "p2"));
         assertEquals("WOUNDED", reason("tr1", "p3"));
 
-        // shown again when the screen is opened anew
-        main.getSupportFragmentManager().popBackStackImmediate();
-        AppHost.idle(300);
+        // the save closes the screen; shown again when it is opened anew
+        AppHost.settle(() -> main.getSupportFragmentManager().findFragmentByTag("training_session_attendance") == null);
         detail.attendanceLabel.performClick();
         fragment(main, "training_session_attendance");
         String late = main.getString(R.string.training_attendance_reason_late);
-        AppHost.settle(() -> late.contentEquals(attendanceRow(main, "Hugo Moreau").playerAttendance.getText()));
+        AppHost.settle(() -> attendanceRow(main, "Hugo Moreau") != null
+                && late.contentEquals(attendanceRow(main, "Hugo Moreau").playerAttendance.getText()));
         assertEquals(late, attendanceRow(main, "Hugo Moreau").playerAttendance.getText().toString());
     }
 
