@@ -39,7 +39,8 @@ import org.robolectric.annotation.Config;
 /**
  * What the trainings and exercises job tests share: the backend stand-in, and the ways a user goes
  * from the drawer's Trainings item through the screens' own buttons, fields, dialogs and menu actions.
- * Each test starts from the start (login as the seed's coach).
+ * One job a test class, each from the start (login as the seed's coach): a second login in one JVM still
+ * finds the trainings screen without its data (process-wide state that a new application does not reset).
  */
 public abstract class TrainingsJobsSupport {
 
@@ -59,7 +60,13 @@ public abstract class TrainingsJobsSupport {
         TrainingsFragment trainings = openTrainings(main);
         sessionsTab(trainings);
         AppHost.settle(() -> shows(main, theme));
-        clickText(main, theme);
+        // the session's row in the sessions tab (an exercise card may show the same word)
+        View list = find(main.getWindow().getDecorView(), com.ixvelor.mycoachclassic.view.widget.TrainingSessionListView.class, v -> true);
+        View row = findText(list, t -> theme.contentEquals(t.getText()));
+        assertNotNull(AppHost.dump(main), row);
+        while (!row.hasOnClickListeners() && row.getParent() instanceof View) row = (View) row.getParent();
+        row.performClick();
+        AppHost.idle(300);
         TrainingSessionDetailFragment detail = fragment(main, "training_session_detail");
         AppHost.settle(() -> theme.contentEquals(detail.headerView.themeText.getText()));
         return detail;
@@ -131,7 +138,7 @@ public abstract class TrainingsJobsSupport {
                 (com.ixvelor.sdk.calendar.eventdetail.exercises.details.ExerciseDetailsFragment)
                         details.getChildFragmentManager().findFragmentByTag("calendar_exercise_details");
         AppHost.settle(() -> inner.getView() != null
-                && title.contentEquals(((androidx.appcompat.widget.Toolbar) inner.getView().findViewById(R.id.toolbar)).getTitle()));
+                && title.equals(String.valueOf(((androidx.appcompat.widget.Toolbar) inner.getView().findViewById(R.id.toolbar)).getTitle())));
         return inner;
     }
 

@@ -1,0 +1,85 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.widget.AbstractExerciseCardItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 35: an exercise's detail: like, favourite, edit, delete when unused, the in-use message otherwise.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
+public class ExerciseDetailTest extends TrainingsJobsSupport {
+
+    // ------------------------------------------------------------------ 35. exercise detail
+
+    @Test
+    public void exerciseDetailLikesFavouritesEditsAndDeletes() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        openTrainings(main);
+        com.ixvelor.sdk.calendar.eventdetail.exercises.details.ExerciseDetailsFragment inner = openExercise(main, "Passing square");
+        inner.getView().findViewById(R.id.btLike).performClick();
+        inner.getView().findViewById(R.id.btFav).performClick();
+        AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3")
+                && strings(AppHost.store().get("accounts", "u1"), "favorites").contains("ex3"));
+        assertTrue(strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3"));
+        assertTrue(strings(AppHost.store().get("accounts", "u1"), "favorites").contains("ex3"));
+
+        // edit opens the exercise's form with its title
+        toolbarAction(inner, R.id.actionEdit);
+        TrainingDrillCreationFragment edit = fragment(main, "training_process_creation");
+        AppHost.settle(() -> "Passing square".contentEquals(edit.titleInput.getText()));
+        assertEquals("Passing square", edit.titleInput.getText().toString());
+        main.getSupportFragmentManager().popBackStackImmediate();
+        AppHost.idle(300);
+
+        // an unused exercise is deleted
+        toolbarAction(inner, R.id.actionDelete);
+        clickDialogPositive();
+        AppHost.settle(() -> AppHost.store().get("exercises", "ex3") == null);
+        assertNull(AppHost.store().get("exercises", "ex3"));
+
+        // an exercise used in a session: the in-use message, the exercise stays
+        main.getSupportFragmentManager().popBackStackImmediate();
+        openTrainings(main);
+        inner = openExercise(main, "Rondo 5v2");
+        toolbarAction(inner, R.id.actionDelete);
+        clickDialogPositive();
+        String inUse = main.getString(R.string.this_exercise_can_not_be_deleted_because_it_is_used_by_other_users_in_their_training_sessions);
+        AppHost.settle(() -> inUse.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(inUse, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertNotNull(AppHost.store().get("exercises", "ex1"));
+    }
+}

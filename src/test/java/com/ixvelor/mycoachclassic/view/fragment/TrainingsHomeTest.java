@@ -1,0 +1,71 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.widget.AbstractExerciseCardItemView;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 29: the trainings home lists the seed's sessions and the stand-in's exercises; a like reaches the stand-in and stays after a reload.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
+public class TrainingsHomeTest extends TrainingsJobsSupport {
+
+    // ------------------------------------------------------------------ 29. trainings home
+
+    @Test
+    public void trainingsHomeListsSessionsAndExercisesAndLikeReachesTheStandIn() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        TrainingsFragment trainings = openTrainings(main);
+        AppHost.settle(() -> shows(main, "Rondo 5v2") && shows(main, "Finishing in pairs"));
+        assertTrue(AppHost.dump(main), shows(main, "Rondo 5v2") && shows(main, "Finishing in pairs"));
+        sessionsTab(trainings);
+        AppHost.settle(() -> shows(main, "Pressing") && shows(main, "Finishing"));
+        assertTrue(AppHost.dump(main), shows(main, "Pressing") && shows(main, "Finishing"));
+        trainings.viewPager.setCurrentItem(0);
+        AppHost.idle(300);
+
+        AbstractExerciseCardItemView card = exerciseCard(main, "Finishing in pairs");
+        assertFalse(card.likedCheckBox.isChecked());
+        card.likedCheckBox.performClick();
+        AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex2"));
+        assertTrue(strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex2"));
+
+        // after a reload the card shows the like again
+        openTrainings(main);
+        AppHost.settle(() -> shows(main, "Finishing in pairs") && exerciseCard(main, "Finishing in pairs").likedCheckBox.isChecked());
+        assertTrue(exerciseCard(main, "Finishing in pairs").likedCheckBox.isChecked());
+    }
+}
