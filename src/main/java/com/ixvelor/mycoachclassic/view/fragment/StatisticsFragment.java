@@ -13,10 +13,17 @@ public class StatisticsFragment extends AbstractStatisticsFragment {
 
     /**
      * Without a generated subclass nothing runs the @AfterViews hooks of the base classes, so the
-     * team and season switch is observed from here.
+     * team and season switch is observed from here. The football figures (goals) join the game
+     * figures in the team tab; this stream also keeps the team that a player's statistics need.
      */
     @Override
     public void onViewsInitialized() {
         observeSelectedSeasonAndTeam();
+        addDisposable(viewModel.getSelectedTeamSeasonGameAndFootballStatistic()
+                .subscribeOn(schedulerProvider.io())
+                .observeOn(schedulerProvider.ui())
+                .doOnError(errorManager::handleError)
+                .subscribe(statistics -> teamStatisticsView.setTeamSeasonGameAndFootballStatistic(
+                        statistics.getValue0(), statistics.getValue1())));
     }
 }
