@@ -1526,8 +1526,11 @@ final class Routes {
 
     // ---------------------------------------------------------------- statistics
 
-    /** A player's game figures in a team and season between two dates (games still to come are not counted). */
-    private Map<String, Number> gameCounts(JsonObject p, String teamId, String seasonId, long from, long to) {
+    /**
+     * A player's game figures in a team and season between two dates (games still to come are not counted), in the given
+     * competitions (CompetitionType ids; null: all); positions, when not null, receives his lineups counted by position.
+     */
+    private Map<String, Number> gameCounts(JsonObject p, String teamId, String seasonId, long from, long to, List<String> competitions, Map<String, Integer> positions) {
         String pid = str(p, "id");
         Map<String, Number> c = new LinkedHashMap<>();
         for (String k : new String[]{"games", "played", "started", "subbedIn", "subbedOut", "goals", "assists", "yellow", "red", "stops",
@@ -1535,11 +1538,16 @@ final class Routes {
         float sum = 0, min = Float.MAX_VALUE, max = 0;
         for (JsonObject g : gamesOf(teamId, seasonId)) {
             if (!inRange(g, from, Math.min(to, System.currentTimeMillis()))) continue;
+            if (competitions != null && !competitions.contains(String.valueOf(COMPETITIONS.indexOf(str(g, "competitionHref")) + 1))) continue;
             inc(c, "games");
             String side = side(g, teamId);
             if (convocations(g).has(pid)) inc(c, "convened");
             boolean inLineup = false;
-            for (JsonObject l : objects(lineups(g), teamId)) if (pid.equals(idOf(str(l, "footballPlayerHref")))) inLineup = true;
+            for (JsonObject l : objects(lineups(g), teamId)) {
+                if (!pid.equals(idOf(str(l, "footballPlayerHref")))) continue;
+                inLineup = true;
+                if (positions != null) positions.merge(String.valueOf(str(l, "footballPositionHref")), 1, Integer::sum);
+            }
             boolean subbedIn = false;
             for (JsonObject e : objects(g, "events")) {
                 String list = String.valueOf(str(e, "list"));
@@ -1586,7 +1594,7 @@ final class Routes {
     private JsonObject playerStatistics(JsonObject p, String teamId, String seasonId, Req r) {
         long from = millis(r.q("startDate"), Long.MIN_VALUE);
         long to = millis(r.q("endDate"), Long.MAX_VALUE);
-        Map<String, Number> c = gameCounts(p, teamId, seasonId, from, to);
+        Map<String, Number> c = gameCounts(p, teamId, seasonId, from, to, null, null);
         String base = r.path.substring(P.length());
         JsonObject gameStats = hal(obj("averageRate", c.get("ratingAverage"), "minRate", c.get("ratingMin"), "maxRate", c.get("ratingMax"),
                 "numberOfGames", c.get("games"), "numberOfGamesPlayed", c.get("played"), "numberOfGamesStarted", c.get("started"),
@@ -1614,8 +1622,10 @@ final class Routes {
             JsonArray perTeam = new JsonArray();
             for (JsonObject t : db.where("teams", t -> strings(t, "players").contains(str(p, "id")))) {
                 String sid = season != null ? season : str(t, "seasonId");
-                Map<String, Number> c = gameCounts(p, str(t, "id"), sid, from, to);
+                Map<String, Integer> positions = new LinkedHashMap<>();
+                Map<String, Number> c = gameCounts(p, str(t, "id"), sid, from, to, r.query.get("competitionId[]"), positions);
                 JsonArray lineup = new JsonArray();
+                positions.forEach((group, n) -> lineup.add(obj("positionGroupId", group, "value", n)));
                 JsonArray attendance = new JsonArray();
                 int trained = 0, minutesTrained = 0;
                 for (JsonObject tr : trainingsOf(str(t, "id"), sid)) {
@@ -1767,6 +1777,9 @@ final class Routes {
         }
         return objects(g, "playerRatings");
     }
+
+    /** A game's competition (GameCompetition value) by its football CompetitionType id less one. */
+    private static final List<String> COMPETITIONS = Arrays.asList("championship", "champions_league", "cup", "dam", "friendly", "tournament");
 
     /** Attendance reasons by id, as the app numbers them (AttendanceReason: "0" UNKNOWN, "1" OK, ...). */
     private static final List<String> REASONS = Arrays.asList("UNKNOWN", "OK", "WOUNDED", "EXCUSED", "KO", "LATE", "SELECTED", "EXPELLED",
