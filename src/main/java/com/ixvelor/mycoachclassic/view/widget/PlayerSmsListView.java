@@ -10,7 +10,7 @@ import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.sdk.core.helpers.comparator.PlayerPositionComparator;
 import com.ixvelor.mycoachclassic.view.adapter.PlayersCheckableAdapter;
 import com.ixvelor.mycoachclassic.view.adapter.item.PlayerSectionItem;
-import com.ixvelor.mycoachclassic.view.adapter.item.PlayerSectionItemBuilder;
+import com.ixvelor.mycoachclassic.view.adapter.item.PlayerSmsSectionItemBuilder;
 import com.ixvelor.sdk.model.local.entities.java.Player;
 
 import java.util.List;
@@ -21,7 +21,8 @@ import org.androidannotations.annotations.Bean;
 import org.androidannotations.annotations.EViewGroup;
 
 /**
- * The players to message: a checkable list whose checked players receive the SMS or mail.
+ * The players to message: a checkable list whose checked players receive the SMS or mail; only
+ * players with the contact detail that the contact option needs can be checked.
  */
 @EViewGroup(R.layout.view_player_list)
 public class PlayerSmsListView extends AbstractPlayerCheckableListView<PlayerSectionItem> {
@@ -45,7 +46,7 @@ public class PlayerSmsListView extends AbstractPlayerCheckableListView<PlayerSec
     }
 
     public void setPlayers(@NonNull List<Player> players) {
-        setItems(new PlayerSectionItemBuilder(getContext(), players, new PlayerPositionComparator()).build());
+        setItems(new PlayerSmsSectionItemBuilder(getContext(), players, new PlayerPositionComparator()).build());
     }
 
     @NonNull

@@ -1,0 +1,86 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ixvelor.mycoachclassic.AppHost;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** What a user sees and taps on the screens of the tests, statistics and messages tests. */
+final class Screens {
+
+    private Screens() {}
+
+    /** The fragment shown under the tag, once its view is there. */
+    @SuppressWarnings("unchecked")
+    static <T extends Fragment> T shown(FragmentActivity activity, String tag) {
+        AppHost.settle(() -> {
+            Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+            return f != null && f.getView() != null && f.isVisible();
+        });
+        Fragment f = activity.getSupportFragmentManager().findFragmentByTag(tag);
+        if (f == null || f.getView() == null) throw new AssertionError("no fragment " + tag + " shown:\n" + AppHost.dump(activity));
+        return (T) f;
+    }
+
+    /** The dialog of the given class that the activity shows. */
+    static <T extends Fragment> T dialog(FragmentActivity activity, Class<T> type) {
+        AppHost.idle(300);
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        throw new AssertionError("no " + type.getSimpleName() + " shown");
+    }
+
+    /** The visible text view under root whose text is the given one, once it shows. */
+    static TextView await(View root, String text) {
+        List<TextView> found = new ArrayList<>();
+        AppHost.settle(() -> {
+            layout(root);
+            found.clear();
+            find(root, text, found);
+            return !found.isEmpty();
+        });
+        if (found.isEmpty()) throw new AssertionError("\"" + text + "\" not shown in:\n" + dump(root.getRootView()));
+        return found.get(0);
+    }
+
+    private static void find(View v, String text, List<TextView> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) out.add((TextView) v);
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
+    }
+
+    private static String dump(View v) {
+        StringBuilder out = new StringBuilder(v.getClass().getSimpleName());
+        if (v.getVisibility() != View.VISIBLE) out.append(" (hidden)");
+        if (v instanceof TextView) out.append(" \"").append(((TextView) v).getText()).append('"');
+        if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) out.append("\n  ").append(dump(((ViewGroup) v).getChildAt(i)).replace("\n", "\n  "));
+        return out.toString();
+    }
+
+    /** Lays the window out (a phone's screen), so that the lists bind their rows. */
+    static void layout(View any) {
+        View root = any.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+    }
+
+    /** The list row that holds the view. */
+    static View itemOf(View v) {
+        while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    static void click(View v) {
+        assertTrue(v.performClick());
+        AppHost.idle(300);
+    }
+}
