@@ -1,0 +1,98 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.await;
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.click;
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.layout;
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
+import static org.junit.Assert.assertEquals;
+
+import android.view.View;
+import android.widget.CompoundButton;
+
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.sdk.stats.activities.StatsGameActivity;
+import com.ixvelor.sdk.stats.dialogs.FilterDialog;
+import com.ixvelor.sdk.stats.dialogs.StatsCategorySelectionDialog;
+import com.ixvelor.sdk.stats.lists.adapters.StatsGameListAdapter;
+
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Team statistics (drawer), then a player's game statistics, filtered by competition and period as
+ * the coach does, and the filters' reset.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class TeamStatisticsTest {
+
+    @BeforeClass
+    public static void backend() throws Exception {
+        AppHost.startBackend("stubs/backend/seed.json");
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    @Test
+    public void teamFiguresThenAPlayersGameFiguresByCompetitionAndPeriod() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_statistics));
+        StatisticsFragment statistics = shown(main, "statistics");
+
+        // the team's past games (g1 won 2-1 in the championship, g3 drawn 0-0 in the cup) and goals
+        await(statistics.teamStatisticsView, main.getString(R.string.statistics_team_game_total, 2));
+        await(statistics.teamStatisticsView.findViewById(R.id.statisticsItemViewGoalsScoredRepartition), "2");
+
+        // a player: the category dialog, then his game statistics (forward in both games: 80 + 70 minutes)
+        click(itemOf(await(statistics.getView(), "Théo Girard")));
+        click(dialog(main, StatsCategorySelectionDialog.class).getView().findViewById(com.ixvelor.sdk.stats.R.id.card_game));
+        StatsGameActivity games = AppHost.follow(StatsGameActivity.class);
+        assertEquals("150", minutes(games));
+
+        filter(games, com.ixvelor.sdk.stats.R.id.radio_date_last_3_months);
+        assertEquals("80", minutes(games));
+        filter(games, com.ixvelor.sdk.stats.R.id.radio_date_whole_season, "Championship");
+        assertEquals("70", minutes(games));
+
+        // no competition of his games left: no figures, and the filters' reset brings them back
+        filter(games, com.ixvelor.sdk.stats.R.id.radio_date_whole_season, "Cup");
+        await(games.errorText, games.getString(com.ixvelor.sdk.stats.R.string.stats_no_stats));
+        click(games.errorButton);
+        assertEquals("150", minutes(games));
+    }
+
+    /** Opens the filters, picks the period and toggles the named competitions, then validates. */
+    private static void filter(StatsGameActivity games, int period, String... competitions) {
+        click(games.filterButton);
+        FilterDialog filters = dialog(games, FilterDialog.class);
+        click(filters.getView().findViewById(period));
+        for (String competition : competitions) {
+            CompoundButton box = (CompoundButton) await(filters.getView(), competition);
+            boolean checked = box.isChecked();
+            box.performClick();
+            assertEquals(!checked, box.isChecked());
+        }
+        click(filters.getView().findViewById(com.ixvelor.sdk.stats.R.id.btn_validate));
+    }
+
+    /** The minutes played that the player's game statistics show. */
+    private static String minutes(StatsGameActivity games) {
+        AppHost.settle(() -> {
+            layout(games.statsList);
+            return games.contentScrollView.getVisibility() == View.VISIBLE && games.statsList.findViewHolderForAdapterPosition(0) != null;
+        });
+        return ((StatsGameListAdapter.ViewHolder) games.statsList.findViewHolderForAdapterPosition(0)).tvPresence.getText().toString();
+    }
+}
