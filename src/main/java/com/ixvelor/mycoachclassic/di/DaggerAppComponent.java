@@ -2256,10 +2256,9 @@ public final class DaggerAppComponent implements AppComponent {
     // authenticator and the core repository below all see the same login state. The context and
     // account manager providers must be set before this line.
     this.provideAuthenticationManagerProvider = DoubleCheck.provider(ClientModule_ProvideAuthenticationManagerFactory.create(clientModuleParam, provideContextProvider, provideAccountManagerProvider, provideLoginRepositoryProvider, provideStateRepositoryProvider, provideLoginIntentProvider));
-    // provideDatabaseProvider is assigned inline and is not wrapped in DoubleCheck, so each get()
-    // calls the module method again. The scoped local repository and DAO providers built from it
-    // call get() once and keep the instance they receive then.
-    this.provideCoreLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideCoreLocalRepositoryFactory.create(localRepositoryModuleParam, provideDatabaseProvider = DatabaseModuleV2_ProvideDatabaseFactory.create(databaseModuleV2Param, provideContextProvider)));
+    // provideDatabaseProvider is assigned inline and wrapped in DoubleCheck (the module method is
+    // @Singleton), so every local repository and DAO shares the one CoreDatabase.
+    this.provideCoreLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideCoreLocalRepositoryFactory.create(localRepositoryModuleParam, provideDatabaseProvider = DoubleCheck.provider(DatabaseModuleV2_ProvideDatabaseFactory.create(databaseModuleV2Param, provideContextProvider))));
     // One Cache per component. The authenticated client and the core repository both receive this
     // same provider.
     this.provideApiCacheProvider = DoubleCheck.provider(NetworkModule_ProvideApiCacheFactory.create(networkModuleParam, provideContextProvider));
