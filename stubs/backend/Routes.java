@@ -779,18 +779,28 @@ final class Routes {
             JsonObject ts = db.put("testSessions", merge(new JsonObject(), r.obj()));
             ts.addProperty("teamId", r.g(1));
             ts.addProperty("createdBy", r.userId);
-            for (JsonObject f : objects(ts, "fields")) if (!f.has("testSessionPropertyId")) f.addProperty("testSessionPropertyId", db.newId("tp"));
+            sessionTests(ts, new JsonObject());
             return created("/teams/" + r.g(1) + "/test-sessions/" + str(ts, "id"));
         });
         s.route("*", P + "/teams/" + ID + "/test-sessions/" + ID, r -> {
             JsonObject ts = db.get("testSessions", r.g(2));
             if (ts == null) return error(404, "unknown test session");
             switch (r.method) {
-                case "GET":
-                    return ok(hal(ts.deepCopy(), "/teams/" + r.g(1) + "/test-sessions/" + r.g(2), null, null));
+                case "GET": {
+                    JsonObject out = ts.deepCopy();
+                    // each result names its player (TestResultResponse.playerHref), found by the result's user
+                    for (JsonObject f : objects(out, "fields")) {
+                        for (JsonObject res : objects(f, "testResults")) {
+                            List<JsonObject> p = db.where("players", pl -> String.valueOf(str(res, "userId")).equals(str(pl, "userId")));
+                            if (!p.isEmpty() && !res.has("playerHref")) res.addProperty("playerHref", "/football-players/" + str(p.get(0), "id"));
+                        }
+                    }
+                    return ok(hal(out, "/teams/" + r.g(1) + "/test-sessions/" + r.g(2), null, null));
+                }
                 case "PUT":
+                    JsonObject before = ts.deepCopy();
                     merge(ts, r.obj());
-                    for (JsonObject f : objects(ts, "fields")) if (!f.has("testSessionPropertyId")) f.addProperty("testSessionPropertyId", db.newId("tp"));
+                    sessionTests(ts, before);
                     return noContent();
                 case "DELETE":
                     db.remove("testSessions", r.g(2));
@@ -1708,6 +1718,22 @@ final class Routes {
     }
 
     // ---------------------------------------------------------------- model helpers
+
+    /**
+     * A session's tests as sent (accountSubscriptionPropertyId, testSessionPropertyId when kept): each gets
+     * its test's definition (id, name...), a property id when new, and the results it had before.
+     */
+    private void sessionTests(JsonObject ts, JsonObject before) {
+        for (JsonObject f : objects(ts, "fields")) {
+            for (JsonObject t : db.where("tests", t -> String.valueOf(str(t, "accountSubscriptionPropertyId")).equals(str(f, "accountSubscriptionPropertyId")))) {
+                for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!f.has(e.getKey()) || f.get(e.getKey()).isJsonNull()) f.add(e.getKey(), e.getValue());
+            }
+            if (str(f, "testSessionPropertyId") == null) f.addProperty("testSessionPropertyId", db.newId("tp"));
+            for (JsonObject old : objects(before, "fields")) {
+                if (str(f, "testSessionPropertyId").equals(str(old, "testSessionPropertyId")) && old.has("testResults")) f.add("testResults", old.get("testResults"));
+            }
+        }
+    }
 
     private JsonObject me(Req r) {
         return db.get("accounts", r.userId);
