@@ -41,15 +41,22 @@ final class Screens {
 
     /** The visible text view under root whose text is the given one, once it shows. */
     static TextView await(View root, String text) {
+        TextView found = find(root, text, 10_000);
+        if (found == null) throw new AssertionError("\"" + text + "\" not shown in:\n" + dump(root.getRootView()));
+        return found;
+    }
+
+    /** The visible text view under root whose text is the given one, or null when it doesn't show within the time. */
+    static TextView find(View root, String text, long millis) {
         List<TextView> found = new ArrayList<>();
+        long end = System.currentTimeMillis() + millis;
         AppHost.settle(() -> {
             layout(root);
             found.clear();
             find(root, text, found);
-            return !found.isEmpty();
+            return !found.isEmpty() || System.currentTimeMillis() > end;
         });
-        if (found.isEmpty()) throw new AssertionError("\"" + text + "\" not shown in:\n" + dump(root.getRootView()));
-        return found.get(0);
+        return found.isEmpty() ? null : found.get(0);
     }
 
     private static void find(View v, String text, List<TextView> out) {
@@ -58,7 +65,7 @@ final class Screens {
         if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) find(((ViewGroup) v).getChildAt(i), text, out);
     }
 
-    private static String dump(View v) {
+    static String dump(View v) {
         StringBuilder out = new StringBuilder(v.getClass().getSimpleName());
         if (v.getVisibility() != View.VISIBLE) out.append(" (hidden)");
         if (v instanceof TextView) out.append(" \"").append(((TextView) v).getText()).append('"');
@@ -77,6 +84,12 @@ final class Screens {
     static View itemOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();
         return v;
+    }
+
+    /** The back key, then the screen under it (its views made anew) settles. */
+    static void back(FragmentActivity activity) {
+        activity.onBackPressed();
+        AppHost.idle(1000);
     }
 
     static void click(View v) {
