@@ -778,18 +778,28 @@ final class Routes {
             JsonObject ts = db.put("testSessions", merge(new JsonObject(), r.obj()));
             ts.addProperty("teamId", r.g(1));
             ts.addProperty("createdBy", r.userId);
-            for (JsonObject f : objects(ts, "fields")) if (!f.has("testSessionPropertyId")) f.addProperty("testSessionPropertyId", db.newId("tp"));
+            sessionTests(ts, new JsonObject());
             return created("/teams/" + r.g(1) + "/test-sessions/" + str(ts, "id"));
         });
         s.route("*", P + "/teams/" + ID + "/test-sessions/" + ID, r -> {
             JsonObject ts = db.get("testSessions", r.g(2));
             if (ts == null) return error(404, "unknown test session");
             switch (r.method) {
-                case "GET":
-                    return ok(hal(ts.deepCopy(), "/teams/" + r.g(1) + "/test-sessions/" + r.g(2), null, null));
+                case "GET": {
+                    JsonObject out = ts.deepCopy();
+                    // each result names its player (TestResultResponse.playerHref), found by the result's user
+                    for (JsonObject f : objects(out, "fields")) {
+                        for (JsonObject res : objects(f, "testResults")) {
+                            List<JsonObject> p = db.where("players", pl -> String.valueOf(str(res, "userId")).equals(str(pl, "userId")));
+                            if (!p.isEmpty() && !res.has("playerHref")) res.addProperty("playerHref", "/football-players/" + str(p.get(0), "id"));
+                        }
+                    }
+                    return ok(hal(out, "/teams/" + r.g(1) + "/test-sessions/" + r.g(2), null, null));
+                }
                 case "PUT":
+                    JsonObject before = ts.deepCopy();
                     merge(ts, r.obj());
-                    for (JsonObject f : objects(ts, "fields")) if (!f.has("testSessionPropertyId")) f.addProperty("testSessionPropertyId", db.newId("tp"));
+                    sessionTests(ts, before);
                     return noContent();
                 case "DELETE":
                     db.remove("testSessions", r.g(2));
@@ -1537,8 +1547,11 @@ final class Routes {
 
     // ---------------------------------------------------------------- statistics
 
-    /** A player's game figures in a team and season between two dates (games still to come are not counted). */
-    private Map<String, Number> gameCounts(JsonObject p, String teamId, String seasonId, long from, long to) {
+    /**
+     * A player's game figures in a team and season between two dates (games still to come are not counted), in the given
+     * competitions (CompetitionType ids; null: all); positions, when not null, receives his lineups counted by position.
+     */
+    private Map<String, Number> gameCounts(JsonObject p, String teamId, String seasonId, long from, long to, List<String> competitions, Map<String, Integer> positions) {
         String pid = str(p, "id");
         Map<String, Number> c = new LinkedHashMap<>();
         for (String k : new String[]{"games", "played", "started", "subbedIn", "subbedOut", "goals", "assists", "yellow", "red", "stops",
@@ -1546,11 +1559,16 @@ final class Routes {
         float sum = 0, min = Float.MAX_VALUE, max = 0;
         for (JsonObject g : gamesOf(teamId, seasonId)) {
             if (!inRange(g, from, Math.min(to, System.currentTimeMillis()))) continue;
+            if (competitions != null && !competitions.contains(String.valueOf(COMPETITIONS.indexOf(str(g, "competitionHref")) + 1))) continue;
             inc(c, "games");
             String side = side(g, teamId);
             if (convocations(g).has(pid)) inc(c, "convened");
             boolean inLineup = false;
-            for (JsonObject l : objects(lineups(g), teamId)) if (pid.equals(idOf(str(l, "footballPlayerHref")))) inLineup = true;
+            for (JsonObject l : objects(lineups(g), teamId)) {
+                if (!pid.equals(idOf(str(l, "footballPlayerHref")))) continue;
+                inLineup = true;
+                if (positions != null) positions.merge(String.valueOf(str(l, "footballPositionHref")), 1, Integer::sum);
+            }
             boolean subbedIn = false;
             for (JsonObject e : objects(g, "events")) {
                 String list = String.valueOf(str(e, "list"));
@@ -1597,7 +1615,7 @@ final class Routes {
     private JsonObject playerStatistics(JsonObject p, String teamId, String seasonId, Req r) {
         long from = millis(r.q("startDate"), Long.MIN_VALUE);
         long to = millis(r.q("endDate"), Long.MAX_VALUE);
-        Map<String, Number> c = gameCounts(p, teamId, seasonId, from, to);
+        Map<String, Number> c = gameCounts(p, teamId, seasonId, from, to, null, null);
         String base = r.path.substring(P.length());
         JsonObject gameStats = hal(obj("averageRate", c.get("ratingAverage"), "minRate", c.get("ratingMin"), "maxRate", c.get("ratingMax"),
                 "numberOfGames", c.get("games"), "numberOfGamesPlayed", c.get("played"), "numberOfGamesStarted", c.get("started"),
@@ -1625,8 +1643,10 @@ final class Routes {
             JsonArray perTeam = new JsonArray();
             for (JsonObject t : db.where("teams", t -> strings(t, "players").contains(str(p, "id")))) {
                 String sid = season != null ? season : str(t, "seasonId");
-                Map<String, Number> c = gameCounts(p, str(t, "id"), sid, from, to);
+                Map<String, Integer> positions = new LinkedHashMap<>();
+                Map<String, Number> c = gameCounts(p, str(t, "id"), sid, from, to, r.query.get("competitionId[]"), positions);
                 JsonArray lineup = new JsonArray();
+                positions.forEach((group, n) -> lineup.add(obj("positionGroupId", group, "value", n)));
                 JsonArray attendance = new JsonArray();
                 int trained = 0, minutesTrained = 0;
                 for (JsonObject tr : trainingsOf(str(t, "id"), sid)) {
@@ -1710,6 +1730,22 @@ final class Routes {
 
     // ---------------------------------------------------------------- model helpers
 
+    /**
+     * A session's tests as sent (accountSubscriptionPropertyId, testSessionPropertyId when kept): each gets
+     * its test's definition (id, name...), a property id when new, and the results it had before.
+     */
+    private void sessionTests(JsonObject ts, JsonObject before) {
+        for (JsonObject f : objects(ts, "fields")) {
+            for (JsonObject t : db.where("tests", t -> String.valueOf(str(t, "accountSubscriptionPropertyId")).equals(str(f, "accountSubscriptionPropertyId")))) {
+                for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!f.has(e.getKey()) || f.get(e.getKey()).isJsonNull()) f.add(e.getKey(), e.getValue());
+            }
+            if (str(f, "testSessionPropertyId") == null) f.addProperty("testSessionPropertyId", db.newId("tp"));
+            for (JsonObject old : objects(before, "fields")) {
+                if (str(f, "testSessionPropertyId").equals(str(old, "testSessionPropertyId")) && old.has("testResults")) f.add("testResults", old.get("testResults"));
+            }
+        }
+    }
+
     private JsonObject me(Req r) {
         return db.get("accounts", r.userId);
     }
@@ -1778,6 +1814,9 @@ final class Routes {
         }
         return objects(g, "playerRatings");
     }
+
+    /** A game's competition (GameCompetition value) by its football CompetitionType id less one. */
+    private static final List<String> COMPETITIONS = Arrays.asList("championship", "champions_league", "cup", "dam", "friendly", "tournament");
 
     /** Attendance reasons by id, as the app numbers them (AttendanceReason: "0" UNKNOWN, "1" OK, ...). */
     private static final List<String> REASONS = Arrays.asList("UNKNOWN", "OK", "WOUNDED", "EXCUSED", "KO", "LATE", "SELECTED", "EXPELLED",
