@@ -44,19 +44,10 @@ import javax.inject.Singleton;
 @Module
 public class DatabaseModuleV2 {
 
-    /**
-     * The generated component asks for the database at each DAO it builds: one instance is kept,
-     * so that a write through any DAO reaches the invalidation tracker that every read observes.
-     */
-    private CoreDatabase database;
-
     @Singleton
     @Provides
-    public synchronized CoreDatabase provideDatabase(final Context context) {
-        if (database == null) {
-            database = Room.databaseBuilder(context, CoreDatabase.class, CoreDatabase.DATABASE_NAME).build();
-        }
-        return database;
+    public CoreDatabase provideDatabase(final Context context) {
+        return Room.databaseBuilder(context, CoreDatabase.class, CoreDatabase.DATABASE_NAME).build();
     }
 
     @Singleton
