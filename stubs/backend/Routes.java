@@ -98,6 +98,14 @@ final class Routes {
             arr(me(r), "mobileTokens").add(r.json());
             return noContent();
         });
+        // the user's preferences (calendar filters...), one value a key
+        s.route("GET", "/sso/user-preferences", r -> ok(me(r).has("preferences") ? me(r).get("preferences") : new JsonObject()));
+        s.route("*", "/sso/user-preferences/" + ID, r -> {
+            if (!me(r).has("preferences")) me(r).add("preferences", new JsonObject());
+            if ("DELETE".equals(r.method)) me(r).getAsJsonObject("preferences").remove(r.g(1));
+            else me(r).getAsJsonObject("preferences").add(r.g(1), r.json());
+            return noContent();
+        });
         s.route("GET", "/sso/firebase/token", r -> ok(obj("token", "firebase-" + r.userId)));
         s.route("GET", "/sso/users/" + ID + "/fff", r -> {
             JsonObject a = db.get("accounts", r.g(1));
@@ -836,18 +844,19 @@ final class Routes {
         });
 
         // ------------------------------------------------------------ documents (media center)
-        s.route("GET", "/documents/category/main/" + ID, r -> {
-            JsonObject c = db.get("documentCategories", r.g(1));
+        // an app that names no main category (an empty id) gets the root category
+        s.route("GET", "/documents/category/main/([^/]*)", r -> {
+            JsonObject c = db.get("documentCategories", rootCategory(r.g(1)));
             return c == null ? error(404, "unknown category") : ok(category(c));
         });
         s.route("GET", "/documents/document/" + ID, r -> {
             JsonObject d = db.get("documents", r.g(1));
             return d == null ? error(404, "unknown document") : ok(document(d, r.userId));
         });
-        s.route("GET", "/documents/document/(category|important/main|last/added/category|last/viewed/category|most/viewed/category)/" + ID, r -> {
-            if (db.get("documentCategories", r.g(2)) == null) return error(404, "unknown category");
+        s.route("GET", "/documents/document/(category|important/main|last/added/category|last/viewed/category|most/viewed/category)/([^/]*)", r -> {
+            if (db.get("documentCategories", rootCategory(r.g(2))) == null) return error(404, "unknown category");
             Set<String> categories = new HashSet<>();
-            subCategories(r.g(2), categories);
+            subCategories(rootCategory(r.g(2)), categories);
             String kind = r.g(1);
             String user = r.q("user") != null ? r.q("user") : r.userId;
             List<JsonObject> docs = db.where("documents", d -> strings(d, "categories").stream().anyMatch(categories::contains)
@@ -944,7 +953,7 @@ final class Routes {
             }
             for (JsonObject tr : trainingsOf(tid, season)) {
                 add(out, tr, "TRAINING_SESSION", str(tr, "theme") != null ? str(tr, "theme") : str(tr, "title"), team, from, to, types,
-                        obj("questionnaires", calendarQuestionnaires(tr, tid, a)));
+                        obj("questionnaires", calendarQuestionnaires(tr, tid, a), "recurrentEventId", str(tr, "recurrentEventId")));
             }
         }
         List<String> teamIds = new ArrayList<>();
@@ -958,6 +967,8 @@ final class Routes {
                     obj("sessionType", str(ev, "eventType"), "recurrentEventId", str(ev, "recurrentEventId"), "playerId", str(ev, "playerId"),
                             "playerSession", p == null ? null : obj("firstName", str(p, "givenName"), "lastName", str(p, "familyName"))));
         }
+        // whom the events are shown to: the staff side ("physio") for a coach, the players' side for a player
+        for (JsonElement e : out) e.getAsJsonObject().addProperty("target", "PLAYER".equals(str(a, "role")) ? "player" : "physio");
         return ok(out);
     }
 
@@ -1465,6 +1476,13 @@ final class Routes {
         for (JsonObject child : db.where("documentCategories", x -> str(c, "id").equals(str(x, "parentId")))) children.add(category(child));
         out.add("children", children);
         return out;
+    }
+
+    /** The category of that id; an empty id stands for the root category (the one without parent). */
+    private String rootCategory(String id) {
+        if (!id.isEmpty()) return id;
+        List<JsonObject> roots = db.where("documentCategories", c -> str(c, "parentId") == null);
+        return roots.isEmpty() ? null : str(roots.get(0), "id");
     }
 
     private void subCategories(String id, Set<String> into) {

@@ -1,0 +1,112 @@
+package com.ixvelor.sdk.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.ixvelor.sdk.calendar.CalendarScreens.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.sdk.calendar.calendar.CalendarEventAdapter;
+import com.ixvelor.sdk.calendar.calendar.CalendarFragment;
+import com.ixvelor.sdk.calendar.creation.EventFillInfosInput;
+import com.ixvelor.sdk.calendar.creation.training.TrainingCreationActivity;
+import com.ixvelor.sdk.calendar.creation.training.infos.TrainingFillInfosFragment;
+import com.ixvelor.sdk.calendar.eventdetail.EventDetailActivity;
+import com.ixvelor.sdk.calendar.eventdetail.EventDetailFragment;
+import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * The calendar (job 48), from the start: the season's events from the stand-in, the filters kept there, the season switch.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class CalendarTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    @Test
+    public void calendarShowsTheSeasonEventsFiltersThemAndSwitchesSeason() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        CalendarFragment first = openCalendar(main);
+
+        List<String> labels = labels(first);
+        assertTrue(labels.toString(), labels.containsAll(List.of("Pressing", "Finishing", "Club meeting",
+                "FC Riverside U17 - AS Lakeside U17")));
+
+        // unchecks the team in the filters: only the club meeting (no team of the coach) stays
+        first.requireView().findViewById(R.id.ibFilter).performClick();
+        View popup = latestPopup();
+        clickCheckBox(popup, "FC Riverside U17");
+        popup.findViewById(R.id.buttonValidate).performClick();
+        AppHost.settle(() -> labels(first).equals(List.of("Club meeting")));
+        assertEquals(List.of("Club meeting"), labels(first));
+
+        // the filters are kept at the stand-in and come back with a new calendar
+        AppHost.settle(() -> calendarPrefs() != null);
+        assertFalse(calendarPrefs().toString(), calendarPrefs().getAsJsonArray("teams").toString().contains("t1"));
+        CalendarFragment calendar = openCalendar(main);
+        AppHost.settle(() -> labels(calendar).equals(List.of("Club meeting")));
+        assertEquals(List.of("Club meeting"), labels(calendar));
+
+        // the team back, games unchecked
+        calendar.requireView().findViewById(R.id.ibFilter).performClick();
+        popup = latestPopup();
+        clickCheckBox(popup, "FC Riverside U17");
+        clickCheckBox(popup, calendar.getString(R.string.calendar_event_type_game));
+        popup.findViewById(R.id.buttonValidate).performClick();
+        AppHost.settle(() -> labels(calendar).contains("Pressing"));
+        assertTrue(labels(calendar).contains("Pressing"));
+        assertFalse(labels(calendar).contains("FC Riverside U17 - AS Lakeside U17"));
+
+        // the season switch lists the coach's season and reloads it
+        TextView title = calendar.requireView().findViewById(R.id.tvTitle);
+        assertEquals("2026-2027", title.getText().toString());
+        title.performClick();
+        popup = latestPopup();
+        clickText(popup, "2026-2027");
+        AppHost.settle(() -> labels(calendar).contains("Pressing"));
+        assertEquals("2026-2027", title.getText().toString());
+        assertEquals("s1", calendarPrefs().get("seasonId").getAsString());
+    }
+}

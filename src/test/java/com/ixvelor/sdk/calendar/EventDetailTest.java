@@ -1,0 +1,102 @@
+package com.ixvelor.sdk.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.ixvelor.sdk.calendar.CalendarScreens.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.sdk.calendar.calendar.CalendarEventAdapter;
+import com.ixvelor.sdk.calendar.calendar.CalendarFragment;
+import com.ixvelor.sdk.calendar.creation.EventFillInfosInput;
+import com.ixvelor.sdk.calendar.creation.training.TrainingCreationActivity;
+import com.ixvelor.sdk.calendar.creation.training.infos.TrainingFillInfosFragment;
+import com.ixvelor.sdk.calendar.eventdetail.EventDetailActivity;
+import com.ixvelor.sdk.calendar.eventdetail.EventDetailFragment;
+import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * An event's detail (job 49) opened from the calendar, and the deletion of a single and of a recurring training.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class EventDetailTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    @Test
+    public void eventDetailShowsTheTrainingAndDeletesSingleAndRecurringEvents() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        CalendarFragment calendar = openCalendar(main);
+
+        EventDetailActivity detail = openEvent(calendar, "Pressing", 0);
+        TabLayout tabs = detail.findViewById(R.id.tabs);
+        AppHost.settle(() -> tabs.getTabCount() > 1);
+        List<String> tabNames = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) tabNames.add(String.valueOf(tabs.getTabAt(i).getText()));
+        assertTrue(tabNames.toString(), tabs.getTabCount() >= 3);
+        assertEquals("Pressing", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+
+        // a single training: deleted after the confirmation
+        detail = openEvent(calendar, "Finishing", 0);
+        detail.findViewById(R.id.ivDelete).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        EventDetailActivity single = detail;
+        AppHost.settle(single::isFinishing);
+        assertTrue(single.isFinishing());
+        assertEquals(null, AppHost.store().get("trainings", "tr2"));
+
+        // a recurring one: this occurrence only, then this one and the following
+        detail = openEvent(calendar, "Recovery", 0);
+        deleteRecurring(detail, 0);
+        assertEquals(null, AppHost.store().get("trainings", "tr3"));
+        assertNotNull(AppHost.store().get("trainings", "tr4"));
+        refresh(calendar);
+        AppHost.settle(() -> labels(calendar).stream().filter("Recovery"::equals).count() == 2);
+        detail = openEvent(calendar, "Recovery", 0);
+        deleteRecurring(detail, 1);
+        assertEquals(null, AppHost.store().get("trainings", "tr4"));
+        assertEquals(null, AppHost.store().get("trainings", "tr5"));
+    }
+}

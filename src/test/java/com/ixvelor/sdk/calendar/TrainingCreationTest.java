@@ -1,0 +1,124 @@
+package com.ixvelor.sdk.calendar;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static com.ixvelor.sdk.calendar.CalendarScreens.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.CheckBox;
+import android.widget.PopupWindow;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.sdk.calendar.calendar.CalendarEventAdapter;
+import com.ixvelor.sdk.calendar.calendar.CalendarFragment;
+import com.ixvelor.sdk.calendar.creation.EventFillInfosInput;
+import com.ixvelor.sdk.calendar.creation.training.TrainingCreationActivity;
+import com.ixvelor.sdk.calendar.creation.training.infos.TrainingFillInfosFragment;
+import com.ixvelor.sdk.calendar.eventdetail.EventDetailActivity;
+import com.ixvelor.sdk.calendar.eventdetail.EventDetailFragment;
+import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+/**
+ * The creation of a training (job 50) from the calendar's button: infos, convocations, exercises, then its edition.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class)
+public class TrainingCreationTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    @Test
+    public void createsATrainingWithExercisesAndConvocationsThenEditsIt() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        CalendarFragment calendar = openCalendar(main);
+        int before = AppHost.store().all("trainings").size();
+
+        calendar.requireView().findViewById(R.id.fabAdd).performClick();
+        TrainingCreationActivity creation = AppHost.follow(TrainingCreationActivity.class);
+        AppHost.settle(() -> creation.findViewById(R.id.inputName) != null && creation.findViewById(R.id.inputName).isShown());
+        EventFillInfosInput input = creation.findViewById(R.id.inputName);
+        input.setText("Rondo session");
+        View next = creation.findViewById(R.id.btnNext);
+        AppHost.settle(next::isEnabled);
+        assertTrue(next.isEnabled());
+
+        // convocations: two players
+        next.performClick();
+        AppHost.settle(() -> find(root(creation), text("Lucas Petit")) != null);
+        clickRow(root(creation), "Lucas Petit");
+        clickRow(root(creation), "Hugo Moreau");
+        // exercises: the rondo
+        next.performClick();
+        AppHost.settle(() -> find(root(creation), text("Rondo 5v2")) != null);
+        View row = rowOf(root(creation), "Rondo 5v2");
+        row.findViewById(R.id.ivFooter).performClick();
+        AppHost.idle(300);
+        next.performClick();
+        AppHost.settle(creation::isFinishing);
+        assertTrue(AppHost.dump(creation), creation.isFinishing());
+
+        JsonObject created = AppHost.store().all("trainings").stream().filter(t -> t.has("theme")
+                && "Rondo session".equals(t.get("theme").getAsString())).findFirst().orElse(null);
+        assertNotNull(created);
+        assertEquals(before + 1, AppHost.store().all("trainings").size());
+        assertTrue(created.toString(), created.get("exercises").toString().contains("ex1"));
+        assertTrue(created.toString(), created.get("attendances").toString().contains("p1"));
+        assertTrue(created.toString(), created.get("attendances").toString().contains("p2"));
+
+        // the calendar gets the result and shows the new training
+        deliverResult(calendar, creation);
+        AppHost.settle(() -> labels(calendar).contains("Rondo session"));
+        assertTrue(labels(calendar).contains("Rondo session"));
+
+        // edit: the name
+        EventDetailActivity detail = openEvent(calendar, "Rondo session", 0);
+        AppHost.settle(() -> detail.findViewById(R.id.ivEdit).getVisibility() == View.VISIBLE);
+        detail.findViewById(R.id.ivEdit).performClick();
+        TrainingCreationActivity edition = AppHost.follow(TrainingCreationActivity.class);
+        AppHost.settle(() -> edition.findViewById(R.id.inputName) != null && edition.findViewById(R.id.inputName).isShown()
+                && "Rondo session".equals(((EventFillInfosInput) edition.findViewById(R.id.inputName)).getText()));
+        ((EventFillInfosInput) edition.findViewById(R.id.inputName)).setText("Rondo and pressing");
+        edition.findViewById(R.id.ivValidate).performClick();
+        AppHost.settle(edition::isFinishing);
+        assertTrue(edition.isFinishing());
+        assertEquals("Rondo and pressing", AppHost.store().get("trainings", created.get("id").getAsString()).get("theme").getAsString());
+    }
+}
