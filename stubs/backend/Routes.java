@@ -844,19 +844,18 @@ final class Routes {
         });
 
         // ------------------------------------------------------------ documents (media center)
-        // an app that names no main category (an empty id) gets the root category
-        s.route("GET", "/documents/category/main/([^/]*)", r -> {
-            JsonObject c = db.get("documentCategories", rootCategory(r.g(1)));
+        s.route("GET", "/documents/category/main/" + ID, r -> {
+            JsonObject c = db.get("documentCategories", r.g(1));
             return c == null ? error(404, "unknown category") : ok(category(c));
         });
         s.route("GET", "/documents/document/" + ID, r -> {
             JsonObject d = db.get("documents", r.g(1));
             return d == null ? error(404, "unknown document") : ok(document(d, r.userId));
         });
-        s.route("GET", "/documents/document/(category|important/main|last/added/category|last/viewed/category|most/viewed/category)/([^/]*)", r -> {
-            if (db.get("documentCategories", rootCategory(r.g(2))) == null) return error(404, "unknown category");
+        s.route("GET", "/documents/document/(category|important/main|last/added/category|last/viewed/category|most/viewed/category)/" + ID, r -> {
+            if (db.get("documentCategories", r.g(2)) == null) return error(404, "unknown category");
             Set<String> categories = new HashSet<>();
-            subCategories(rootCategory(r.g(2)), categories);
+            subCategories(r.g(2), categories);
             String kind = r.g(1);
             String user = r.q("user") != null ? r.q("user") : r.userId;
             List<JsonObject> docs = db.where("documents", d -> strings(d, "categories").stream().anyMatch(categories::contains)
@@ -1312,7 +1311,7 @@ final class Routes {
         JsonObject out = primitives(tr);
         out.addProperty("theme", str(tr, "theme"));
         out.addProperty("type", str(tr, "typeId") != null ? str(tr, "typeId") : "tt1");
-        out.addProperty("exerciseVisibility", str(tr, "exerciseVisibility"));
+        out.addProperty("exerciseVisibility", str(tr, "exerciseVisibility") != null ? str(tr, "exerciseVisibility") : "ALL");
         JsonArray exercises = new JsonArray();
         for (JsonObject te : objects(tr, "exercises")) {
             JsonObject ex = db.get("exercises", str(te, "exerciseId"));
@@ -1476,13 +1475,6 @@ final class Routes {
         for (JsonObject child : db.where("documentCategories", x -> str(c, "id").equals(str(x, "parentId")))) children.add(category(child));
         out.add("children", children);
         return out;
-    }
-
-    /** The category of that id; an empty id stands for the root category (the one without parent). */
-    private String rootCategory(String id) {
-        if (!id.isEmpty()) return id;
-        List<JsonObject> roots = db.where("documentCategories", c -> str(c, "parentId") == null);
-        return roots.isEmpty() ? null : str(roots.get(0), "id");
     }
 
     private void subCategories(String id, Set<String> into) {

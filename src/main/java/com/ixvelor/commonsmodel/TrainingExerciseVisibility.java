@@ -1,8 +1,9 @@
 package com.ixvelor.commonsmodel;
 
 /**
- * Backend enum; none of its values is named by the app, so Gson reads any value of it as null.
+ * Backend enum: who sees a training's exercises. The app names none of the values.
  */
 public enum TrainingExerciseVisibility {
-  ;
+  ALL,
+  STAFF
 }

@@ -1,6 +1,10 @@
 package com.ixvelor.commonsmodel.kotlin
 
 /**
- * Backend enum; none of its values is named by the app, so Gson reads any value of it as null.
+ * Backend enum: who sees a training's exercises. The app names none of the values, but a training
+ * read from the backend requires one (Training.exerciseVisibility is not nullable).
  */
-enum class TrainingExerciseVisibility
+enum class TrainingExerciseVisibility {
+    ALL,
+    STAFF
+}

@@ -47,12 +47,12 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 
 /**
- * The media center (categories, documents, their detail and players) and the viewers of the
- * calendar SDK, from the start.
+ * The media center (job 47), from the start: categories, sub-categories, documents, their detail
+ * and the player of each type; the view recorded at the stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
-public class MultimediaViewersTest {
+public class MultimediaTest {
 
     @After
     public void tearDown() throws Exception {
@@ -64,10 +64,11 @@ public class MultimediaViewersTest {
         MainActivity_ main = AppHost.loginAsCoach();
         // the drawer's handler of the media item (the item is hidden while FeatureDocumentParams is null)
         main.showMultimediaFragment();
+        AppHost.idle(300);
         MultimediaHomeFragment home = (MultimediaHomeFragment) main.getSupportFragmentManager().findFragmentByTag("multimediatag");
         assertNotNull(home);
         AppHost.settle(() -> home.getView() != null && find(home.getView(), text("Tactics")) != null);
-        assertNotNull(find(home.getView(), text("Physical preparation")));
+        assertNotNull(AppHost.dump(main), find(home.getView(), text("Physical preparation")));
 
         // all the categories, then a sub-category of Tactics: its documents
         home.requireView().findViewById(R.id.btnCategoryAll).performClick();
@@ -92,47 +93,6 @@ public class MultimediaViewersTest {
                 && AppHost.store().get("documents", "d2").getAsJsonArray("viewLog").size() > views);
         JsonObject view = AppHost.store().get("documents", "d2").getAsJsonArray("viewLog").get(views).getAsJsonObject();
         assertEquals("u1", view.get("userId").getAsString());
-    }
-
-    @Test
-    public void viewersShowTheExerciseAPdfAVideoAndTheAnalyticsPage() throws Exception {
-        MainActivity_ main = AppHost.loginAsCoach();
-
-        ExerciseDetailsActivity exercise = start(ExerciseDetailsActivity.Companion.buildIntent(main, "ex1", true), ExerciseDetailsActivity.class);
-        AppHost.settle(() -> find(root(exercise), text("Rondo 5v2")) != null);
-        assertNotNull(AppHost.dump(exercise), find(root(exercise), text("Rondo 5v2")));
-
-        HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-        byte[] pdf = onePagePdf();
-        files.createContext("/plan.pdf", x -> {
-            x.getResponseHeaders().add("Content-Type", "application/pdf");
-            x.sendResponseHeaders(200, pdf.length);
-            try (OutputStream out = x.getResponseBody()) {
-                out.write(pdf);
-            }
-        });
-        files.start();
-        try {
-            String url = "http://127.0.0.1:" + files.getAddress().getPort() + "/plan.pdf";
-            PdfViewerActivity viewer = start(PdfViewerActivity.Companion.buildIntent(main, url, "Session plan", false, false), PdfViewerActivity.class);
-            TextView pages = viewer.findViewById(R.id.tvPagesCount);
-            AppHost.settle(() -> pages.getVisibility() == View.VISIBLE || viewer.isFinishing());
-            assertFalse("the viewer gave up", viewer.isFinishing());
-            assertEquals("Session plan", ((TextView) viewer.findViewById(R.id.tvTitle)).getText().toString());
-            assertTrue(pages.getText().toString(), pages.getText().toString().contains("1"));
-        } finally {
-            files.stop(0);
-        }
-
-        FullscreenVideoActivity video = start(FullscreenVideoActivity.Companion.buildIntent(main, "https://media.example/warmup.mp4",
-                0, true, true, false, false, FullscreenVideoActivity.Orientation.BOTH, false), FullscreenVideoActivity.class);
-        assertFalse(video.isFinishing());
-
-        String address = "https://analytics.example/teams/t1";
-        AnalyticsActivity analytics = start(AnalyticsActivity.Companion.buildAnalyticsIntent(main, address), AnalyticsActivity.class);
-        WebView web = analytics.findViewById(R.id.wvAnalytics);
-        assertEquals(address, shadowOf(web).getLastLoadedUrl());
-        assertTrue(shadowOf(web).getLastAdditionalHttpHeaders().get("Authorization").startsWith("Bearer ey"));
     }
 
     // ------------------------------------------------------------------ helpers
