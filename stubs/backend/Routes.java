@@ -1187,11 +1187,12 @@ final class Routes {
             if (list.endsWith("Goals")) {
                 String scorer = idOf(str(e, "playerScorerHref"));
                 String assist = idOf(str(e, "playerAssistingHref"));
-                goals.add(merge(o, obj("playerScorerId", scorer, "userScorerInfo", userLight(scorer), "isOwnGoal", bool(e, "ownGoal"),
+                // a goal event names its scorer (GoalOutput); goals of no known player count in the score only
+                if (scorer != null) goals.add(merge(o, obj("playerScorerId", scorer, "userScorerInfo", userLight(scorer), "isOwnGoal", bool(e, "ownGoal"),
                         "playerAssistingId", assist, "userAssistingInfo", userLight(assist))));
             } else if (list.endsWith("Cards")) {
                 String pid = idOf(str(e, "playerHref"));
-                cards.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid), "cardColorId", str(e, "cardColorHref"))));
+                cards.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid), "cardColorId", str(e, "cardColorHref") != null ? str(e, "cardColorHref").toUpperCase() : null)));
             } else if (list.endsWith("DecisiveStops")) {
                 String pid = idOf(str(e, "playerHref"));
                 stops.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid))));

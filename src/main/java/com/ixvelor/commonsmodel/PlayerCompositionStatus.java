@@ -1,8 +1,9 @@
 package com.ixvelor.commonsmodel;
 
 /**
- * Backend enum; none of its values is named by the app, so Gson reads any value of it as null.
+ * Backend enum: a player's place in a game's composition. The app names none of the values.
  */
 public enum PlayerCompositionStatus {
-  ;
+  STARTER,
+  SUBSTITUTE
 }

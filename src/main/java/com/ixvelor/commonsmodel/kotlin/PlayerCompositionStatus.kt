@@ -1,6 +1,10 @@
 package com.ixvelor.commonsmodel.kotlin
 
 /**
- * Backend enum; none of its values is named by the app, so Gson reads any value of it as null.
+ * Backend enum: a player's place in a game's composition. The app names none of the values, but a
+ * game's line-up player requires one (GamePlayer.status is not nullable).
  */
-enum class PlayerCompositionStatus
+enum class PlayerCompositionStatus {
+    STARTER,
+    SUBSTITUTE
+}

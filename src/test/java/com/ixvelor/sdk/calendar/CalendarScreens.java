@@ -85,6 +85,10 @@ public final class CalendarScreens {
         return decor;
     }
 
+    public static Predicate<View> textContaining(String t) {
+        return v -> v instanceof TextView && v.isShown() && ((TextView) v).getText().toString().contains(t);
+    }
+
     public static Predicate<View> text(String t) {
         return v -> v instanceof TextView && v.isShown() && t.equals(((TextView) v).getText().toString());
     }

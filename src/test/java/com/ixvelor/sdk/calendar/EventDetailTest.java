@@ -16,6 +16,7 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
+import androidx.viewpager2.widget.ViewPager2;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -70,16 +71,29 @@ public class EventDetailTest {
         MainActivity_ main = AppHost.loginAsCoach();
         CalendarFragment calendar = openCalendar(main);
 
-        EventDetailActivity detail = openEvent(calendar, "Pressing", 0);
-        TabLayout tabs = detail.findViewById(R.id.tabs);
-        AppHost.settle(() -> tabs.getTabCount() > 1);
-        List<String> tabNames = new ArrayList<>();
-        for (int i = 0; i < tabs.getTabCount(); i++) tabNames.add(String.valueOf(tabs.getTabAt(i).getText()));
-        assertTrue(tabNames.toString(), tabs.getTabCount() >= 3);
-        assertEquals("Pressing", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        // a training: its infos, convoked players and exercises
+        EventDetailActivity training = openEvent(calendar, "Pressing", 0);
+        assertEquals("Pressing", ((TextView) training.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_convocation),
+                tab(R.string.calendar_event_detail_tab_exercises)), tabNames(training));
+        ViewPager2 pager = training.findViewById(R.id.viewPager);
+        AppHost.settle(() -> find(root(training), textContaining("Riverside Park")) != null);
+        assertNotNull(AppHost.dump(training), find(root(training), textContaining("Riverside Park")));
+        pager.setCurrentItem(1, false);
+        AppHost.settle(() -> find(root(training), text("Enzo Fournier")) != null);
+        assertNotNull(AppHost.dump(training), find(root(training), text("Enzo Fournier")));
+        pager.setCurrentItem(2, false);
+        AppHost.settle(() -> find(root(training), text("Rondo 5v2")) != null);
+        assertNotNull(AppHost.dump(training), find(root(training), text("Rondo 5v2")));
+
+        // a game: infos and game events; the club meeting: infos and guests
+        EventDetailActivity game = openEvent(calendar, "FC Riverside U17 - AS Lakeside U17", 0);
+        assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_game_events)), tabNames(game));
+        EventDetailActivity meeting = openEvent(calendar, "Club meeting", 0);
+        assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_guests)), tabNames(meeting));
 
         // a single training: deleted after the confirmation
-        detail = openEvent(calendar, "Finishing", 0);
+        EventDetailActivity detail = openEvent(calendar, "Finishing", 0);
         detail.findViewById(R.id.ivDelete).performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         EventDetailActivity single = detail;
@@ -98,5 +112,17 @@ public class EventDetailTest {
         deleteRecurring(detail, 1);
         assertEquals(null, AppHost.store().get("trainings", "tr4"));
         assertEquals(null, AppHost.store().get("trainings", "tr5"));
+    }
+
+    static String tab(int res) {
+        return RuntimeEnvironment.getApplication().getString(res);
+    }
+
+    static List<String> tabNames(EventDetailActivity detail) {
+        TabLayout tabs = detail.findViewById(R.id.tabs);
+        AppHost.settle(() -> tabs.getTabCount() > 1);
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < tabs.getTabCount(); i++) names.add(String.valueOf(tabs.getTabAt(i).getText()));
+        return names;
     }
 }

@@ -1,6 +1,7 @@
 package com.ixvelor.sdk.calendar;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -54,7 +55,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * The creation of a training (job 50) from the calendar's button: infos, convocations, exercises, then its edition.
+ * The creation of a training (job 50) from the calendar's button: infos, convocations, exercises, then its
+ * edition; the other creation types (jobs 51, 52) that the classic edition does not offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -71,7 +73,11 @@ public class TrainingCreationTest {
         CalendarFragment calendar = openCalendar(main);
         int before = AppHost.store().all("trainings").size();
 
+        // jobs 51/52: the classic edition creates no player-monitoring event nor player session, so the
+        // button opens the training creation at once, without the menu of creation types
         calendar.requireView().findViewById(R.id.fabAdd).performClick();
+        assertNotEquals(View.VISIBLE, calendar.requireView().findViewById(R.id.fabPme).getVisibility());
+        assertNotEquals(View.VISIBLE, calendar.requireView().findViewById(R.id.fabPlayerSession).getVisibility());
         TrainingCreationActivity creation = AppHost.follow(TrainingCreationActivity.class);
         AppHost.settle(() -> creation.findViewById(R.id.inputName) != null && creation.findViewById(R.id.inputName).isShown());
         EventFillInfosInput input = creation.findViewById(R.id.inputName);
