@@ -421,6 +421,8 @@ final class Routes {
             JsonElement b = r.json();
             if (b.isJsonPrimitive()) b = JsonParser.parseString(b.getAsString());
             g.add("playerRatings", b);
+            // each rating is the caller's
+            for (JsonObject rt : ratingsOf(g)) if (!rt.has("fromUser")) rt.addProperty("fromUser", r.userId);
             return noContent();
         });
         s.route("GET", P + "/football-games/" + ID + "/football-teams/" + ID + "/lineup", r -> {
@@ -1219,7 +1221,8 @@ final class Routes {
         JsonArray ratings = new JsonArray();
         for (JsonObject rt : ratingsOf(g)) {
             String to = str(rt, "toUser") != null ? str(rt, "toUser") : str(rt, "playerId");
-            ratings.add(obj("id", str(g, "id") + "-" + to, "toUser", to, "toUserInfo", userLight(to), "rating", rt.get("rating")));
+            ratings.add(obj("id", str(g, "id") + "-" + to, "fromUser", str(rt, "fromUser"), "fromUserInfo", userLight(str(rt, "fromUser")),
+                    "toUser", to, "toUserInfo", userLight(to), "rating", rt.get("rating")));
         }
         out.add("gamePlayers", obj("lineupPlayers", lineup, "convenePlayers", convened, "ratings", ratings, "captainId", str(g, "captainId")));
         out.add("questionnaire", obj("questionnaireId", str(g, "questionnaireId"), "defaultQuestionnaireId", null));
@@ -1326,7 +1329,7 @@ final class Routes {
             String pid = idOf(str(a, "playerHref"));
             JsonObject p = db.get("players", pid);
             players.add(obj("playerId", pid, "attendance", reasonId(a), "firstName", str(p, "givenName"),
-                    "lastName", str(p, "familyName"), "comment", str(a, "comment"), "duration", a.get("duration"), "ratingStaff", a.get("ratingStaff")));
+                    "lastName", str(p, "familyName"), "comment", str(a, "comment"), "duration", a.get("duration"), "ratingStaff", a.get("ratingStaff"), "rating", a.get("ratingStaff")));
         }
         out.add("players", players);
         out.add("tags", new JsonArray());

@@ -91,7 +91,9 @@ public class PlayerRatingTest {
 
         // 4 stars, 70 minutes, late
         RatingBar stars = (RatingBar) find(page, v -> v instanceof RatingBar && v.isShown());
-        for (int i = 0; i < 4; i++) stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        for (int i = 0; i < 20 && stars.getRating() < 4f; i++) {
+            stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
+        }
         ((Spinner) find(page, v -> v.getId() == R.id.sDuration && v.isShown())).setSelection(70);
         AppHost.idle(200);
         find(page, v -> v.getId() == R.id.btOk && v.isShown()).performClick();

@@ -205,7 +205,7 @@ internal class GameRepository(
         val competitions = callService {
             // Competitions are requested in the device's default locale and stored per sport,
             // replacing what getCompetitions reads.
-            remote.fetchCompetitions(sport, Locale.getDefault())
+            remote.fetchCompetitions(sport.value, Locale.getDefault())
         }
         if (!competitions.isSuccessful) throw ApiErrorException(competitions)
         val body = competitions.body() ?: throw NoResponseBodyException()

@@ -7,7 +7,6 @@ import com.ixvelor.commonsmodel.kotlin.GameOutput
 import com.ixvelor.commonsmodel.kotlin.PatchGameInfo
 import com.ixvelor.commonsmodel.kotlin.PostConvocations
 import com.ixvelor.sdk.corev2.data.remote.responses.ConvocationResponse
-import com.ixvelor.sdk.model.common.java.Sport
 
 import java.util.Locale
 
@@ -38,12 +37,12 @@ interface GameService {
 	): Response<List<ConvocationResponse>>
 	
 	/**
-	 * sport fills a path segment and locale a query value. Both go through Retrofit's string
-	 * conversion, which defaults to toString(), and path values are URL-encoded.
+	 * sportId (a sport's wire value) fills a path segment and locale a query value; path values are
+	 * URL-encoded.
 	 */
 	@GET("/product/competitions/{sportId}")
 	suspend fun fetchCompetitions(
-		@Path("sportId") sport: Sport,
+		@Path("sportId") sportId: String,
 		@Query("locale") locale: Locale
 	): Response<List<CompetitionOutput>>
 	
