@@ -98,6 +98,14 @@ final class Routes {
             arr(me(r), "mobileTokens").add(r.json());
             return noContent();
         });
+        // the user's preferences (calendar filters...), one value a key
+        s.route("GET", "/sso/user-preferences", r -> ok(me(r).has("preferences") ? me(r).get("preferences") : new JsonObject()));
+        s.route("*", "/sso/user-preferences/" + ID, r -> {
+            if (!me(r).has("preferences")) me(r).add("preferences", new JsonObject());
+            if ("DELETE".equals(r.method)) me(r).getAsJsonObject("preferences").remove(r.g(1));
+            else me(r).getAsJsonObject("preferences").add(r.g(1), r.json());
+            return noContent();
+        });
         s.route("GET", "/sso/firebase/token", r -> ok(obj("token", "firebase-" + r.userId)));
         s.route("GET", "/sso/users/" + ID + "/fff", r -> {
             JsonObject a = db.get("accounts", r.g(1));
@@ -412,6 +420,8 @@ final class Routes {
             JsonElement b = r.json();
             if (b.isJsonPrimitive()) b = JsonParser.parseString(b.getAsString());
             g.add("playerRatings", b);
+            // each rating is the caller's
+            for (JsonObject rt : ratingsOf(g)) if (!rt.has("fromUser")) rt.addProperty("fromUser", r.userId);
             return noContent();
         });
         s.route("GET", P + "/football-games/" + ID + "/football-teams/" + ID + "/lineup", r -> {
@@ -953,7 +963,7 @@ final class Routes {
             }
             for (JsonObject tr : trainingsOf(tid, season)) {
                 add(out, tr, "TRAINING_SESSION", str(tr, "theme") != null ? str(tr, "theme") : str(tr, "title"), team, from, to, types,
-                        obj("questionnaires", calendarQuestionnaires(tr, tid, a)));
+                        obj("questionnaires", calendarQuestionnaires(tr, tid, a), "recurrentEventId", str(tr, "recurrentEventId")));
             }
         }
         List<String> teamIds = new ArrayList<>();
@@ -967,6 +977,8 @@ final class Routes {
                     obj("sessionType", str(ev, "eventType"), "recurrentEventId", str(ev, "recurrentEventId"), "playerId", str(ev, "playerId"),
                             "playerSession", p == null ? null : obj("firstName", str(p, "givenName"), "lastName", str(p, "familyName"))));
         }
+        // whom the events are shown to: the staff side ("physio") for a coach, the players' side for a player
+        for (JsonElement e : out) e.getAsJsonObject().addProperty("target", "PLAYER".equals(str(a, "role")) ? "player" : "physio");
         return ok(out);
     }
 
@@ -1198,11 +1210,12 @@ final class Routes {
             if (list.endsWith("Goals")) {
                 String scorer = idOf(str(e, "playerScorerHref"));
                 String assist = idOf(str(e, "playerAssistingHref"));
-                goals.add(merge(o, obj("playerScorerId", scorer, "userScorerInfo", userLight(scorer), "isOwnGoal", bool(e, "ownGoal"),
+                // a goal event names its scorer (GoalOutput); goals of no known player count in the score only
+                if (scorer != null) goals.add(merge(o, obj("playerScorerId", scorer, "userScorerInfo", userLight(scorer), "isOwnGoal", bool(e, "ownGoal"),
                         "playerAssistingId", assist, "userAssistingInfo", userLight(assist))));
             } else if (list.endsWith("Cards")) {
                 String pid = idOf(str(e, "playerHref"));
-                cards.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid), "cardColorId", str(e, "cardColorHref"))));
+                cards.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid), "cardColorId", str(e, "cardColorHref") != null ? str(e, "cardColorHref").toUpperCase() : null)));
             } else if (list.endsWith("DecisiveStops")) {
                 String pid = idOf(str(e, "playerHref"));
                 stops.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid))));
@@ -1229,7 +1242,8 @@ final class Routes {
         JsonArray ratings = new JsonArray();
         for (JsonObject rt : ratingsOf(g)) {
             String to = str(rt, "toUser") != null ? str(rt, "toUser") : str(rt, "playerId");
-            ratings.add(obj("id", str(g, "id") + "-" + to, "toUser", to, "toUserInfo", userLight(to), "rating", rt.get("rating")));
+            ratings.add(obj("id", str(g, "id") + "-" + to, "fromUser", str(rt, "fromUser"), "fromUserInfo", userLight(str(rt, "fromUser")),
+                    "toUser", to, "toUserInfo", userLight(to), "rating", rt.get("rating")));
         }
         out.add("gamePlayers", obj("lineupPlayers", lineup, "convenePlayers", convened, "ratings", ratings, "captainId", str(g, "captainId")));
         out.add("questionnaire", obj("questionnaireId", str(g, "questionnaireId"), "defaultQuestionnaireId", null));
@@ -1322,7 +1336,7 @@ final class Routes {
         JsonObject out = primitives(tr);
         out.addProperty("theme", str(tr, "theme"));
         out.addProperty("type", str(tr, "typeId") != null ? str(tr, "typeId") : "tt1");
-        out.addProperty("exerciseVisibility", str(tr, "exerciseVisibility"));
+        out.addProperty("exerciseVisibility", str(tr, "exerciseVisibility") != null ? str(tr, "exerciseVisibility") : "ALL");
         JsonArray exercises = new JsonArray();
         for (JsonObject te : objects(tr, "exercises")) {
             JsonObject ex = db.get("exercises", str(te, "exerciseId"));
@@ -1336,7 +1350,7 @@ final class Routes {
             String pid = idOf(str(a, "playerHref"));
             JsonObject p = db.get("players", pid);
             players.add(obj("playerId", pid, "attendance", reasonId(a), "firstName", str(p, "givenName"),
-                    "lastName", str(p, "familyName"), "comment", str(a, "comment"), "duration", a.get("duration"), "ratingStaff", a.get("ratingStaff")));
+                    "lastName", str(p, "familyName"), "comment", str(a, "comment"), "duration", a.get("duration"), "ratingStaff", a.get("ratingStaff"), "rating", a.get("ratingStaff")));
         }
         out.add("players", players);
         out.add("tags", new JsonArray());
