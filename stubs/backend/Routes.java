@@ -83,7 +83,13 @@ final class Routes {
             String d = r.q("domain");
             return d != null && strings(db.settings, "samlDomains").contains(d.toLowerCase()) ? noContent() : error(404, "no SAML domain");
         });
-        s.open("POST", "/sso/passwords/forgotten", r -> db.account(str(r.obj(), "username")) != null ? noContent() : error(404, "unknown account"));
+        s.open("POST", "/sso/passwords/forgotten", r -> {
+            JsonObject b = r.obj();
+            JsonObject a = db.account(str(b, "username"));
+            if (a == null) return error(404, "unknown account");
+            arr(a, "passwordResetMails").add(b); // the reset mail that the SSO sends, kept on the account
+            return noContent();
+        });
         s.open("POST", "/sso/passwords/change", r -> {
             JsonObject b = r.obj();
             String auth = r.headers.get("authorization");

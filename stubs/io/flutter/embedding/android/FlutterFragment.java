@@ -1,4 +1,4 @@
-// Stand-in for Flutter's FlutterFragment (io.flutter.embedding.android), which no registry here serves: the Flutter engine is not rebuilt, so this Fragment shows its route.
+// Stand-in for Flutter's FlutterFragment (io.flutter.embedding.android), which no registry here serves: the Flutter engine is not rebuilt, so this Fragment shows its route; for the app's one route, "ForgetPasswordWidget", it opens the native form of that screen, corev2's ForgotPasswordDialogFragment, with the route's username.
 package io.flutter.embedding.android;
 
 import android.os.Bundle;
@@ -11,6 +11,11 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
+
+import com.ixvelor.sdk.corev2.components.forgot_password.ForgotPasswordDialogFragment;
+
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /** A Fragment that shows the initial route it was built with, in place of the Flutter screen. */
 public class FlutterFragment extends Fragment {
@@ -35,6 +40,21 @@ public class FlutterFragment extends Fragment {
         view.setGravity(Gravity.CENTER);
         view.setText(getInitialRoute());
         return view;
+    }
+
+    @Override
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (savedInstanceState != null) return;
+        try {
+            JSONObject route = new JSONObject(getInitialRoute());
+            if ("ForgetPasswordWidget".equals(route.optString("route"))) {
+                ForgotPasswordDialogFragment.Companion.newInstance(route.optString("username"))
+                        .show(getChildFragmentManager(), "ForgetPasswordWidget");
+            }
+        } catch (JSONException ignored) {
+            // a plain route: only shown
+        }
     }
 
     public static class NewEngineFragmentBuilder {

@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.ProgressBar
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.app.AppCompatDialogFragment
 import androidx.fragment.app.viewModels
 import com.ixvelor.sdk.corev2.R
@@ -20,7 +21,7 @@ import javax.inject.Inject
 
 /**
  * Dialog where the user types the login whose password was forgotten; the backend mails a reset
- * link. The dialog closes once the mail is sent.
+ * link. Once the mail is sent, the dialog says so and closes.
  */
 class ForgotPasswordDialogFragment : AppCompatDialogFragment() {
 
@@ -63,7 +64,10 @@ class ForgotPasswordDialogFragment : AppCompatDialogFragment() {
                     error.setText(R.string.forgot_password_error)
                     error.visible()
                 }
-                is ForgotPasswordViewModel.State.Sent -> dismiss()
+                is ForgotPasswordViewModel.State.Sent -> {
+                    Toast.makeText(requireContext(), R.string.forgot_password_sent, Toast.LENGTH_LONG).show()
+                    dismiss()
+                }
                 else -> error.gone()
             }
         }
