@@ -72,7 +72,15 @@ public class StatePreference extends AbstractPreferences {
     public Completable clear() {
         // Wipes only the user file (auth, refresh, coach flag and selected ids); the FCM token
         // file is untouched.
-        return Completable.fromAction(() -> getSharedPreferences().edit().clear().apply());
+        // Key by key: on Android 11+ clear() notifies listeners with a null key, which the
+        // RxSharedPreferences observers of these keys cannot take.
+        return Completable.fromAction(() -> {
+            final SharedPreferences.Editor editor = getSharedPreferences().edit();
+            for (String key : getSharedPreferences().getAll().keySet()) {
+                editor.remove(key);
+            }
+            editor.apply();
+        });
     }
 
     public Completable deleteAuthTokenCompletable() {
