@@ -71,9 +71,8 @@ public class StatePreference extends AbstractPreferences {
 
     public Completable clear() {
         // Wipes only the user file (auth, refresh, coach flag and selected ids); the FCM token
-        // file is untouched.
-        // Key by key: on Android 11+ clear() notifies listeners with a null key, which the
-        // RxSharedPreferences observers of these keys cannot take.
+        // file is untouched. Each key is removed: from Android R on, clear() tells the listeners a
+        // null key, which RxSharedPreferences hands on as a null item (an error).
         return Completable.fromAction(() -> {
             final SharedPreferences.Editor editor = getSharedPreferences().edit();
             for (String key : getSharedPreferences().getAll().keySet()) {
