@@ -95,6 +95,8 @@ import com.ixvelor.sdk.core.repository.StateRepository;
 import com.ixvelor.sdk.core.repository.remote.EventQuestionnaireParticipationRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.ExerciseRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.FFFPlayerRemoteRepository;
+import com.ixvelor.sdk.core.di.RepositoryModule_ProvideFFFPlayerRepositoryFactory;
+import com.ixvelor.sdk.core.repository.FFFPlayerRepository;
 import com.ixvelor.sdk.core.repository.remote.FirebaseTokenRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.GameCompositionRemoteRepository;
 import com.ixvelor.sdk.core.repository.remote.GameEventsRemoteRepository;
@@ -1213,6 +1215,8 @@ public final class DaggerAppComponent implements AppComponent {
    */
   private Provider<FFFPlayerRemoteRepository> provideFFFRemoteRepositoryProvider;
 
+  private Provider<FFFPlayerRepository> provideFFFPlayerRepositoryProvider;
+
   private Provider<PlayerStatisticsRemoteRepository> providePlayerStatisticsRemoteRepositoryProvider;
 
   private Provider<PhysioRemoteRepository> providePhysioRemoteRepositoryProvider;
@@ -2256,10 +2260,9 @@ public final class DaggerAppComponent implements AppComponent {
     // authenticator and the core repository below all see the same login state. The context and
     // account manager providers must be set before this line.
     this.provideAuthenticationManagerProvider = DoubleCheck.provider(ClientModule_ProvideAuthenticationManagerFactory.create(clientModuleParam, provideContextProvider, provideAccountManagerProvider, provideLoginRepositoryProvider, provideStateRepositoryProvider, provideLoginIntentProvider));
-    // provideDatabaseProvider is assigned inline and is not wrapped in DoubleCheck, so each get()
-    // calls the module method again. The scoped local repository and DAO providers built from it
-    // call get() once and keep the instance they receive then.
-    this.provideCoreLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideCoreLocalRepositoryFactory.create(localRepositoryModuleParam, provideDatabaseProvider = DatabaseModuleV2_ProvideDatabaseFactory.create(databaseModuleV2Param, provideContextProvider)));
+    // provideDatabaseProvider is assigned inline and wrapped in DoubleCheck (the module method is
+    // @Singleton), so every local repository and DAO shares the one CoreDatabase.
+    this.provideCoreLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideCoreLocalRepositoryFactory.create(localRepositoryModuleParam, provideDatabaseProvider = DoubleCheck.provider(DatabaseModuleV2_ProvideDatabaseFactory.create(databaseModuleV2Param, provideContextProvider))));
     // One Cache per component. The authenticated client and the core repository both receive this
     // same provider.
     this.provideApiCacheProvider = DoubleCheck.provider(NetworkModule_ProvideApiCacheFactory.create(networkModuleParam, provideContextProvider));
@@ -2388,6 +2391,7 @@ public final class DaggerAppComponent implements AppComponent {
     // field as well.
     this.provideUserLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideUserLocalRepositoryFactory.create(localRepositoryModuleParam, provideUserDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvideUserDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
     this.providePlayerLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvidePlayerLocalRepositoryFactory.create(localRepositoryModuleParam, providePlayerDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvidePlayerDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
+    this.provideFFFPlayerRepositoryProvider = DoubleCheck.provider(RepositoryModule_ProvideFFFPlayerRepositoryFactory.create(repositoryModuleParam, () -> localRepositoryModuleParam.provideFFFPlayerLocalRepository(databaseModuleV1Param.provideFFFPlayerDao(provideDatabaseProvider.get())), provideFFFRemoteRepositoryProvider));
     this.provideTeamLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideTeamLocalRepositoryFactory.create(localRepositoryModuleParam, provideTeamDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvideTeamDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
     this.provideSeasonLocalRepositoryProvider = DoubleCheck.provider(LocalRepositoryModule_ProvideSeasonLocalRepositoryFactory.create(localRepositoryModuleParam, provideSeasonDaoProvider = DoubleCheck.provider(DatabaseModuleV1_ProvideSeasonDaoFactory.create(databaseModuleV1Param, provideDatabaseProvider))));
     // Both profile converters go in, the core one (provideProfileConverterProvider2) before the
@@ -3281,7 +3285,7 @@ public final class DaggerAppComponent implements AppComponent {
    * fields.
    */
   private FragmentViewModelFactory fragmentViewModelFactory() {
-    return ViewModelModule_ProvideFragmentViewModelFactoryFactory.provideFragmentViewModelFactory(viewModelModule, application(), appRatingDataSource(), provideAppRepositoryProvider.get(), clubRepository(), coreRepository(), exerciseRepository(), footballGameCompositionManager(), gameCompositionRepository(), gameRepository(), playerRepository(), CoreModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(coreModule), seasonRepository(), stateRepository(), statsDataSource(), ClientModule_ProvideSportFactory.provideSport(clientModule), taxonomyRepository(), teamPlayerSeasonStatisticRepository(), teamRepository(), teamSeasonStatisticRepository(), testRepository(), testSessionRepository(), testSessionTestRepository(), testSessionTestResultRepository(), trainingSessionAttendanceRepository(), trainingSessionExerciseRepository(), trainingSessionRatingRepository(), trainingSessionRepository(), usageEventsDataSource(), userRepository(), profileRepository(), exercisesDataSource(), AppModule_ProvideCurrentLanguageCodeFactory.provideCurrentLanguageCode(appModule));
+    return ViewModelModule_ProvideFragmentViewModelFactoryFactory.provideFragmentViewModelFactory(viewModelModule, application(), appRatingDataSource(), provideAppRepositoryProvider.get(), clubRepository(), coreRepository(), exerciseRepository(), provideFFFPlayerRepositoryProvider.get(), footballGameCompositionManager(), gameCompositionRepository(), gameRepository(), playerRepository(), CoreModule_ProvideSchedulerProviderFactory.provideSchedulerProvider(coreModule), seasonRepository(), stateRepository(), statsDataSource(), ClientModule_ProvideSportFactory.provideSport(clientModule), taxonomyRepository(), teamPlayerSeasonStatisticRepository(), teamRepository(), teamSeasonStatisticRepository(), testRepository(), testSessionRepository(), testSessionTestRepository(), testSessionTestResultRepository(), trainingSessionAttendanceRepository(), trainingSessionExerciseRepository(), trainingSessionRatingRepository(), trainingSessionRepository(), usageEventsDataSource(), userRepository(), profileRepository(), exercisesDataSource(), AppModule_ProvideCurrentLanguageCodeFactory.provideCurrentLanguageCode(appModule));
   }
 
   private GameCompositionRemoteRepository gameCompositionRemoteRepository() {
