@@ -59,7 +59,6 @@ public class SignupAndLogoutJobsTest {
     @After
     public void tearDown() throws Exception {
         AppHost.resetStatics();
-        StartAndLoginJobsTest.resetSdkSingletons();
     }
 
     // ------------------------------------------------------------------------------ 6. sign up

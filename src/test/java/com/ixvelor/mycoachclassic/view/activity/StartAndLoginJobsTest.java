@@ -38,15 +38,6 @@ import com.ixvelor.sdk.core.service.AuthenticatorService_;
 import com.ixvelor.sdk.corev2.components.forgot_password.ForgotPasswordDialogFragment;
 
 import java.io.InputStream;
-import java.lang.reflect.Field;
-import java.lang.reflect.Modifier;
-import java.nio.file.Files;
-import java.nio.file.Path;
-import java.nio.file.Paths;
-import java.util.ArrayList;
-import java.util.Collections;
-import java.util.List;
-import java.util.stream.Stream;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -76,35 +67,6 @@ public class StartAndLoginJobsTest {
     @After
     public void tearDown() throws Exception {
         AppHost.resetStatics();
-        resetSdkSingletons();
-    }
-
-    /**
-     * The SDK keeps its services, interceptor and repositories in process-wide singletons built from
-     * the first application's objects (its account state among them); the next test's application,
-     * like a new process, needs them built again from its own.
-     */
-    static void resetSdkSingletons() throws Exception {
-        ClassLoader loader = StartAndLoginJobsTest.class.getClassLoader();
-        for (String pkg : new String[]{"com/ixvelor/sdk/core/repository", "com/ixvelor/sdk/model/local/repositories"}) {
-            List<String> classes = new ArrayList<>();
-            for (URL folder : Collections.list(loader.getResources(pkg))) {
-                Path root = Paths.get(folder.toURI());
-                try (Stream<Path> files = Files.walk(root)) {
-                    files.filter(f -> f.toString().endsWith(".class")).forEach(f -> classes.add(pkg + "/" + root.relativize(f)));
-                }
-            }
-            for (String file : classes) {
-                String name = file.replace('/', '.').replaceAll("\\.class$", "");
-                for (Field field : Class.forName(name, false, loader).getDeclaredFields()) {
-                    if (Modifier.isStatic(field.getModifiers()) && !Modifier.isFinal(field.getModifiers())
-                            && (field.getName().equals("instance") || field.getName().equals("INSTANCE"))) {
-                        field.setAccessible(true);
-                        field.set(null, null);
-                    }
-                }
-            }
-        }
     }
 
     // ------------------------------------------------------------------------------ 1. launcher
