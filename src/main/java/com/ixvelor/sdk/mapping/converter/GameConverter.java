@@ -2,6 +2,7 @@ package com.ixvelor.sdk.mapping.converter;
 
 import androidx.annotation.NonNull;
 
+import com.ixvelor.sdk.core.helpers.utils.number.IntegerUtils;
 import com.ixvelor.sdk.core.repository.remote.api.extractor.HrefExtractor;
 import com.ixvelor.sdk.mapping.json.request.GameRequest;
 import com.ixvelor.sdk.mapping.json.response.GameResponse;
@@ -64,7 +65,7 @@ public class GameConverter {
                 .stadium(game.getStadium())
                 .location(game.getLocation())
                 .duration(game.getDuration())
-                .playerCount(game.getPlayerCount())
+                .playerCount(IntegerUtils.nullToZero(game.getPlayerCount()))
                 .startingTacticHome(game.getHomeFootballGameSystem())
                 .startingTacticAway(game.getAwayFootballGameSystem())
                 .build();

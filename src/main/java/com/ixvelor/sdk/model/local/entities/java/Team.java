@@ -55,9 +55,10 @@ public class Team implements Id {
     public Team() {
     }
 
+    /** The id is null for a team not yet created at the backend (a new game's opponent). */
     @Ignore
     @Builder
-    public Team(@NonNull String id, String clubId, String name, String category, String level, Sport sport, Integer gameDuration, Integer extraTimeDuration, SeasonResponseWithId season) {
+    public Team(String id, String clubId, String name, String category, String level, Sport sport, Integer gameDuration, Integer extraTimeDuration, SeasonResponseWithId season) {
         this(id, clubId, name, category, level, sport, gameDuration, extraTimeDuration);
         this.season = season;
     }
