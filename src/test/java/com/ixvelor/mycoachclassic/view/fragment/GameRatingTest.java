@@ -1,0 +1,76 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static com.ixvelor.mycoachclassic.view.fragment.GameScreens.*;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.provider.CalendarContract;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.NumberPicker;
+import android.widget.RatingBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.GameRatingActivity;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.activity.PostMatchInfoActivity;
+import com.ixvelor.mycoachclassic.view.dialog.ScoutingSelectTimeDialog;
+import com.ixvelor.mycoachclassic.view.widget.PlayerRatingItemView;
+import java.time.Duration;
+import java.util.Calendar;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import org.junit.Test;
+
+/**
+ * Rating the players after a game (job 27).
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, qualifiers = "h2000dp")
+public class GameRatingTest {
+
+    @After
+    public void tearDown() throws Exception {
+        AppHost.resetStatics();
+    }
+
+    @Test
+    public void ratePlayersAfterAGame() {
+        MainActivity_ main = openGames();
+        GameDetailFragment detail = openPastGame(main);
+        AppHost.idle(500);
+        detail.getView().findViewById(R.id.btnRatings).performClick();
+        GameRatingActivity rating = AppHost.follow(GameRatingActivity.class);
+        until("players listed", () -> AppHost.dump(rating).contains("Girard"));
+
+        // the user gives Nathan Roux 3 stars: stored doubled (out of 10)
+        View row = find(rating.getWindow().getDecorView(), "Roux");
+        while (!(row instanceof PlayerRatingItemView)) row = (View) row.getParent();
+        RatingBar bar = row.findViewById(R.id.ratingBarRating);
+        bar.setRating(3f);
+        bar.getOnRatingBarChangeListener().onRatingChanged(bar, 3f, true);
+        shadowOf(rating).clickMenuItem(R.id.action_save_game_ratings);
+        until("rating stored", () -> AppHost.store().get("games", "g1").get("playerRatings").toString().contains("6"));
+        String ratings = AppHost.store().get("games", "g1").get("playerRatings").toString();
+        assertTrue(ratings, ratings.contains("pu3") || ratings.contains("p3"));
+    }
+}
