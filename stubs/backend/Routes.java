@@ -48,7 +48,15 @@ final class Routes {
     /** Request href fields of game events and the embedded relation that shows the player. */
     private static final Map<String, String> EVENT_PLAYERS = new LinkedHashMap<>();
 
+    /** Football positions by the id the app posts, named as the app reads them (PlayerPosition). */
+    private static final Map<String, String> FOOTBALL_POSITIONS = new LinkedHashMap<>();
+
     static {
+        String[] names = {"goalkeeper", "defender", "midfielder", "forward", "substitute", "right_back", "left_back", "centre_back",
+                "defensive_midfielder", "right_midfielder", "left_midfielder", "central_midfielder", "attacking_midfielder",
+                "right_winger", "left_winger", "centre_forward"};
+        for (int i = 0; i < names.length; i++) FOOTBALL_POSITIONS.put(String.valueOf(i + 1), "football_" + names[i]);
+        FOOTBALL_POSITIONS.put("1001", "football_other");
         EVENT_PLAYERS.put("playerScorerHref", "mc:scorer");
         EVENT_PLAYERS.put("playerAssistingHref", "mc:assist");
         EVENT_PLAYERS.put("playerHref", "mc:player");
@@ -432,7 +440,13 @@ final class Routes {
             JsonObject g = db.get("games", r.g(1));
             if (g == null) return error(404, "unknown game");
             JsonElement known = r.obj().get("knownPlayers");
-            lineups(g).add(r.g(2), known != null && known.isJsonArray() ? known : new JsonArray());
+            JsonArray players = known != null && known.isJsonArray() ? known.getAsJsonArray() : new JsonArray();
+            // the app posts a position's id and reads back its name (PlayerPosition)
+            for (JsonElement l : players) {
+                String position = l.isJsonObject() ? str(l.getAsJsonObject(), "footballPositionHref") : null;
+                if (FOOTBALL_POSITIONS.containsKey(position)) l.getAsJsonObject().addProperty("footballPositionHref", FOOTBALL_POSITIONS.get(position));
+            }
+            lineups(g).add(r.g(2), players);
             return noContent();
         });
         s.route("POST", P + "/teams/" + ID + "/games/" + ID + "/composition", r -> {
