@@ -87,8 +87,12 @@ final class GameScreens {
         return null;
     }
 
+    /** Waits (10 s at most) until the condition holds, the main looper's clock moving on as on a device, so frames are laid out. */
     static void until(String what, BooleanSupplier cond) {
-        AppHost.settle(cond);
+        AppHost.settle(() -> {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            return cond.getAsBoolean();
+        });
         assertTrue(what, cond.getAsBoolean());
     }
 
@@ -176,6 +180,7 @@ final class GameScreens {
             Fragment f = all.isEmpty() ? null : all.get(all.size() - 1);
             return f != null && f != previous && f.getView() != null;
         });
+        AppHost.idle(300);
         java.util.List<Fragment> all = main.getSupportFragmentManager().getFragments();
         return all.get(all.size() - 1);
     }
