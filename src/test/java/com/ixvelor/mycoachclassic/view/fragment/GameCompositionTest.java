@@ -86,9 +86,11 @@ public class GameCompositionTest {
 
         // shown again on reopening
         until("closed", () -> main.getSupportFragmentManager().findFragmentByTag("game_composition") == null);
+        AppHost.idle(1000); // the detail's own refresh after the save
         detail.getView().findViewById(R.id.onComposition).performClick();
         GameCompositionFragment again = fragment(main, "game_composition");
-        until("shown again", () -> find(again.compositionMap, "Lucas") != null && find(again.substitutesList, "Enzo") != null);
+        until("shown again: Lucas on the pitch", () -> find(again.compositionMap, "Lucas") != null);
+        until("shown again: Enzo among the substitutes", () -> find(again.substitutesList, "Enzo") != null);
         assertNotNull(str(AppHost.store().get("games", "g2"), "startingTacticAway"));
         assertEquals(2, again.gameSystemSpinner.getSelectedItemPosition());
     }

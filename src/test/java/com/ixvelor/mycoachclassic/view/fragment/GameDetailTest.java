@@ -57,6 +57,7 @@ public class GameDetailTest {
     public void gameDetailHeaderCalendarConvocationAndDelete() {
         MainActivity_ main = openGames();
         GameDetailFragment detail = openPastGame(main);
+        until("events listed", () -> find(detail.eventsListView, "Enzo Fournier") != null);
         String header = AppHost.dump(main);
         assertTrue(header, header.contains("\"2 - 1\"") && header.contains("December 6, 2026 at 2:00") && header.contains("Riverside Park, Stade du Parc"));
 
