@@ -48,7 +48,15 @@ final class Routes {
     /** Request href fields of game events and the embedded relation that shows the player. */
     private static final Map<String, String> EVENT_PLAYERS = new LinkedHashMap<>();
 
+    /** Football positions by the id the app posts, named as the app reads them (PlayerPosition). */
+    private static final Map<String, String> FOOTBALL_POSITIONS = new LinkedHashMap<>();
+
     static {
+        String[] names = {"goalkeeper", "defender", "midfielder", "forward", "substitute", "right_back", "left_back", "centre_back",
+                "defensive_midfielder", "right_midfielder", "left_midfielder", "central_midfielder", "attacking_midfielder",
+                "right_winger", "left_winger", "centre_forward"};
+        for (int i = 0; i < names.length; i++) FOOTBALL_POSITIONS.put(String.valueOf(i + 1), "football_" + names[i]);
+        FOOTBALL_POSITIONS.put("1001", "football_other");
         EVENT_PLAYERS.put("playerScorerHref", "mc:scorer");
         EVENT_PLAYERS.put("playerAssistingHref", "mc:assist");
         EVENT_PLAYERS.put("playerHref", "mc:player");
@@ -83,7 +91,13 @@ final class Routes {
             String d = r.q("domain");
             return d != null && strings(db.settings, "samlDomains").contains(d.toLowerCase()) ? noContent() : error(404, "no SAML domain");
         });
-        s.open("POST", "/sso/passwords/forgotten", r -> db.account(str(r.obj(), "username")) != null ? noContent() : error(404, "unknown account"));
+        s.open("POST", "/sso/passwords/forgotten", r -> {
+            JsonObject b = r.obj();
+            JsonObject a = db.account(str(b, "username"));
+            if (a == null) return error(404, "unknown account");
+            arr(a, "passwordResetMails").add(b); // the reset mail that the SSO sends, kept on the account
+            return noContent();
+        });
         s.open("POST", "/sso/passwords/change", r -> {
             JsonObject b = r.obj();
             String auth = r.headers.get("authorization");
@@ -96,6 +110,14 @@ final class Routes {
         s.route("GET", "/sso/profile", r -> ok(profile(me(r))));
         s.route("POST", "/sso/mobile-tokens", r -> {
             arr(me(r), "mobileTokens").add(r.json());
+            return noContent();
+        });
+        // the user's preferences (calendar filters...), one value a key
+        s.route("GET", "/sso/user-preferences", r -> ok(me(r).has("preferences") ? me(r).get("preferences") : new JsonObject()));
+        s.route("*", "/sso/user-preferences/" + ID, r -> {
+            if (!me(r).has("preferences")) me(r).add("preferences", new JsonObject());
+            if ("DELETE".equals(r.method)) me(r).getAsJsonObject("preferences").remove(r.g(1));
+            else me(r).getAsJsonObject("preferences").add(r.g(1), r.json());
             return noContent();
         });
         s.route("GET", "/sso/firebase/token", r -> ok(obj("token", "firebase-" + r.userId)));
@@ -412,6 +434,8 @@ final class Routes {
             JsonElement b = r.json();
             if (b.isJsonPrimitive()) b = JsonParser.parseString(b.getAsString());
             g.add("playerRatings", b);
+            // each rating is the caller's
+            for (JsonObject rt : ratingsOf(g)) if (!rt.has("fromUser")) rt.addProperty("fromUser", r.userId);
             return noContent();
         });
         s.route("GET", P + "/football-games/" + ID + "/football-teams/" + ID + "/lineup", r -> {
@@ -431,7 +455,13 @@ final class Routes {
             JsonObject g = db.get("games", r.g(1));
             if (g == null) return error(404, "unknown game");
             JsonElement known = r.obj().get("knownPlayers");
-            lineups(g).add(r.g(2), known != null && known.isJsonArray() ? known : new JsonArray());
+            JsonArray players = known != null && known.isJsonArray() ? known.getAsJsonArray() : new JsonArray();
+            // the app posts a position's id and reads back its name (PlayerPosition)
+            for (JsonElement l : players) {
+                String position = l.isJsonObject() ? str(l.getAsJsonObject(), "footballPositionHref") : null;
+                if (FOOTBALL_POSITIONS.containsKey(position)) l.getAsJsonObject().addProperty("footballPositionHref", FOOTBALL_POSITIONS.get(position));
+            }
+            lineups(g).add(r.g(2), players);
             return noContent();
         });
         s.route("POST", P + "/teams/" + ID + "/games/" + ID + "/composition", r -> {
@@ -781,18 +811,28 @@ final class Routes {
             JsonObject ts = db.put("testSessions", merge(new JsonObject(), r.obj()));
             ts.addProperty("teamId", r.g(1));
             ts.addProperty("createdBy", r.userId);
-            for (JsonObject f : objects(ts, "fields")) if (!f.has("testSessionPropertyId")) f.addProperty("testSessionPropertyId", db.newId("tp"));
+            sessionTests(ts, new JsonObject());
             return created("/teams/" + r.g(1) + "/test-sessions/" + str(ts, "id"));
         });
         s.route("*", P + "/teams/" + ID + "/test-sessions/" + ID, r -> {
             JsonObject ts = db.get("testSessions", r.g(2));
             if (ts == null) return error(404, "unknown test session");
             switch (r.method) {
-                case "GET":
-                    return ok(hal(ts.deepCopy(), "/teams/" + r.g(1) + "/test-sessions/" + r.g(2), null, null));
+                case "GET": {
+                    JsonObject out = ts.deepCopy();
+                    // each result names its player (TestResultResponse.playerHref), found by the result's user
+                    for (JsonObject f : objects(out, "fields")) {
+                        for (JsonObject res : objects(f, "testResults")) {
+                            List<JsonObject> p = db.where("players", pl -> String.valueOf(str(res, "userId")).equals(str(pl, "userId")));
+                            if (!p.isEmpty() && !res.has("playerHref")) res.addProperty("playerHref", "/football-players/" + str(p.get(0), "id"));
+                        }
+                    }
+                    return ok(hal(out, "/teams/" + r.g(1) + "/test-sessions/" + r.g(2), null, null));
+                }
                 case "PUT":
+                    JsonObject before = ts.deepCopy();
                     merge(ts, r.obj());
-                    for (JsonObject f : objects(ts, "fields")) if (!f.has("testSessionPropertyId")) f.addProperty("testSessionPropertyId", db.newId("tp"));
+                    sessionTests(ts, before);
                     return noContent();
                 case "DELETE":
                     db.remove("testSessions", r.g(2));
@@ -946,7 +986,7 @@ final class Routes {
             }
             for (JsonObject tr : trainingsOf(tid, season)) {
                 add(out, tr, "TRAINING_SESSION", str(tr, "theme") != null ? str(tr, "theme") : str(tr, "title"), team, from, to, types,
-                        obj("questionnaires", calendarQuestionnaires(tr, tid, a)));
+                        obj("questionnaires", calendarQuestionnaires(tr, tid, a), "recurrentEventId", str(tr, "recurrentEventId")));
             }
         }
         List<String> teamIds = new ArrayList<>();
@@ -960,6 +1000,8 @@ final class Routes {
                     obj("sessionType", str(ev, "eventType"), "recurrentEventId", str(ev, "recurrentEventId"), "playerId", str(ev, "playerId"),
                             "playerSession", p == null ? null : obj("firstName", str(p, "givenName"), "lastName", str(p, "familyName"))));
         }
+        // whom the events are shown to: the staff side ("physio") for a coach, the players' side for a player
+        for (JsonElement e : out) e.getAsJsonObject().addProperty("target", "PLAYER".equals(str(a, "role")) ? "player" : "physio");
         return ok(out);
     }
 
@@ -1191,11 +1233,12 @@ final class Routes {
             if (list.endsWith("Goals")) {
                 String scorer = idOf(str(e, "playerScorerHref"));
                 String assist = idOf(str(e, "playerAssistingHref"));
-                goals.add(merge(o, obj("playerScorerId", scorer, "userScorerInfo", userLight(scorer), "isOwnGoal", bool(e, "ownGoal"),
+                // a goal event names its scorer (GoalOutput); goals of no known player count in the score only
+                if (scorer != null) goals.add(merge(o, obj("playerScorerId", scorer, "userScorerInfo", userLight(scorer), "isOwnGoal", bool(e, "ownGoal"),
                         "playerAssistingId", assist, "userAssistingInfo", userLight(assist))));
             } else if (list.endsWith("Cards")) {
                 String pid = idOf(str(e, "playerHref"));
-                cards.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid), "cardColorId", str(e, "cardColorHref"))));
+                cards.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid), "cardColorId", str(e, "cardColorHref") != null ? str(e, "cardColorHref").toUpperCase() : null)));
             } else if (list.endsWith("DecisiveStops")) {
                 String pid = idOf(str(e, "playerHref"));
                 stops.add(merge(o, obj("playerId", pid, "userInfo", userLight(pid))));
@@ -1222,7 +1265,8 @@ final class Routes {
         JsonArray ratings = new JsonArray();
         for (JsonObject rt : ratingsOf(g)) {
             String to = str(rt, "toUser") != null ? str(rt, "toUser") : str(rt, "playerId");
-            ratings.add(obj("id", str(g, "id") + "-" + to, "toUser", to, "toUserInfo", userLight(to), "rating", rt.get("rating")));
+            ratings.add(obj("id", str(g, "id") + "-" + to, "fromUser", str(rt, "fromUser"), "fromUserInfo", userLight(str(rt, "fromUser")),
+                    "toUser", to, "toUserInfo", userLight(to), "rating", rt.get("rating")));
         }
         out.add("gamePlayers", obj("lineupPlayers", lineup, "convenePlayers", convened, "ratings", ratings, "captainId", str(g, "captainId")));
         out.add("questionnaire", obj("questionnaireId", str(g, "questionnaireId"), "defaultQuestionnaireId", null));
@@ -1315,7 +1359,7 @@ final class Routes {
         JsonObject out = primitives(tr);
         out.addProperty("theme", str(tr, "theme"));
         out.addProperty("type", str(tr, "typeId") != null ? str(tr, "typeId") : "tt1");
-        out.addProperty("exerciseVisibility", str(tr, "exerciseVisibility"));
+        out.addProperty("exerciseVisibility", str(tr, "exerciseVisibility") != null ? str(tr, "exerciseVisibility") : "ALL");
         JsonArray exercises = new JsonArray();
         for (JsonObject te : objects(tr, "exercises")) {
             JsonObject ex = db.get("exercises", str(te, "exerciseId"));
@@ -1329,7 +1373,7 @@ final class Routes {
             String pid = idOf(str(a, "playerHref"));
             JsonObject p = db.get("players", pid);
             players.add(obj("playerId", pid, "attendance", reasonId(a), "firstName", str(p, "givenName"),
-                    "lastName", str(p, "familyName"), "comment", str(a, "comment"), "duration", a.get("duration"), "ratingStaff", a.get("ratingStaff")));
+                    "lastName", str(p, "familyName"), "comment", str(a, "comment"), "duration", a.get("duration"), "ratingStaff", a.get("ratingStaff"), "rating", a.get("ratingStaff")));
         }
         out.add("players", players);
         out.add("tags", new JsonArray());
@@ -1548,8 +1592,11 @@ final class Routes {
 
     // ---------------------------------------------------------------- statistics
 
-    /** A player's game figures in a team and season between two dates (games still to come are not counted). */
-    private Map<String, Number> gameCounts(JsonObject p, String teamId, String seasonId, long from, long to) {
+    /**
+     * A player's game figures in a team and season between two dates (games still to come are not counted), in the given
+     * competitions (CompetitionType ids; null: all); positions, when not null, receives his lineups counted by position.
+     */
+    private Map<String, Number> gameCounts(JsonObject p, String teamId, String seasonId, long from, long to, List<String> competitions, Map<String, Integer> positions) {
         String pid = str(p, "id");
         Map<String, Number> c = new LinkedHashMap<>();
         for (String k : new String[]{"games", "played", "started", "subbedIn", "subbedOut", "goals", "assists", "yellow", "red", "stops",
@@ -1557,11 +1604,16 @@ final class Routes {
         float sum = 0, min = Float.MAX_VALUE, max = 0;
         for (JsonObject g : gamesOf(teamId, seasonId)) {
             if (!inRange(g, from, Math.min(to, System.currentTimeMillis()))) continue;
+            if (competitions != null && !competitions.contains(String.valueOf(COMPETITIONS.indexOf(str(g, "competitionHref")) + 1))) continue;
             inc(c, "games");
             String side = side(g, teamId);
             if (convocations(g).has(pid)) inc(c, "convened");
             boolean inLineup = false;
-            for (JsonObject l : objects(lineups(g), teamId)) if (pid.equals(idOf(str(l, "footballPlayerHref")))) inLineup = true;
+            for (JsonObject l : objects(lineups(g), teamId)) {
+                if (!pid.equals(idOf(str(l, "footballPlayerHref")))) continue;
+                inLineup = true;
+                if (positions != null) positions.merge(String.valueOf(str(l, "footballPositionHref")), 1, Integer::sum);
+            }
             boolean subbedIn = false;
             for (JsonObject e : objects(g, "events")) {
                 String list = String.valueOf(str(e, "list"));
@@ -1608,7 +1660,7 @@ final class Routes {
     private JsonObject playerStatistics(JsonObject p, String teamId, String seasonId, Req r) {
         long from = millis(r.q("startDate"), Long.MIN_VALUE);
         long to = millis(r.q("endDate"), Long.MAX_VALUE);
-        Map<String, Number> c = gameCounts(p, teamId, seasonId, from, to);
+        Map<String, Number> c = gameCounts(p, teamId, seasonId, from, to, null, null);
         String base = r.path.substring(P.length());
         JsonObject gameStats = hal(obj("averageRate", c.get("ratingAverage"), "minRate", c.get("ratingMin"), "maxRate", c.get("ratingMax"),
                 "numberOfGames", c.get("games"), "numberOfGamesPlayed", c.get("played"), "numberOfGamesStarted", c.get("started"),
@@ -1636,8 +1688,10 @@ final class Routes {
             JsonArray perTeam = new JsonArray();
             for (JsonObject t : db.where("teams", t -> strings(t, "players").contains(str(p, "id")))) {
                 String sid = season != null ? season : str(t, "seasonId");
-                Map<String, Number> c = gameCounts(p, str(t, "id"), sid, from, to);
+                Map<String, Integer> positions = new LinkedHashMap<>();
+                Map<String, Number> c = gameCounts(p, str(t, "id"), sid, from, to, r.query.get("competitionId[]"), positions);
                 JsonArray lineup = new JsonArray();
+                positions.forEach((group, n) -> lineup.add(obj("positionGroupId", group, "value", n)));
                 JsonArray attendance = new JsonArray();
                 int trained = 0, minutesTrained = 0;
                 for (JsonObject tr : trainingsOf(str(t, "id"), sid)) {
@@ -1721,6 +1775,22 @@ final class Routes {
 
     // ---------------------------------------------------------------- model helpers
 
+    /**
+     * A session's tests as sent (accountSubscriptionPropertyId, testSessionPropertyId when kept): each gets
+     * its test's definition (id, name...), a property id when new, and the results it had before.
+     */
+    private void sessionTests(JsonObject ts, JsonObject before) {
+        for (JsonObject f : objects(ts, "fields")) {
+            for (JsonObject t : db.where("tests", t -> String.valueOf(str(t, "accountSubscriptionPropertyId")).equals(str(f, "accountSubscriptionPropertyId")))) {
+                for (Map.Entry<String, JsonElement> e : t.entrySet()) if (!f.has(e.getKey()) || f.get(e.getKey()).isJsonNull()) f.add(e.getKey(), e.getValue());
+            }
+            if (str(f, "testSessionPropertyId") == null) f.addProperty("testSessionPropertyId", db.newId("tp"));
+            for (JsonObject old : objects(before, "fields")) {
+                if (str(f, "testSessionPropertyId").equals(str(old, "testSessionPropertyId")) && old.has("testResults")) f.add("testResults", old.get("testResults"));
+            }
+        }
+    }
+
     private JsonObject me(Req r) {
         return db.get("accounts", r.userId);
     }
@@ -1789,6 +1859,9 @@ final class Routes {
         }
         return objects(g, "playerRatings");
     }
+
+    /** A game's competition (GameCompetition value) by its football CompetitionType id less one. */
+    private static final List<String> COMPETITIONS = Arrays.asList("championship", "champions_league", "cup", "dam", "friendly", "tournament");
 
     /** Attendance reasons by id, as the app numbers them (AttendanceReason: "0" UNKNOWN, "1" OK, ...). */
     private static final List<String> REASONS = Arrays.asList("UNKNOWN", "OK", "WOUNDED", "EXCUSED", "KO", "LATE", "SELECTED", "EXPELLED",

@@ -50,10 +50,10 @@ public class TrainingSessionDetailTest extends TrainingsJobsSupport {
         MainActivity_ main = AppHost.loginAsCoach();
         TrainingsFragment trainings = openTrainings(main);
         sessionsTab(trainings);
-        AppHost.settle(() -> shows(main, "Recovery"));
-        clickText(main, "Recovery");
+        AppHost.settle(() -> shows(main, "Mobility"));
+        clickText(main, "Mobility");
         TrainingSessionDetailFragment detail = fragment(main, "training_session_detail");
-        AppHost.settle(() -> "Recovery".contentEquals(detail.headerView.themeText.getText()));
+        AppHost.settle(() -> "Mobility".contentEquals(detail.headerView.themeText.getText()));
         assertEquals("Indoor hall", detail.headerView.locationText.getText().toString());
 
         shadowOf(main).clickMenuItem(R.id.action_add_training_to_calendar);
@@ -68,7 +68,7 @@ public class TrainingSessionDetailTest extends TrainingsJobsSupport {
 
         shadowOf(main).clickMenuItem(R.id.action_delete_training);
         clickDialogPositive();
-        AppHost.settle(() -> AppHost.store().get("trainings", "tr3") == null);
-        assertNull(AppHost.store().get("trainings", "tr3"));
+        AppHost.settle(() -> AppHost.store().get("trainings", "tr6") == null);
+        assertNull(AppHost.store().get("trainings", "tr6"));
     }
 }
