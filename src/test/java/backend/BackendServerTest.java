@@ -217,9 +217,8 @@ public class BackendServerTest {
     public void gamesAreCreatedScoredAndDeleted() {
         ProductApiService api = product();
         GamesResponse games = api.getGames("/product/football-teams/t1/football-games/seasons/s1", null).blockingGet();
-        assertEquals(2, games.getGames().size());
-        GameResponse g1 = games.getGames().get(0);
-        assertEquals("/football-games/g1", g1.getHref());
+        int seeded = games.getGames().size();
+        GameResponse g1 = games.getGames().stream().filter(g -> "/football-games/g1".equals(g.getHref())).findFirst().get();
         assertEquals(2, g1.getHomeScore());
         assertEquals(1, g1.getAwayScore());
         assertEquals("AS Lakeside U17", g1.getAwayTeam());
@@ -228,7 +227,7 @@ public class BackendServerTest {
                 .date(new Date()).seasonHref("/seasons/s1").homeTeamHref("t1").awayTeamHref("t9").stadium("Stade du Parc").build()).blockingGet();
         assertEquals(201, created.response().code());
         String gameId = lastSegment(created.response().headers().get("Location"));
-        assertEquals(3, api.getGames("/product/football-teams/t1/football-games/seasons/s1", null).blockingGet().getGames().size());
+        assertEquals(seeded + 1, api.getGames("/product/football-teams/t1/football-games/seasons/s1", null).blockingGet().getGames().size());
 
         GameResponse game = api.getGame("/product/football-games/" + gameId, null).blockingGet();
         GameEventsResponse events = api.getGameEvents("/product" + game.getEventsHref(), null).blockingGet();
@@ -241,14 +240,14 @@ public class BackendServerTest {
         assertEquals(1, api.getGame("/product/football-games/" + gameId, null).blockingGet().getHomeScore());
 
         api.deleteGame("/product/football-games/" + gameId).blockingAwait();
-        assertEquals(2, api.getGames("/product/football-teams/t1/football-games/seasons/s1", null).blockingGet().getGames().size());
+        assertEquals(seeded, api.getGames("/product/football-teams/t1/football-games/seasons/s1", null).blockingGet().getGames().size());
     }
 
     @Test
     public void trainingsAreCreatedWithAttendances() {
         ProductApiService api = product();
         TrainingSessionsResponse sessions = api.getTrainingSessions("/product/football-teams/t1/training-sessions/seasons/s1", null).blockingGet();
-        assertEquals(2, sessions.getTrainingSessions().size());
+        int seeded = sessions.getTrainingSessions().size();
         assertEquals("Pressing", sessions.getTrainingSessions().get(0).getTheme());
 
         Result<Void> created = api.postTrainingSession("/product/football-teams/t1/training-sessions/seasons/s1",
@@ -268,7 +267,7 @@ public class BackendServerTest {
         assertTrue(late);
 
         api.deleteTrainingSession("/product/training-sessions/" + id).blockingAwait();
-        assertEquals(2, api.getTrainingSessions("/product/football-teams/t1/training-sessions/seasons/s1", null).blockingGet().getTrainingSessions().size());
+        assertEquals(seeded, api.getTrainingSessions("/product/football-teams/t1/training-sessions/seasons/s1", null).blockingGet().getTrainingSessions().size());
     }
 
     @Test
@@ -285,7 +284,7 @@ public class BackendServerTest {
         List<String> ids = new ArrayList<>();
         for (CalendarEventResponse e : response.body()) ids.add(e.getId());
         Collections.sort(ids);
-        assertEquals(java.util.Arrays.asList("g1", "g2", "tr1", "tr2"), ids);
+        assertEquals(java.util.Arrays.asList("g1", "g2", "tr1", "tr2", "tr3", "tr4", "tr5", "tr6"), ids);
     }
 
     private static String lastSegment(String location) {

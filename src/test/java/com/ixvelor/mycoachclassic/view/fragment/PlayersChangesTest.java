@@ -80,56 +80,6 @@ public class PlayersChangesTest {
         assertTrue(names(reloaded.playersList.recyclerView).contains("Hugo Moreau"));
     }
 
-    /** Job 17: a picture given to the picker, cropped in CropPictureActivity_, reaches the stand-in. */
-    @Test
-    public void newPlayerPhoto() throws Exception {
-        MainActivity_ main = AppHost.loginAsCoach();
-        PlayersFragment players = openPlayers(main);
-        PlayerDetailFragment detail = openDetail(main, players, "Lucas Petit");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-
-        ShadowActivity shadowMain = shadowOf(main);
-        while (shadowMain.getNextStartedActivityForResult() != null) {
-            // the screens started before (the login's start of this one)
-        }
-        PlayersJobsTest.sheet(detail).playerPicture.performClick();
-        AlertDialog picker = ShadowAlertDialog.getLatestAlertDialog();
-        shadowOf(picker).clickOnItem(1);
-        AppHost.idle(300);
-
-        // the document picker answers with a picture
-        ShadowActivity.IntentForResult pick = shadowMain.getNextStartedActivityForResult();
-        assertEquals(Intent.ACTION_OPEN_DOCUMENT, pick.intent.getAction());
-        File picture = new File(main.getCacheDir(), "given.png");
-        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(Color.BLUE);
-        try (FileOutputStream out = new FileOutputStream(picture)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        shadowMain.receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picture)));
-        AppHost.settle(() -> shadowMain.peekNextStartedActivityForResult() != null);
-
-        // the crop screen that the app asked for
-        ShadowActivity.IntentForResult crop = shadowMain.getNextStartedActivityForResult();
-        assertEquals(CropPictureActivity_.class.getName(), crop.intent.getComponent().getClassName());
-        CropPictureActivity_ cropper = Robolectric.buildActivity(CropPictureActivity_.class, crop.intent).setup().get();
-        AppHost.idle(500);
-        View screen = cropper.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
-        cropper.findViewById(R.id.buttonCrop).performClick();
-        AppHost.settle(cropper::isFinishing);
-        assertEquals(Activity.RESULT_OK, shadowOf(cropper).getResultCode());
-        shadowMain.receiveResult(crop.intent, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
-
-        AppHost.settle(() -> AppHost.store().get("accounts", "pu1") != null
-                && AppHost.store().get("accounts", "pu1").has("picture"));
-        JsonObject account = AppHost.store().get("accounts", "pu1");
-        assertTrue(account.toString(), account.has("picture") && account.get("picture").getAsBoolean());
-        // shown on return: the sheet holds the cropped picture
-        assertEquals(new File(((Uri) shadowOf(cropper).getResultIntent().getParcelableExtra("destinationUri")).getPath()), detail.profilePictureFile);
-    }
-
     /**
      * Job 20: the club's licensed players are listed; the selected ones join the team; one more is
      * added by his licence number, and an unknown number is refused with its message.

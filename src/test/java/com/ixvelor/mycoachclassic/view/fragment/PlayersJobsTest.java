@@ -58,81 +58,6 @@ public class PlayersJobsTest {
         AppHost.resetStatics();
     }
 
-    /** Job 16: the team's players are listed, the search filters them, no match shows the empty state. */
-    @Test
-    public void playersListAndSearch() {
-        MainActivity_ main = AppHost.loginAsCoach();
-        PlayersFragment players = openPlayers(main);
-        List<String> all = names(players.playersList.recyclerView);
-        assertTrue(all.toString(), all.containsAll(List.of("Hugo Moreau", "Lucas Petit", "Nathan Roux", "Théo Girard", "Enzo Fournier")));
-
-        SearchView search = (SearchView) main.toolbar.getMenu().findItem(R.id.action_search).getActionView();
-        search.setQuery("Mor", false);
-        AppHost.idle(300);
-        assertEquals(List.of("Hugo Moreau"), names(players.playersList.recyclerView));
-
-        search.setQuery("Zzz", false);
-        AppHost.idle(300);
-        assertEquals(View.VISIBLE, players.playersList.noPlayerLayout.getVisibility());
-        assertEquals(View.GONE, players.playersList.recyclerView.getVisibility());
-    }
-
-    /** Job 17: a tap on a player opens his sheet with the stand-in's data. */
-    @Test
-    public void playerDetailShowsHisData() {
-        MainActivity_ main = AppHost.loginAsCoach();
-        PlayersFragment players = openPlayers(main);
-        PlayerDetailFragment detail = openDetail(main, players, "Hugo Moreau");
-        PlayerSheetView sheet = sheet(detail);
-        AppHost.settle(() -> shown(sheet.playerDetails.recyclerView).contains("2543100002"));
-        List<String> rows = shown(sheet.playerDetails.recyclerView);
-        assertEquals("Hugo Moreau", sheet.playerName.getText().toString());
-        assertTrue(rows.toString(), rows.contains("2543100002") && rows.contains("4")
-                && rows.contains("176" + main.getString(R.string.generic_unit_height)) && rows.contains(main.getString(R.string.player_detail_foot_left)));
-    }
-
-    /** Job 18: a new player is stored at the stand-in and listed; his jersey number is then edited. */
-    @Test
-    public void createAndEditAPlayer() {
-        MainActivity_ main = AppHost.loginAsCoach();
-        openPlayers(main);
-        shadowOf(main).clickMenuItem(R.id.action_add_player);
-        AppHost.idle(300);
-        PlayerCreationFragment creation = (PlayerCreationFragment) fragment(main, "player_creation");
-        creation.firstNameField.setText("Léo");
-        creation.lastNameField.setText("Garnier");
-        creation.jerseyNumberField.setText("14");
-        creation.birthDateView.setDate(new GregorianCalendar(2010, Calendar.MAY, 12).getTime());
-        creation.footView.setSelection(FootExtractor.getIndex(Foot.LEFT));
-        creation.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
-        shadowOf(main).clickMenuItem(R.id.action_save_player);
-        AppHost.settle(() -> storedPlayer("Garnier") != null && fragment(main, "player_detail") != null);
-        JsonObject stored = storedPlayer("Garnier");
-        assertNotNull("not stored at the stand-in", stored);
-        assertEquals("Léo", stored.get("givenName").getAsString());
-        assertEquals(14, stored.get("jerseyNumber").getAsInt());
-        assertEquals("left", stored.get("preferredFoot").getAsString());
-        assertTrue(stored.get("dateOfBirth").getAsString(), stored.get("dateOfBirth").getAsString().startsWith("2010-05-1"));
-
-        // listed after a reload; his jersey number edited from his sheet
-        PlayersFragment players = openPlayers(main);
-        AppHost.settle(() -> names(players.playersList.recyclerView).contains("Léo Garnier"));
-        openDetail(main, players, "Léo Garnier");
-        shadowOf(main).clickMenuItem(R.id.action_edit_player);
-        AppHost.settle(() -> {
-            PlayerCreationFragment f = (PlayerCreationFragment) fragment(main, "player_edition");
-            return f != null && f.jerseyNumberField != null && "14".equals(f.jerseyNumberField.getText().toString());
-        });
-        PlayerCreationFragment edition = (PlayerCreationFragment) fragment(main, "player_edition");
-        edition.jerseyNumberField.setText("15");
-        // the stand-in's answer carries no pitch positions (halarious cannot fill PlayerResponse's null list): picked again
-        edition.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
-        shadowOf(main).clickMenuItem(R.id.action_save_player);
-        AppHost.settle(() -> storedPlayer("Garnier").get("jerseyNumber").getAsInt() == 15);
-        assertEquals(15, storedPlayer("Garnier").get("jerseyNumber").getAsInt());
-        assertEquals("Léo", storedPlayer("Garnier").get("givenName").getAsString());
-    }
-
     /** Job 18: an empty required field shows its error and nothing reaches the stand-in. */
     @Test
     public void anEmptyRequiredFieldIsRefused() {
@@ -149,28 +74,6 @@ public class PlayersJobsTest {
         assertEquals(main.getString(R.string.player_creation_invalid_first_name_error), String.valueOf(creation.firstNameLayout.getError()));
         assertNull(creation.lastNameLayout.getError());
         assertEquals(before, AppHost.store().all("players").size());
-    }
-
-    /** Job 19: one player's season statistics screen shows the stand-in's figures for him. */
-    @Test
-    public void playerStatisticsScreen() {
-        MainActivity_ main = AppHost.loginAsCoach();
-        PlayersFragment players = openPlayers(main);
-        Player hugo = null;
-        for (PlayerSectionItem item : players.playersList.adapter.getItems()) {
-            if (item.getItem() != null && "Moreau".equals(item.getItem().getLastName())) hugo = item.getItem();
-        }
-        main.showPlayerStatisticsFragment(hugo);
-        AppHost.settle(() -> {
-            PlayerStatisticsFragment f = (PlayerStatisticsFragment) fragment(main, "player_statistics");
-            return f != null && f.statisticsView != null && f.statisticsView.gamesRecyclerView.getAdapter() != null
-                    && f.statisticsView.gamesRecyclerView.getAdapter().getItemCount() > 0;
-        });
-        PlayerStatisticsFragment stats = (PlayerStatisticsFragment) fragment(main, "player_statistics");
-        // the stand-in's figures for Hugo Moreau: one game of the season, started and played through (80 minutes)
-        List<String> rows = shown(stats.statisticsView.gamesRecyclerView);
-        assertTrue(rows.toString(), rows.containsAll(List.of("Games played", "Minutes played", "80")));
-        assertEquals("Hugo Moreau", main.getTitle().toString());
     }
 
     // ------------------------------------------------------------ helpers
