@@ -5,5 +5,5 @@ package com.ixvelor.mycoachclassic.view.listener;
  */
 public interface OnResultChangedListener {
 
-    void OnResultChanged(double result);
+    void OnResultChanged(Double result);
 }

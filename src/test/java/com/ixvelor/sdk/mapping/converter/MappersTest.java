@@ -66,7 +66,7 @@ public class MappersTest {
         Taxonomy taxonomy = TaxonomyConverter.toTaxonomy(response);
 
         assertEquals("tx1", taxonomy.getId());
-        assertEquals("fr", taxonomy.getLocale());
+        assertEquals("fr-FR", taxonomy.getLocale());
         assertEquals("Passes", taxonomy.getValue());
         assertNull(taxonomy.getParentId());
     }
