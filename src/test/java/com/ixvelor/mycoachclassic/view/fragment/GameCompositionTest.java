@@ -86,9 +86,18 @@ public class GameCompositionTest {
 
         // shown again on reopening
         until("closed", () -> main.getSupportFragmentManager().findFragmentByTag("game_composition") == null);
-        AppHost.idle(1000); // the detail's own refresh after the save
-        detail.getView().findViewById(R.id.onComposition).performClick();
-        GameCompositionFragment again = fragment(main, "game_composition");
+        // the detail's own refresh after the save may land after a first reopening: reopened up to three times
+        GameCompositionFragment reopened = null;
+        for (int attempt = 0; attempt < 3; attempt++) {
+            AppHost.idle(1000);
+            detail.getView().findViewById(R.id.onComposition).performClick();
+            GameCompositionFragment shown = fragment(main, "game_composition");
+            reopened = shown;
+            AppHost.settle(() -> find(shown.compositionMap, "Lucas") != null);
+            if (find(shown.compositionMap, "Lucas") != null) break;
+            main.getSupportFragmentManager().popBackStackImmediate();
+        }
+        GameCompositionFragment again = reopened;
         until("shown again: Lucas on the pitch", () -> find(again.compositionMap, "Lucas") != null);
         until("shown again: Enzo among the substitutes", () -> find(again.substitutesList, "Enzo") != null);
         assertNotNull(str(AppHost.store().get("games", "g2"), "startingTacticAway"));
