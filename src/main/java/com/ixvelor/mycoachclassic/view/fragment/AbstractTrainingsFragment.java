@@ -101,8 +101,9 @@ public abstract class AbstractTrainingsFragment extends AbstractEventsFragment {
     @Override
     public void loadData() {
         // Loading is hidden on completion, on error and on disposal, so the indicator does not
-        // stay up once the subscription ends.
-        addDisposable(trainingsViewModel.refreshSelectedTeamTrainingSessions()
+        // stay up once the subscription ends. The exercise lists read the exercises that this
+        // refresh stores, with the sessions.
+        addDisposable(trainingsViewModel.refreshUserDegreeAndExercisesAndSelectedTeamTrainingSessions()
             .subscribeOn(schedulerProvider.io())
             .observeOn(schedulerProvider.ui())
             .doOnSubscribe(disposable -> showLoading())

@@ -70,23 +70,6 @@ public class TrainingsFragment extends AbstractTrainingsFragment implements OnEx
                 .subscribe(exercises -> getExercisesHomeView().setCommunityMostUsedExercises(exercises)));
     }
 
-    @Override
-    public void loadData() {
-        // The exercise lists read the exercises that this refresh stores, with the sessions.
-        addDisposable(trainingsViewModel.refreshUserDegreeAndExercisesAndSelectedTeamTrainingSessions()
-                .subscribeOn(schedulerProvider.io())
-                .observeOn(schedulerProvider.ui())
-                .doOnSubscribe(disposable -> showLoading())
-                .doOnError(throwable -> {
-                    hideLoading();
-                    showLoadingError();
-                    errorManager.handleError(throwable);
-                })
-                .doOnComplete(this::hideLoading)
-                .doOnDispose(this::hideLoading)
-                .subscribe());
-    }
-
     @OptionsItem(R.id.action_filter_training_exercises)
     public void onFilterTrainingExercisesPressed() {
         getMainView().showFilterTrainingExercisesFragment();
