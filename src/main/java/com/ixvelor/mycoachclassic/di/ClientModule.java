@@ -55,10 +55,16 @@ public class ClientModule {
                 .build();
     }
 
+    /**
+     * System property that, when set, names the main document category (e.g. a local server's).
+     * Unset, no category is configured, as the document feature is off for this client.
+     */
+    public static final String DOCUMENT_MAIN_CATEGORY_PROPERTY = "mycoach.documentMainCategory";
+
     @Provides
     @DocumentMainCategory
     public String provideDocumentMainCategory() {
-        return "";
+        return System.getProperty(DOCUMENT_MAIN_CATEGORY_PROPERTY, "");
     }
 
 
