@@ -85,6 +85,10 @@ public class TrainingCreationTest {
         View next = creation.findViewById(R.id.btnNext);
         AppHost.settle(next::isEnabled);
         assertTrue(next.isEnabled());
+        // the required type comes filled with the account's default type, shown by its label
+        View type = root(creation).findViewById(R.id.spinnerType);
+        assertTrue(type.findViewById(R.id.tvRequired).isShown());
+        assertNotNull(AppHost.dump(creation), find(type, text("Collective")));
 
         // convocations: two players
         next.performClick();

@@ -174,7 +174,7 @@ class TrainingFillInfosFragment :
                 }
             }
             handler.fillTeams(spinnerTeam, inputTeam, teams, clubsAndTeams) { setTeamSelected(it) }
-            spinnerType.fillFieldWithMap(types, { it.toString() }) { selectedType, _ ->
+            spinnerType.fillFieldWithMap(types, { it.name }) { selectedType, _ ->
                 setTypeSelected(selectedType)
             }
             questionnaireAndRpeVisible.observe(viewLifecycleOwner) { visible ->
