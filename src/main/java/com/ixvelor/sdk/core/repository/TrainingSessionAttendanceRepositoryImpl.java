@@ -129,7 +129,7 @@ public class TrainingSessionAttendanceRepositoryImpl extends AbstractRepository<
             @NonNull final Season season,
             @NonNull final TrainingSession trainingSession
     ) {
-        return trainingSessionAttendanceLocalRepository.getPlayerAndPositionAndAttendanceReasons(team.getId(), season.getId(), trainingSession.getId());
+        return trainingSessionAttendanceLocalRepository.getPlayerAndPositionAndAttendanceReasons(trainingSession.getId(), team.getId(), season.getId());
     }
 
     @Override
@@ -138,7 +138,7 @@ public class TrainingSessionAttendanceRepositoryImpl extends AbstractRepository<
             @NonNull final Season season,
             @NonNull final TrainingSession trainingSession
     ) {
-        return trainingSessionAttendanceLocalRepository.getPlayerAndAttendanceReasons(team.getId(), season.getId(), trainingSession.getId());
+        return trainingSessionAttendanceLocalRepository.getPlayerAndAttendanceReasons(trainingSession.getId(), team.getId(), season.getId());
     }
 
     @Override
