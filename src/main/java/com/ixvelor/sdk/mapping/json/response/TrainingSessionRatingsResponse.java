@@ -1,6 +1,7 @@
 package com.ixvelor.sdk.mapping.json.response;
 
 import ch.halarious.core.HalEmbedded;
+import ch.halarious.core.HalResource;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -31,7 +32,7 @@ public class TrainingSessionRatingsResponse extends WithHref {
      */
     @Data
     @NoArgsConstructor
-    public static class TrainingSessionRating {
+    public static class TrainingSessionRating implements HalResource {
         private String userHref;
         private float rating;
     }
@@ -41,7 +42,7 @@ public class TrainingSessionRatingsResponse extends WithHref {
      */
     @Data
     @NoArgsConstructor
-    public static class TrainingSessionPlayerRating {
+    public static class TrainingSessionPlayerRating implements HalResource {
         private String userHref;
         private List<PlayerRating> ratings = new ArrayList<>();
     }
