@@ -62,8 +62,8 @@ public class UserRepositoryImpl extends AbstractRepository<User> implements User
     @Override
     public Completable updateUserCoach(@NonNull String userId, @NonNull CoachInformationInput coachInformationInput) {
         // The remote PUT must complete before the local user is read. If it fails, the local user
-        // is left unchanged. If no local user exists for the id, the chain completes without a
-        // local update.
+        // is left unchanged. If no local user exists for the id, the local user is not updated.
+        // The stored profile, which the profile screen observes, is then reloaded.
         return userRemoteRepository.putUserCoach(userId, coachInformationInput)
                 .andThen(userLocalRepository.getUserMaybe(userId))
                 .flatMapCompletable(user -> {
@@ -72,6 +72,7 @@ public class UserRepositoryImpl extends AbstractRepository<User> implements User
                     user.setMobilePhoneNumber(coachInformationInput.mobile);
                     return userLocalRepository.update(user);
                 })
+                .andThen(refresh(userId))
                 .subscribeOn(Schedulers.io())
                 ;
     }

@@ -132,6 +132,7 @@ public class SignupAndLogoutJobsTest {
         Application app = RuntimeEnvironment.getApplication();
         MainActivity_ main = AppHost.loginAsCoach();
         View logout = openProfile(main).findViewById(R.id.textViewLogout);
+        AppHost.settle(() -> topicQueue().endsWith("S!mycoachfoot_en,"));
 
         logout.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -140,6 +141,9 @@ public class SignupAndLogoutJobsTest {
         assertNotNull(AppHost.follow(LoginActivity_.class));
         assertEquals(0, AccountManager.get(app).getAccountsByType(ACCOUNT_TYPE).length);
         assertTrue(((ClassicApplication) app).stateRepository.getAuthToken().isEmpty().blockingGet());
+        // 11: the push topics are left (as Firebase queues them, no Play services here)
+        AppHost.settle(() -> topicQueue().endsWith("U!general,U!mycoachfoot,U!mycoachfoot_en,"));
+        assertTrue(topicQueue(), topicQueue().endsWith("U!general,U!mycoachfoot,U!mycoachfoot_en,"));
     }
 
     @Test
@@ -186,6 +190,11 @@ public class SignupAndLogoutJobsTest {
         spinner.setSelection(position);
         AppHost.idle(100);
         spinner.getOnItemSelectedListener().onItemSelected(spinner, spinner.getSelectedView(), position, spinner.getItemIdAtPosition(position));
+    }
+
+    private static String topicQueue() {
+        return String.valueOf(RuntimeEnvironment.getApplication().getSharedPreferences("com.google.android.gms.appid", 0)
+                .getString("topic_operation_queue", ""));
     }
 
     private static String str(JsonObject o, String key) {

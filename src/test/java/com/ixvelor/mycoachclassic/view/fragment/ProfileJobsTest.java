@@ -92,10 +92,9 @@ public class ProfileJobsTest {
         assertTrue(coach.has("picture") && coach.get("picture").getAsBoolean());
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
 
-        // the profile shows the new name from the next start on
-        ProfileFragment_ reloaded = openProfile(AppHost.launch(MainActivity_.class));
-        AppHost.settle(() -> "Camila Martin".equals(reloaded.nameText.getText().toString()));
-        assertEquals("Camila Martin", reloaded.nameText.getText().toString());
+        // back on the profile, it shows the new name
+        AppHost.settle(() -> "Camila Martin".equals(profile.nameText.getText().toString()));
+        assertEquals("Camila Martin", profile.nameText.getText().toString());
     }
 
     @Test
