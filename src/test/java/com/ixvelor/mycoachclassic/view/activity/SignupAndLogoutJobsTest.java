@@ -38,7 +38,8 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * Jobs 6 and 8 (JOBS.md): the sign-up wizard from the login screen to the main screen, and logging
- * out from the profile, each from the start against the backend stand-in.
+ * out from the profile (which also leaves the push topics, job 11), each from the start against the
+ * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
