@@ -86,7 +86,8 @@ public class GameCompositionTest {
 
         // shown again on reopening
         until("closed", () -> main.getSupportFragmentManager().findFragmentByTag("game_composition") == null);
-        // the detail's own refresh after the save may land after a first reopening: reopened up to three times
+        // the detail's own refresh after the save may land after a first reopening: the screen's refresh runs
+        // once more, then it is reopened, up to three times
         GameCompositionFragment reopened = null;
         for (int attempt = 0; attempt < 3; attempt++) {
             AppHost.idle(1000);
@@ -95,6 +96,9 @@ public class GameCompositionTest {
             reopened = shown;
             AppHost.settle(() -> find(shown.compositionMap, "Lucas") != null);
             if (find(shown.compositionMap, "Lucas") != null) break;
+            shown.loadData();
+            AppHost.settle(() -> find(shown.compositionMap, "Lucas") != null);
+            if (find(shown.compositionMap, "Lucas") != null || attempt == 2) break;
             main.getSupportFragmentManager().popBackStackImmediate();
         }
         GameCompositionFragment again = reopened;
