@@ -774,6 +774,7 @@ final class Routes {
             JsonObject e = db.put("exercises", merge(new JsonObject(), r.obj()));
             e.addProperty("authorId", r.userId);
             e.addProperty("createdAt", iso(System.currentTimeMillis()));
+            if (str(e, "code") == null) e.addProperty("code", String.format("EX-%03d", db.all("exercises").size()));
             return new Resp(201, exerciseOutput(e)).header("Location", "/exercises-v2/" + str(e, "id"));
         });
         s.route("*", P + "/exercises-v2/" + ID, r -> {

@@ -1,0 +1,53 @@
+package com.ixvelor.mycoachclassic.view.fragment;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.google.gson.JsonObject;
+import com.ixvelor.mycoachclassic.AppHost;
+import com.ixvelor.mycoachclassic.HostApplication;
+import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * Job 36: an own exercise created through the drill form is stored at the stand-in and found by the search.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = HostApplication.class, qualifiers = "h1600dp")
+public class OwnExerciseTest extends TrainingsJobsSupport {
+
+    @Test
+    public void createOwnExerciseStoredAndFoundByTheSearch() {
+        MainActivity_ main = AppHost.loginAsCoach();
+        TrainingsFragment trainings = openTrainings(main);
+        trainings.viewPager.setCurrentItem(0);
+        AppHost.idle(300);
+        shadowOf(main).clickMenuItem(R.id.action_add_training);
+        TrainingDrillCreationFragment creation = fragment(main, "training_process_creation");
+        AppHost.settle(() -> creation.principalThemeSpinner.multipleTaxonomySpinner.choiceAdapter.getItemCount() > 0);
+        creation.titleInput.setText("Overlap runs");
+        creation.exerciseDurationSpinner.spinner.setSelection(25);
+        creation.effectifSpinner.spinner.setSelection(12);
+        pickTaxonomy(creation.ageGroupSpinner, "U13");
+        pickTaxonomy(creation.principalThemeSpinner, "Finishing drills");
+        shadowOf(main).clickMenuItem(R.id.action_save_game);
+        AppHost.settle(() -> exercise("Overlap runs") != null);
+        JsonObject created = exercise("Overlap runs");
+        assertNotNull(created);
+        assertTrue(created.toString(), created.toString().contains("tx3") && created.toString().contains("tx7"));
+
+        // the filter screen's search lists it
+        main.getSupportFragmentManager().popBackStackImmediate();
+        openTrainings(main);
+        shadowOf(main).clickMenuItem(R.id.action_filter_training_exercises);
+        ExerciseFilterFragment filter = fragment(main, "filter_training_exercise_detail");
+        AppHost.settle(() -> filter.getView() != null && findText(filter.getView(), t -> "Overlap runs".contentEquals(t.getText())) != null);
+        assertNotNull(AppHost.dump(main), findText(filter.getView(), t -> "Overlap runs".contentEquals(t.getText())));
+    }
+}
