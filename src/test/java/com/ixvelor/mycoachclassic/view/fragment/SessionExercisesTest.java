@@ -37,7 +37,8 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
         AppHost.settle(() -> detail.editButton.getVisibility() == View.VISIBLE);
         detail.editButton.performClick();
         ExerciseFilterFragment filter = fragment(main, "add_training_exercise_to_training");
-        AppHost.settle(() -> listed(filter, "Rondo 5v2") && listed(filter, "Finishing in pairs") && listed(filter, "Passing square"));
+        AppHost.settle(() -> listed(filter, "Rondo 5v2") && listed(filter, "Finishing in pairs") && listed(filter, "Passing square")
+                && filter.primaryThemeSpinner.multipleTaxonomySpinner.choiceAdapter.getItemCount() > 0);
         assertTrue(AppHost.dump(main), listed(filter, "Rondo 5v2") && listed(filter, "Finishing in pairs"));
 
         // a primary theme keeps the matching exercise only
@@ -60,7 +61,8 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
         AppHost.settle(() -> Arrays.asList("ex2", "ex1").equals(exerciseIds("tr2")));
         assertEquals(Arrays.asList("ex2", "ex1"), exerciseIds("tr2"));
 
-        // remove one with its row's delete button
+        // remove one with its row's delete button, once the list shows the stored order again
+        AppHost.settle(() -> again.exercises.size() == 2 && "ex2".equals(again.exercises.get(0).getId()));
         AppHost.settle(() -> row(main, "Finishing in pairs") != null);
         row(main, "Finishing in pairs").deleteButton.performClick();
         AppHost.settle(() -> exerciseIds("tr2").size() == 1);
@@ -84,6 +86,6 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
     }
 
     private static ExerciseListItemView row(MainActivity_ main, String title) {
-        return find(main.getWindow().getDecorView(), ExerciseListItemView.class, v -> v.title != null && title.contentEquals(v.title.getText()));
+        return find(main.getWindow().getDecorView(), ExerciseListItemView.class, v -> findText(v, t -> title.contentEquals(t.getText())) != null);
     }
 }
