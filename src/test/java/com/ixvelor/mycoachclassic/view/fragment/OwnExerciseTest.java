@@ -47,7 +47,7 @@ public class OwnExerciseTest extends TrainingsJobsSupport {
         openTrainings(main);
         shadowOf(main).clickMenuItem(R.id.action_filter_training_exercises);
         ExerciseFilterFragment filter = fragment(main, "filter_training_exercise_detail");
-        AppHost.settle(() -> filter.getView() != null && findText(filter.getView(), t -> "Overlap runs".contentEquals(t.getText())) != null);
-        assertNotNull(AppHost.dump(main), findText(filter.getView(), t -> "Overlap runs".contentEquals(t.getText())));
+        AppHost.settle(() -> filterCard(filter, "Overlap runs") != null);
+        assertNotNull(AppHost.dump(main), filterCard(filter, "Overlap runs"));
     }
 }

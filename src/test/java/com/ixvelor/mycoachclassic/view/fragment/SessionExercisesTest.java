@@ -11,7 +11,6 @@ import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
-import com.ixvelor.mycoachclassic.view.widget.AbstractExerciseCardItemView;
 import com.ixvelor.mycoachclassic.view.widget.ExerciseListItemView;
 
 import java.util.Arrays;
@@ -45,10 +44,10 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
         pickTaxonomy(filter.primaryThemeSpinner, "Rondos");
         AppHost.settle(() -> listed(filter, "Rondo 5v2") && !listed(filter, "Finishing in pairs"));
         assertFalse(AppHost.dump(main), listed(filter, "Finishing in pairs") || listed(filter, "Passing square"));
-        card(filter, "Rondo 5v2").addButton.performClick();
+        filterCard(filter, "Rondo 5v2").addButton.performClick();
         pickTaxonomy(filter.primaryThemeSpinner, "Rondos");
         AppHost.settle(() -> listed(filter, "Finishing in pairs"));
-        card(filter, "Finishing in pairs").addButton.performClick();
+        filterCard(filter, "Finishing in pairs").addButton.performClick();
         shadowOf(main).clickMenuItem(R.id.action_save_training_exercises);
         AppHost.settle(() -> exerciseIds("tr2").size() == 2);
         assertEquals(Arrays.asList("ex1", "ex2"), exerciseIds("tr2"));
@@ -70,19 +69,7 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
     }
 
     private static boolean listed(ExerciseFilterFragment filter, String title) {
-        return card(filter, title) != null;
-    }
-
-    /** The card of this title in the filter's list, scrolled to as a user does (the cards are taller than the screen). */
-    static AbstractExerciseCardItemView card(ExerciseFilterFragment filter, String title) {
-        View v = null;
-        for (int i = 0; v == null && filter.getView() != null && i < filter.exercisesAdapter.getItemCount(); i++) {
-            filter.exercisesRecyclerView.scrollToPosition(i);
-            AppHost.idle(50);
-            v = findText(filter.exercisesRecyclerView, t -> title.contentEquals(t.getText()));
-        }
-        while (v != null && !(v instanceof AbstractExerciseCardItemView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
-        return (AbstractExerciseCardItemView) v;
+        return filterCard(filter, title) != null;
     }
 
     private static ExerciseListItemView row(MainActivity_ main, String title) {

@@ -162,6 +162,18 @@ public abstract class TrainingsJobsSupport {
         clickDialogPositive();
     }
 
+    /** The card of this title in the filter's list, scrolled to as a user does (the cards are taller than the screen). */
+    static AbstractExerciseCardItemView filterCard(ExerciseFilterFragment filter, String title) {
+        View v = null;
+        for (int i = 0; v == null && filter.getView() != null && i < filter.exercisesAdapter.getItemCount(); i++) {
+            filter.exercisesRecyclerView.scrollToPosition(i);
+            AppHost.idle(50);
+            v = findText(filter.exercisesRecyclerView, t -> title.contentEquals(t.getText()));
+        }
+        while (v != null && !(v instanceof AbstractExerciseCardItemView)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+        return (AbstractExerciseCardItemView) v;
+    }
+
     static JsonObject exercise(String title) {
         for (JsonObject e : AppHost.store().all("exercises")) if (e.toString().contains("\"" + title + "\"")) return e;
         return null;
