@@ -1,5 +1,6 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,14 +33,16 @@ public class OwnExerciseTest extends TrainingsJobsSupport {
         TrainingDrillCreationFragment creation = fragment(main, "training_process_creation");
         AppHost.settle(() -> creation.principalThemeSpinner.multipleTaxonomySpinner.choiceAdapter.getItemCount() > 0);
         creation.titleInput.setText("Overlap runs");
-        creation.exerciseDurationSpinner.spinner.setSelection(25);
-        creation.effectifSpinner.spinner.setSelection(12);
+        String minutes = choose(creation.exerciseDurationSpinner.spinner, 25);
+        String players = choose(creation.effectifSpinner.spinner, 12);
         pickTaxonomy(creation.ageGroupSpinner, "U13");
         pickTaxonomy(creation.principalThemeSpinner, "Finishing drills");
         shadowOf(main).clickMenuItem(R.id.action_save_game);
         AppHost.settle(() -> exercise("Overlap runs") != null);
         JsonObject created = exercise("Overlap runs");
         assertNotNull(created);
+        assertEquals(minutes, created.getAsJsonObject("base").get("duration").getAsString());
+        assertEquals(players, created.getAsJsonObject("exerciseOption").get("playerCount").getAsString());
         assertTrue(created.toString(), created.toString().contains("tx3") && created.toString().contains("tx7"));
 
         // the filter screen's search lists it

@@ -154,12 +154,23 @@ public abstract class TrainingsJobsSupport {
         spinner.multipleTaxonomySpinner.performClick();
         AppHost.idle(300);
         android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        // the open dialog follows the spinner's items, which a taxonomy refresh may still be replacing
+        Predicate<com.ixvelor.mycoachclassic.view.widget.ChoiceItemView> labelled = v -> findText(v, t -> label.contentEquals(t.getText())) != null;
+        AppHost.settle(() -> find(dialog.getWindow().getDecorView(), com.ixvelor.mycoachclassic.view.widget.ChoiceItemView.class, labelled) != null);
         com.ixvelor.mycoachclassic.view.widget.ChoiceItemView choice = find(dialog.getWindow().getDecorView(),
-                com.ixvelor.mycoachclassic.view.widget.ChoiceItemView.class, v -> findText(v, t -> label.contentEquals(t.getText())) != null);
+                com.ixvelor.mycoachclassic.view.widget.ChoiceItemView.class, labelled);
         assertNotNull("no choice " + label, choice);
         android.widget.CheckBox box = choice.checkBox;
         box.performClick();
         clickDialogPositive();
+    }
+
+    /** Picks the value at this index as a user does: a touch on the spinner, then the selection. */
+    static String choose(android.widget.Spinner spinner, int index) {
+        spinner.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, android.view.MotionEvent.ACTION_DOWN, 0, 0, 0));
+        spinner.setSelection(index);
+        AppHost.idle(100);
+        return String.valueOf(spinner.getSelectedItem());
     }
 
     /** The card of this title in the filter's list, scrolled to as a user does (the cards are taller than the screen). */
