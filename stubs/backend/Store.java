@@ -119,7 +119,7 @@ public final class Store {
     }
 
     /** Stores the object, giving it a new id when it has none; returns it. */
-    JsonObject put(String table, JsonObject o) {
+    public JsonObject put(String table, JsonObject o) {
         if (!o.has("id") || o.get("id").isJsonNull()) o.addProperty("id", newId(PREFIXES.getOrDefault(table, table.substring(0, 1))));
         table(table).put(str(o, "id"), o);
         return o;

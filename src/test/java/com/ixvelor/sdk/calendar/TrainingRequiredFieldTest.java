@@ -30,7 +30,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-import java.lang.reflect.Method;
 
 /**
  * Job 50's last part: with two teams that the coach can plan trainings for, the team of a new training is
@@ -50,9 +49,7 @@ public class TrainingRequiredFieldTest {
         // this JVM only: the seed coach also coaches a second team of FC Riverside in season s1
         JsonObject team = JsonParser.parseString("{\"id\": \"t50\", \"name\": \"FC Riverside U15\", \"sportId\": \"football\","
                 + " \"category\": \"U15\", \"gameDuration\": 70, \"clubId\": \"c1\", \"seasonId\": \"s1\", \"players\": []}").getAsJsonObject();
-        Method put = AppHost.store().getClass().getDeclaredMethod("put", String.class, JsonObject.class);
-        put.setAccessible(true);
-        put.invoke(AppHost.store(), "teams", team);
+        AppHost.store().put("teams", team);
         ((JsonArray) AppHost.store().get("accounts", "u1").get("teams")).add("t50");
 
         MainActivity_ main = AppHost.loginAsCoach();
