@@ -1,6 +1,7 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.await;
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.back;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.click;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
@@ -8,17 +9,24 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.layout;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static org.junit.Assert.assertEquals;
 
+import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.CompoundButton;
+import android.widget.DatePicker;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.sdk.stats.activities.StatsActivity;
 import com.ixvelor.sdk.stats.activities.StatsGameActivity;
+import com.ixvelor.sdk.stats.activities.StatsTrainingActivity;
 import com.ixvelor.sdk.stats.dialogs.FilterDialog;
 import com.ixvelor.sdk.stats.dialogs.StatsCategorySelectionDialog;
 import com.ixvelor.sdk.stats.lists.adapters.StatsGameListAdapter;
+import com.ixvelor.sdk.stats.lists.adapters.StatsTrainingListAdapter;
 
 import org.junit.After;
 import org.junit.BeforeClass;
@@ -26,10 +34,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.Calendar;
 
 /**
  * Team statistics (drawer), then a player's game statistics, filtered by competition and period as
- * the coach does, and the filters' reset.
+ * the coach does, and the filters' reset; then his training statistics, by period, and their reset.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -71,6 +82,27 @@ public class TeamStatisticsTest {
         await(games.errorText, games.getString(com.ixvelor.sdk.stats.R.string.stats_no_stats));
         click(games.errorButton);
         assertEquals("150", minutes(games));
+
+        // his training statistics: one past session (tr1, wounded), none in a period that ends on the season's first day
+        back(games);
+        click(itemOf(await(statistics.getView(), "Théo Girard")));
+        click(dialog(main, StatsCategorySelectionDialog.class).getView().findViewById(com.ixvelor.sdk.stats.R.id.card_training));
+        StatsTrainingActivity trainings = AppHost.follow(StatsTrainingActivity.class);
+        assertEquals("1", sessions(trainings));
+
+        click(trainings.filterButton);
+        FilterDialog filters = dialog(trainings, FilterDialog.class);
+        click(filters.getView().findViewById(com.ixvelor.sdk.stats.R.id.tv_dates_custom_end));
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        DatePicker end = picker.getDatePicker();
+        Calendar first = Calendar.getInstance();
+        first.setTimeInMillis(end.getMinDate());
+        end.updateDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), first.get(Calendar.DAY_OF_MONTH));
+        click(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
+        click(filters.getView().findViewById(com.ixvelor.sdk.stats.R.id.btn_validate));
+        await(trainings.errorText, trainings.getString(com.ixvelor.sdk.stats.R.string.stats_no_stats));
+        click(trainings.errorButton);
+        assertEquals("1", sessions(trainings));
     }
 
     /** Opens the filters, picks the period and toggles the named competitions, then validates. */
@@ -89,10 +121,20 @@ public class TeamStatisticsTest {
 
     /** The minutes played that the player's game statistics show. */
     private static String minutes(StatsGameActivity games) {
+        return ((StatsGameListAdapter.ViewHolder) firstCard(games)).tvPresence.getText().toString();
+    }
+
+    /** The training sessions that the player's training statistics count. */
+    private static String sessions(StatsTrainingActivity trainings) {
+        return ((StatsTrainingListAdapter.ViewHolder) firstCard(trainings)).tvConvo.getText().toString();
+    }
+
+    /** The first card of the statistics screen, once its figures show. */
+    private static RecyclerView.ViewHolder firstCard(StatsActivity stats) {
         AppHost.settle(() -> {
-            layout(games.statsList);
-            return games.contentScrollView.getVisibility() == View.VISIBLE && games.statsList.findViewHolderForAdapterPosition(0) != null;
+            layout(stats.statsList);
+            return stats.contentScrollView.getVisibility() == View.VISIBLE && stats.statsList.findViewHolderForAdapterPosition(0) != null;
         });
-        return ((StatsGameListAdapter.ViewHolder) games.statsList.findViewHolderForAdapterPosition(0)).tvPresence.getText().toString();
+        return stats.statsList.findViewHolderForAdapterPosition(0);
     }
 }
