@@ -1647,7 +1647,6 @@ final class Routes {
             }
         }
         int rated = c.get("rated").intValue();
-        c.put("ratingTotal", sum);
         c.put("ratingAverage", rated == 0 ? 0 : sum / rated);
         c.put("ratingMin", rated == 0 ? 0 : min);
         c.put("ratingMax", max);
@@ -1708,7 +1707,7 @@ final class Routes {
                     int v = num(counts, "numberOfTrainingSessions" + names[i]);
                     if (v > 0) attendance.add(obj("attendanceId", String.valueOf(REASONS.indexOf(reasons[i])), "value", v));
                 }
-                JsonObject ratings = obj("min", c.get("ratingMin"), "max", c.get("ratingMax"), "average", c.get("ratingAverage"), "total", c.get("ratingTotal"));
+                JsonObject ratings = obj("min", c.get("ratingMin"), "max", c.get("ratingMax"), "average", c.get("ratingAverage"), "total", c.get("rated"));
                 JsonObject games = obj("eligibleGames", c.get("games"), "gamesConvocated", c.get("convened"), "goalsScored", c.get("goals"),
                         "goalsConceded", c.get("conceded"), "pointScored", c.get("goals"), "assists", c.get("assists"), "decisiveStops", c.get("stops"),
                         "minutesPlayed", c.get("minutes"), "cards", obj("yellowCards", c.get("yellow"), "redCards", c.get("red"), "greenCards", 0, "blueCards", 0),
