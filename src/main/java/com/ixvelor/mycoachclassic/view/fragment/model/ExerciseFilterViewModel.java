@@ -70,8 +70,8 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
   @Override
   public Flowable<List<SpinnerMultipleTaxonomyItem>>
       getPrimaryThemeSpinnerMultipleTaxonomyItems(@Nullable Locale locale) {
-    // flatMap fetches the child terms again each time the parent list emits, so every section list
-    // pairs the latest parents with their current children.
+    // switchMap fetches the child terms again each time the parent list emits and drops the query of
+    // the parents before, so every section list pairs the latest parents with their current children.
     return taxonomyRepository
             .getAllWithoutParent("exercice_sub_theme", LocaleExtractor.localeToString(locale))
             .map(taxonomies -> {
@@ -82,7 +82,7 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
               // the stream.
               return taxonomies;
             })
-        .flatMap(
+        .switchMap(
             parentTaxonomies ->
                 taxonomyRepository
                     .getAllWithParent("exercice_sub_theme", LocaleExtractor.localeToString(locale))
