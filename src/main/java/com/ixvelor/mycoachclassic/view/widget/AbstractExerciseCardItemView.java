@@ -92,6 +92,20 @@ public abstract class AbstractExerciseCardItemView
         super(context, attrs);
     }
 
+    /**
+     * The generated subclasses bind the card's texts under their own names, while this class reads
+     * its own fields: each subclass hands them on here before its init.
+     */
+    protected void setTextViews(View duration, View title, View objective, View tag, View likeCount, View usageCount, View level) {
+        durationText = (TextView) duration;
+        primaryThemeText = (TextView) title;
+        secondaryThemeText = (TextView) objective;
+        tagText = (TextView) tag;
+        likeCountText = (TextView) likeCount;
+        usageCountText = (TextView) usageCount;
+        levelText = (TextView) level;
+    }
+
     @AfterViews
     public void init() {
         final ClientModule clientModule = new ClientModule();

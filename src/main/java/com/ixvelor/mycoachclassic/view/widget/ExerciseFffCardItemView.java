@@ -31,19 +31,10 @@ public class ExerciseFffCardItemView extends AbstractExerciseCardItemView {
         super(context);
     }
 
-    /**
-     * The generated class binds this card's views under the names above, while the base class
-     * reads its own fields: they are handed on before its init.
-     */
+    /** The generated class binds this card's views under the names above: handed on before the base's init. */
     @Override
     public void init() {
-        durationText = durationView;
-        primaryThemeText = titleView;
-        secondaryThemeText = objectiveView;
-        tagText = tagView;
-        likeCountText = likeCountView;
-        usageCountText = usageCountView;
-        levelText = levelView;
+        setTextViews(durationView, titleView, objectiveView, tagView, likeCountView, usageCountView, levelView);
         super.init();
     }
 }

@@ -3,7 +3,6 @@ package com.ixvelor.mycoachclassic.view.widget;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import com.ixvelor.mycoachclassic.R;
@@ -32,19 +31,10 @@ public class ExerciseUefaCardItemView extends AbstractExerciseCardItemView {
         super(context);
     }
 
-    /**
-     * The generated class binds this card's views under the names above, while the base class
-     * reads its own fields: they are handed on before its init.
-     */
+    /** The generated class binds this card's views under the names above: handed on before the base's init. */
     @Override
     public void init() {
-        durationText = (TextView) duration;
-        primaryThemeText = (TextView) title;
-        secondaryThemeText = (TextView) objective;
-        tagText = (TextView) tag;
-        likeCountText = (TextView) likeCountView;
-        usageCountText = (TextView) usageCountView;
-        levelText = (TextView) level;
+        setTextViews(duration, title, objective, tag, likeCountView, usageCountView, level);
         super.init();
     }
 }
