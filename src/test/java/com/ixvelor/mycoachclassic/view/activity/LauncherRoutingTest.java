@@ -17,7 +17,6 @@ import com.ixvelor.mycoachclassic.application.ClassicApplication;
 import java.util.Base64;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,10 +35,6 @@ public class LauncherRoutingTest {
     /** The type the app registers its accounts under (ClientModule). */
     private static final String ACCOUNT_TYPE = "com.ixvelor.mycoachfootball";
 
-    @BeforeClass
-    public static void pointTheAppAtTheBackendStandIn() throws Exception {
-        AppHost.startBackend("stubs/backend/seed.json");
-    }
 
     @After
     public void tearDown() throws Exception {

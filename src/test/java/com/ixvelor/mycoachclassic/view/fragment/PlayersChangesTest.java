@@ -34,7 +34,6 @@ import java.io.FileOutputStream;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -52,10 +51,6 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @Config(application = HostApplication.class)
 public class PlayersChangesTest {
 
-    @BeforeClass
-    public static void pointTheAppAtTheBackendStandIn() throws Exception {
-        AppHost.startBackend("stubs/backend/seed.json");
-    }
 
     @After
     public void tearDown() throws Exception {

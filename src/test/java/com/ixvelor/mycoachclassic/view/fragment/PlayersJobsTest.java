@@ -34,7 +34,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,10 +47,6 @@ import org.robolectric.annotation.Config;
 @Config(application = HostApplication.class)
 public class PlayersJobsTest {
 
-    @BeforeClass
-    public static void pointTheAppAtTheBackendStandIn() throws Exception {
-        AppHost.startBackend("stubs/backend/seed.json");
-    }
 
     @After
     public void tearDown() throws Exception {

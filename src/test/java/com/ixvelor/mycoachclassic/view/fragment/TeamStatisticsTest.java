@@ -29,7 +29,6 @@ import com.ixvelor.sdk.stats.lists.adapters.StatsGameListAdapter;
 import com.ixvelor.sdk.stats.lists.adapters.StatsTrainingListAdapter;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -46,10 +45,6 @@ import java.util.Calendar;
 @Config(application = HostApplication.class)
 public class TeamStatisticsTest {
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppHost.startBackend("stubs/backend/seed.json");
-    }
 
     @After
     public void tearDown() throws Exception {

@@ -24,7 +24,6 @@ import com.ixvelor.mycoachclassic.view.widget.PlayerResultItemView;
 import com.ixvelor.mycoachclassic.view.widget.TestAddListItemView;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,10 +37,6 @@ import org.robolectric.annotation.Config;
 @Config(application = HostApplication.class)
 public class TestSessionsTest {
 
-    @BeforeClass
-    public static void backend() throws Exception {
-        AppHost.startBackend("stubs/backend/seed.json");
-    }
 
     @After
     public void tearDown() throws Exception {

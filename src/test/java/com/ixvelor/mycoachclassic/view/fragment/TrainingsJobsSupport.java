@@ -29,7 +29,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import org.junit.After;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -44,10 +43,6 @@ import org.robolectric.annotation.Config;
  */
 public abstract class TrainingsJobsSupport {
 
-    @BeforeClass
-    public static void pointTheAppAtTheBackendStandIn() throws Exception {
-        AppHost.startBackend("stubs/backend/seed.json");
-    }
 
     @After
     public void tearDown() throws Exception {
