@@ -464,25 +464,18 @@ public abstract class AbstractClassicMainActivity
                         .isAppInCoachMode()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(isCoachMode -> applyCoachModeMenu(navigationView.getMenu(), isCoachMode,
-                                featureGameParams != null, featureTestParams != null, featureDocumentParams != null))
-        );
-    }
-
-    /**
-     * The drawer's coach-mode rules (kept apart so that they can be tested on a plain menu).
-     */
-    static void applyCoachModeMenu(@NonNull Menu menu, boolean isCoachMode, boolean hasGameFeature,
-                                   boolean hasTestFeature, boolean hasDocumentFeature) {
+                        .subscribe(isCoachMode -> {
                             // Coach mode shows players, statistics and sms. Games and tests also
                             // need their feature params to have been injected. Outside coach mode
                             // all five are hidden.
+                            Menu menu = navigationView.getMenu();
+
                             if (isCoachMode) {
                                 menu.findItem(R.id.menu_players).setVisible(true);
-                                menu.findItem(R.id.menu_games).setVisible(hasGameFeature);
+                                menu.findItem(R.id.menu_games).setVisible(featureGameParams != null);
                                 menu.findItem(R.id.menu_statistics).setVisible(true);
                                 menu.findItem(R.id.menu_sms).setVisible(true);
-                                menu.findItem(R.id.menu_tests).setVisible(hasTestFeature);
+                                menu.findItem(R.id.menu_tests).setVisible(featureTestParams != null);
                             } else {
                                 menu.findItem(R.id.menu_players).setVisible(false);
                                 menu.findItem(R.id.menu_games).setVisible(false);
@@ -492,7 +485,9 @@ public abstract class AbstractClassicMainActivity
                             }
 
                             // Multimedia depends only on the document feature, whatever the mode.
-                            menu.findItem(R.id.menu_multimedia).setVisible(hasDocumentFeature);
+                            menu.findItem(R.id.menu_multimedia).setVisible(featureDocumentParams != null);
+                        })
+        );
     }
 
     // --------------------------------------------------------------------
