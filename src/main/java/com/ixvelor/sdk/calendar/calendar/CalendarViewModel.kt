@@ -122,7 +122,7 @@ class CalendarViewModel(
     var nextUpdateScrollStrategy: ScrollStrategy = ScrollStrategy.Today
 
     private val filtersFlow = MutableStateFlow<Filters?>(null)
-    val filters: Filters?
+    internal val filters: Filters?
         get() = filtersFlow.value
 
     private var initialized = false
@@ -199,7 +199,7 @@ class CalendarViewModel(
         }
     }
 
-    fun saveFilters(filters: Filters) {
+    internal fun saveFilters(filters: Filters) {
         nextUpdateScrollStrategy = ScrollStrategy.Keep
         filtersFlow.value = filters
         viewModelScope.launchSafe(Crashlytics::recordException) { saveUserPreferences() }
@@ -398,7 +398,7 @@ class CalendarViewModel(
          * Teams of the season grouped by club, everything checked unless saved preferences say
          * otherwise (the "others" id stands for events of no listed team).
          */
-        fun buildFilters(
+        internal fun buildFilters(
             profile: Profile,
             season: Profile.Season,
             eventTypes: Set<CalendarEventType>,

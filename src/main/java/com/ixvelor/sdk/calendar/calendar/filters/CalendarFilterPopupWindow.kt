@@ -18,7 +18,7 @@ import com.ixvelor.sdk.corev2.utils.visible
  * group for events without one of the profile's teams. Toggles change a copy of the filters; only
  * the validate button hands it to [onFiltersValidated], closing the popup discards it.
  */
-class CalendarFilterPopupWindow(
+internal class CalendarFilterPopupWindow(
     context: Context,
     parentView: View,
     private val spStringResolver: SportProductStringResolver,

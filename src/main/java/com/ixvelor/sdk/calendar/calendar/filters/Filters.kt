@@ -7,7 +7,7 @@ import com.ixvelor.sdk.model.local.entities.kotlin.Profile
 /**
  * Event types and teams each map to a checked flag. otherTeam is the flag for the catch-all group.
  */
-data class Filters(
+internal data class Filters(
     val eventTypes: MutableMap<CalendarEventType, Boolean>,
     val clubsAndTeams: MutableMap<Profile.Club, MutableList<Team>>,
     var otherTeam: Boolean
