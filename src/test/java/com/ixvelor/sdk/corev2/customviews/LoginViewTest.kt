@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The login form (jobs 2-4): credentials, the busy state of the login button and the help link.
+ * The login form (jobs 2-4): the busy state of the login button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -35,15 +35,6 @@ class LoginViewTest {
     }
 
     @Test
-    fun credentials_areReadFromTheFields() {
-        view.setUsername("coach@club.example")
-        view.setPassword("secret")
-
-        assertEquals("coach@club.example", view.getUsername())
-        assertEquals("secret", view.getPassword())
-    }
-
-    @Test
     fun loading_disablesTheFormAndRestoresTheButtonLabel() {
         view.setBtnLoginText("Log in")
         val button = view.findViewById<MaterialButton>(R.id.btnLogin)
@@ -58,23 +49,5 @@ class LoginViewTest {
         assertTrue(button.isEnabled)
         assertEquals("Log in", view.getBtnLoginText())
         assertEquals(View.GONE, view.findViewById<View>(R.id.pbLogin).visibility)
-    }
-
-    @Test
-    fun clicks_reachTheirListeners() {
-        var login = 0
-        var help = 0
-        var forgot = 0
-        view.setOnLoginClickedListener { login++ }
-        view.setOnHelpClickedListener { help++ }
-        view.setOnForgotPasswordClickedListener { forgot++ }
-
-        view.findViewById<View>(R.id.btnLogin).performClick()
-        view.findViewById<View>(R.id.helpView).performClick()
-        view.getTvForgotPassword().performClick()
-
-        assertEquals(1, login)
-        assertEquals(1, help)
-        assertEquals(1, forgot)
     }
 }

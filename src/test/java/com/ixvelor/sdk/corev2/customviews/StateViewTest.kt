@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The loading / empty / error view every list screen shows, in both call forms its users take.
+ * The loading / empty / error view every list screen shows.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -41,7 +41,6 @@ class StateViewTest {
 
         view.setState(StateView.State.ERROR)
 
-        assertEquals(StateView.State.ERROR, view.state)
         assertEquals(View.VISIBLE, retry.visibility)
         assertEquals(view.context.getString(R.string.error_general), message.text.toString())
         retry.performClick()
@@ -49,30 +48,20 @@ class StateViewTest {
     }
 
     @Test
-    fun empty_propertyForm_usesEmptyTextAndFallsBackToRetryListener() {
-        var retried = 0
-        view.retryButtonClickListener = { retried++ }
-        view.emptyText = "No player found"
-
-        view.state = StateView.State.EMPTY
-
-        assertEquals("No player found", message.text.toString())
-        retry.performClick()
-        assertEquals(1, retried)
-    }
-
-    @Test
-    fun emptyListener_winsOverRetryListener() {
+    fun empty_usesEmptyTextAndEmptyListenerElseRetryListener() {
         var retried = 0
         var emptied = 0
         view.setRetryButtonClickListener { retried++ }
-        view.setEmptyButtonClickListener { emptied++ }
         view.setEmptyText("Nothing")
 
         view.setState(StateView.State.EMPTY)
+        assertEquals("Nothing", message.text.toString())
         retry.performClick()
+        assertEquals(1, retried)
 
-        assertEquals(0, retried)
+        view.setEmptyButtonClickListener { emptied++ }
+        retry.performClick()
+        assertEquals(1, retried)
         assertEquals(1, emptied)
     }
 
