@@ -15,6 +15,9 @@ import androidx.fragment.app.DialogFragment;
 import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.helpers.manager.FragmentManagerWrapper;
+import com.ixvelor.mycoachclassic.view.fragment.TrainingSessionCreationFragment;
+import com.ixvelor.mycoachclassic.view.fragment.TrainingsFragment;
 
 import org.junit.After;
 import org.junit.Test;
@@ -35,12 +38,24 @@ public class AppRatingPromptTest {
         AppHost.resetStatics();
     }
 
+    /** A training session created through its form from the trainings' sessions tab (the prompt waits for one). */
+    private static void createTraining(MainActivity_ main) {
+        select(main, R.id.menu_trainings);
+        ((TrainingsFragment) FragmentManagerWrapper.getFragment(main, "trainings")).viewPager.setCurrentItem(1);
+        AppHost.idle(200);
+        shadowOf(main).clickMenuItem(R.id.action_add_training);
+        AppHost.settle(() -> FragmentManagerWrapper.isFragmentVisible(main, "training_session_creation"));
+        ((TrainingSessionCreationFragment) FragmentManagerWrapper.getFragment(main, "training_session_creation")).editTextTitle.setText("Counter attacks");
+        shadowOf(main).clickMenuItem(R.id.action_save_training);
+        AppHost.settle(() -> FragmentManagerWrapper.isFragmentVisible(main, "training_session_detail"));
+        assertTrue(FragmentManagerWrapper.isFragmentVisible(main, "training_session_detail"));
+    }
+
     // 12. The rating prompt from the fifth launch, its answers stored
     @Test
     public void ratingPromptFollowsTheAnswers() {
-        // the creation of a training, as TrainingSessionCreationViewModel records it
-        new com.ixvelor.sdk.core.repository.local.UsageEventsSharedPref(RuntimeEnvironment.getApplication()).registerHasCreatedATraining(true);
         MainActivity_ main = AppHost.loginAsCoach();
+        createTraining(main);
         com.ixvelor.sdk.core.repository.local.AppRatingSharedPref rating =
                 new com.ixvelor.sdk.core.repository.local.AppRatingSharedPref(RuntimeEnvironment.getApplication());
         for (int launch = 2; launch <= 4; launch++) {

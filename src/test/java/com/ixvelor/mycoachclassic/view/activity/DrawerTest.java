@@ -2,6 +2,7 @@ package com.ixvelor.mycoachclassic.view.activity;
 
 import static com.ixvelor.mycoachclassic.view.activity.MainShellSteps.*;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.Menu;
@@ -37,13 +38,15 @@ public class DrawerTest {
         assertEquals("Camille Martin", main.drawerMenuHeader.userNameTextView.getText().toString());
         assertEquals("FC Riverside U17", selectedTeam(main));
 
+        // coach mode; the configuration (FeatureToggleModule) has games, no tests and no documents
         Menu menu = main.navigationView.getMenu();
+        AppHost.settle(() -> !menu.findItem(R.id.menu_tests).isVisible());
         assertTrue(menu.findItem(R.id.menu_players).isVisible());
         assertTrue(menu.findItem(R.id.menu_statistics).isVisible());
         assertTrue(menu.findItem(R.id.menu_sms).isVisible());
-        assertEquals(main.featureGameParams != null, menu.findItem(R.id.menu_games).isVisible());
-        assertEquals(main.featureTestParams != null, menu.findItem(R.id.menu_tests).isVisible());
-        assertEquals(main.featureDocumentParams != null, menu.findItem(R.id.menu_multimedia).isVisible());
+        assertTrue(menu.findItem(R.id.menu_games).isVisible());
+        assertFalse(menu.findItem(R.id.menu_tests).isVisible());
+        assertFalse(menu.findItem(R.id.menu_multimedia).isVisible());
 
         int[] items = {R.id.menu_players, R.id.menu_games, R.id.menu_trainings, R.id.menu_statistics, R.id.menu_sms,
                 R.id.menu_profile, R.id.menu_home};
