@@ -19,6 +19,7 @@ import com.google.gson.JsonObject;
 import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.domain.FootballGameSystemComposition;
 import com.ixvelor.mycoachclassic.view.activity.GameRatingActivity;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
 import com.ixvelor.mycoachclassic.view.activity.PostMatchInfoActivity;
@@ -61,9 +62,9 @@ public class GameCompositionTest {
         GameCompositionFragment composition = fragment(main, "game_composition");
         until("positions", () -> composition.compositionMap.getChildCount() > 0);
 
-        // a tactic, then a player on the first position
-        composition.gameSystemSpinner.setSelection(2);
-        AppHost.idle(300);
+        // a tactic picked as a user does, kept on the pitch; then a player on the first position
+        TrainingsJobsSupport.choose(composition.gameSystemSpinner.spinner, 2);
+        until("4-2-4 on the pitch", () -> pitch(composition).equals(FootballGameSystemComposition._4_2_4.getCoordinates()));
         composition.compositionMap.getChildAt(0).performClick();
         GameCompositionPlayersFragment players = fragment(main, "game_composition_players");
         until("players listed", () -> find(players.getView(), "Lucas") != null);
@@ -86,25 +87,17 @@ public class GameCompositionTest {
 
         // shown again on reopening
         until("closed", () -> main.getSupportFragmentManager().findFragmentByTag("game_composition") == null);
-        // the detail's own refresh after the save may land after a first reopening: the screen's refresh runs
-        // once more, then it is reopened, up to three times
-        GameCompositionFragment reopened = null;
-        for (int attempt = 0; attempt < 3; attempt++) {
-            AppHost.idle(1000);
-            detail.getView().findViewById(R.id.onComposition).performClick();
-            GameCompositionFragment shown = fragment(main, "game_composition");
-            reopened = shown;
-            AppHost.settle(() -> find(shown.compositionMap, "Lucas") != null);
-            if (find(shown.compositionMap, "Lucas") != null) break;
-            shown.loadData();
-            AppHost.settle(() -> find(shown.compositionMap, "Lucas") != null);
-            if (find(shown.compositionMap, "Lucas") != null || attempt == 2) break;
-            main.getSupportFragmentManager().popBackStackImmediate();
-        }
-        GameCompositionFragment again = reopened;
+        detail.getView().findViewById(R.id.onComposition).performClick();
+        GameCompositionFragment again = fragment(main, "game_composition");
         until("shown again: Lucas on the pitch", () -> find(again.compositionMap, "Lucas") != null);
         until("shown again: Enzo among the substitutes", () -> find(again.substitutesList, "Enzo") != null);
         assertNotNull(str(AppHost.store().get("games", "g2"), "startingTacticAway"));
         assertEquals(2, again.gameSystemSpinner.getSelectedItemPosition());
+    }
+
+    private static java.util.Set<Object> pitch(GameCompositionFragment composition) {
+        java.util.Set<Object> shown = new java.util.HashSet<>();
+        for (int i = 0; i < composition.mapAdapter.getCount(); i++) shown.add(composition.mapAdapter.getItemAtPosition(i).getCoordinate());
+        return shown;
     }
 }

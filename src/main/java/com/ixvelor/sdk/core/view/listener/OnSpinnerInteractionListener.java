@@ -8,13 +8,14 @@ import android.widget.AdapterView;
 import androidx.annotation.NonNull;
 
 /**
- * Passes on spinner selections made by the user only: a selection counts when it follows a touch
- * on the spinner, so selections set from code (setSelection, adapter changes) are ignored.
+ * Passes on the spinner's first selection (its initial fill), then the selections made by the user
+ * only: a selection counts when it follows a touch on the spinner, so later selections set from
+ * code (setSelection, adapter changes) are ignored.
  */
 public class OnSpinnerInteractionListener implements View.OnTouchListener, AdapterView.OnItemSelectedListener {
 
     private final OnSpinnerItemSelectedListener listener;
-    private boolean userSelection = false;
+    private boolean userSelection = true;
 
     public OnSpinnerInteractionListener(@NonNull OnSpinnerItemSelectedListener listener) {
         this.listener = listener;
