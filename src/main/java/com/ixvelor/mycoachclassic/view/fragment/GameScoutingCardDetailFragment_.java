@@ -37,6 +37,7 @@ public final class GameScoutingCardDetailFragment_
     public static final String CARD_ARG = "card";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
+    private volatile boolean viewDestroyed_ = true;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
@@ -77,6 +78,7 @@ public final class GameScoutingCardDetailFragment_
         if (contentView_ == null) {
             contentView_ = inflater.inflate(R.layout.fragment_game_scouting_card_detail, container, false);
         }
+        viewDestroyed_ = false;
         return contentView_;
     }
 
@@ -96,6 +98,14 @@ public final class GameScoutingCardDetailFragment_
         commentEditText = null;
         reasonSpinner = null;
         playerView = null;
+        viewDestroyed_ = true;
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!viewDestroyed_) {
+            super.hideLoading();
+        }
     }
 
     @Override

@@ -36,6 +36,7 @@ public final class GameScoutingDecisiveStopDetailFragment_
     public static final String DECISIVE_STOP_ARG = "decisiveStop";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
+    private volatile boolean viewDestroyed_ = true;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
@@ -76,6 +77,7 @@ public final class GameScoutingDecisiveStopDetailFragment_
         if (contentView_ == null) {
             contentView_ = inflater.inflate(R.layout.fragment_game_scouting_decisive_stop_detail, container, false);
         }
+        viewDestroyed_ = false;
         return contentView_;
     }
 
@@ -94,6 +96,14 @@ public final class GameScoutingDecisiveStopDetailFragment_
         minuteEditText = null;
         commentEditText = null;
         playerView = null;
+        viewDestroyed_ = true;
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!viewDestroyed_) {
+            super.hideLoading();
+        }
     }
 
     @Override

@@ -36,6 +36,7 @@ public final class GameScoutingGameEventDetailFragment_
     public static final String GAME_EVENT_ARG = "gameEvent";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
+    private volatile boolean viewDestroyed_ = true;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
@@ -76,6 +77,7 @@ public final class GameScoutingGameEventDetailFragment_
         if (contentView_ == null) {
             contentView_ = inflater.inflate(R.layout.fragment_game_scouting_game_event_detail, container, false);
         }
+        viewDestroyed_ = false;
         return contentView_;
     }
 
@@ -94,6 +96,14 @@ public final class GameScoutingGameEventDetailFragment_
         minuteEditText = null;
         commentEditText = null;
         reasonSpinner = null;
+        viewDestroyed_ = true;
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!viewDestroyed_) {
+            super.hideLoading();
+        }
     }
 
     @Override

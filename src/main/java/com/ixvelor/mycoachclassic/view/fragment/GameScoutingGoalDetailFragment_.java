@@ -38,6 +38,7 @@ public final class GameScoutingGoalDetailFragment_
     public static final String GOAL_ARG = "goal";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
+    private volatile boolean viewDestroyed_ = true;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
@@ -78,6 +79,7 @@ public final class GameScoutingGoalDetailFragment_
         if (contentView_ == null) {
             contentView_ = inflater.inflate(R.layout.fragment_game_scouting_goal_detail, container, false);
         }
+        viewDestroyed_ = false;
         return contentView_;
     }
 
@@ -101,6 +103,14 @@ public final class GameScoutingGoalDetailFragment_
         bodyPartSpinner = null;
         areaSpinner = null;
         ownGoalSwitch = null;
+        viewDestroyed_ = true;
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!viewDestroyed_) {
+            super.hideLoading();
+        }
     }
 
     @Override

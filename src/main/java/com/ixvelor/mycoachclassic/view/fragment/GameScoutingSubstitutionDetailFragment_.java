@@ -37,6 +37,7 @@ public final class GameScoutingSubstitutionDetailFragment_
     public static final String SUBSTITUTION_ARG = "substitution";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
+    private volatile boolean viewDestroyed_ = true;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
@@ -77,6 +78,7 @@ public final class GameScoutingSubstitutionDetailFragment_
         if (contentView_ == null) {
             contentView_ = inflater.inflate(R.layout.fragment_game_scouting_substitution_detail, container, false);
         }
+        viewDestroyed_ = false;
         return contentView_;
     }
 
@@ -97,6 +99,14 @@ public final class GameScoutingSubstitutionDetailFragment_
         reasonSpinner = null;
         playerOutView = null;
         playerInView = null;
+        viewDestroyed_ = true;
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!viewDestroyed_) {
+            super.hideLoading();
+        }
     }
 
     @Override

@@ -95,19 +95,14 @@ public class GameEventsTest {
         String stored = AppHost.store().get("games", "g1").toString();
         assertTrue(stored, stored.contains("\"playerScorerHref\":\"/football-players/p4\",\"playerAssistingHref\":\"/football-players/p5\",\"ownGoal\":false,\"id\""));
 
-        // delete the latest event from the timeline: gone at the stand-in
-        int before = AppHost.store().get("games", "g1").getAsJsonArray("events").size();
-        androidx.recyclerview.widget.RecyclerView timeline = scouting.eventList.recyclerView;
-        timeline.getChildAt(timeline.getChildCount() - 1).performClick();
-        Fragment edit = top(main, scouting);
-        String kind = edit.getClass().getSimpleName();
-        int delete = kind.contains("Card") ? R.id.action_delete_game_scouting_card
-                : kind.contains("Goal") ? R.id.action_delete_game_scouting_goal
-                : kind.contains("Substitution") ? R.id.action_delete_game_scouting_substitution
-                : kind.contains("DecisiveStop") ? R.id.action_delete_game_scouting_decisive_stop
-                : R.id.action_delete_game_scouting_game_event;
-        shadowOf(main).clickMenuItem(delete);
+        // delete the opponent's goal of the 70th minute from the timeline: gone at the stand-in, then from the
+        // timeline and the score
+        click(scouting.eventList, "70");
+        top(main, scouting);
+        shadowOf(main).clickMenuItem(R.id.action_delete_game_scouting_goal);
         confirm();
-        until("deleted", () -> AppHost.store().get("games", "g1").getAsJsonArray("events").size() == before - 1);
+        until("deleted", () -> events("awayGoals") == 1);
+        until("score refreshed", () -> find(scouting.scoreView, "3 - 1") != null);
+        until("timeline refreshed", () -> find(scouting.eventList, "70") == null);
     }
 }
