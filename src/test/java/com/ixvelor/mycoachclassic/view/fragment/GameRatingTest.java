@@ -62,15 +62,29 @@ public class GameRatingTest {
         GameRatingActivity rating = AppHost.follow(GameRatingActivity.class);
         until("players listed", () -> AppHost.dump(rating).contains("Girard"));
 
-        // the user gives Nathan Roux 3 stars: stored doubled (out of 10)
-        View row = find(rating.getWindow().getDecorView(), "Roux");
-        while (!(row instanceof PlayerRatingItemView)) row = (View) row.getParent();
-        RatingBar bar = row.findViewById(R.id.ratingBarRating);
+        // the seed's rating of Théo Girard (8 out of 10) shows as 4 stars
+        assertEquals(4f, bar(rating, "Girard").getRating(), 0f);
+
+        // the user gives Nathan Roux 3 stars: stored doubled (out of 10), beside the seed's ratings
+        RatingBar bar = bar(rating, "Roux");
         bar.setRating(3f);
         bar.getOnRatingBarChangeListener().onRatingChanged(bar, 3f, true);
         shadowOf(rating).clickMenuItem(R.id.action_save_game_ratings);
-        until("rating stored", () -> AppHost.store().get("games", "g1").get("playerRatings").toString().contains("6"));
-        String ratings = AppHost.store().get("games", "g1").get("playerRatings").toString();
-        assertTrue(ratings, ratings.contains("pu3") || ratings.contains("p3"));
+        until("rating stored", () -> Double.valueOf(6).equals(stored("pu3")));
+        assertEquals(8.0, stored("pu4"), 0);
+    }
+
+    private static RatingBar bar(GameRatingActivity rating, String name) {
+        View row = find(rating.getWindow().getDecorView(), name);
+        while (!(row instanceof PlayerRatingItemView)) row = (View) row.getParent();
+        return row.findViewById(R.id.ratingBarRating);
+    }
+
+    /** The rating that the stand-in holds for this user on g1. */
+    private static Double stored(String user) {
+        for (com.google.gson.JsonElement e : AppHost.store().get("games", "g1").getAsJsonObject("playerRatings").getAsJsonArray("ratings")) {
+            if (user.equals(str(e.getAsJsonObject(), "toUser"))) return e.getAsJsonObject().get("rating").getAsDouble();
+        }
+        return null;
     }
 }
