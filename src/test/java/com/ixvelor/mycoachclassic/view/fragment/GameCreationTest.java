@@ -25,6 +25,7 @@ import com.ixvelor.mycoachclassic.view.activity.PostMatchInfoActivity;
 import com.ixvelor.mycoachclassic.view.dialog.ScoutingSelectTimeDialog;
 import com.ixvelor.mycoachclassic.view.widget.PlayerRatingItemView;
 import java.time.Duration;
+import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -90,6 +91,8 @@ public class GameCreationTest {
         edit.locationField.setText("Creek Arena");
         shadowOf(main).clickMenuItem(R.id.action_save_game);
         until("place updated", () -> "Creek Arena".equals(gameWith("Olympique Creek").get("location").getAsString()));
+        // its time of day kept through the creation and the edit (UTC)
+        assertEquals(date.toInstant().truncatedTo(ChronoUnit.SECONDS).toString(), gameWith("Olympique Creek").get("date").getAsString());
 
         // listed
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_games));

@@ -6,12 +6,14 @@ import com.google.gson.stream.JsonToken;
 import com.google.gson.stream.JsonWriter;
 
 import java.io.IOException;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
- * Reads and writes java.util.Date in the formats of CalendarAdapter (ISO-8601, with or without
- * milliseconds, or the basic date form).
+ * Reads java.util.Date in the formats of CalendarAdapter (ISO-8601, with or without milliseconds,
+ * or the basic date form) and writes it with its time of day, ISO-8601 in UTC.
  */
 public class DateAdapter extends TypeAdapter<Date> {
 
@@ -23,9 +25,9 @@ public class DateAdapter extends TypeAdapter<Date> {
             out.nullValue();
             return;
         }
-        Calendar calendar = Calendar.getInstance();
-        calendar.setTime(value);
-        calendarAdapter.write(out, calendar);
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        out.value(format.format(value));
     }
 
     @Override
