@@ -1674,8 +1674,9 @@ final class Routes {
         return out;
     }
 
-    /** The statistics service's answer for the given player ids: one entry per player and team (commonsmodel ExtendedPlayerStatistics). */
+    /** The statistics service's answer for the given player ids: one entry per player and team (commonsmodel ExtendedPlayerStatistics); 404 for a sport of no team. */
     private Resp extendedStatistics(Req r) {
+        if (db.where("teams", t -> r.g(2).equals(str(t, "sportId"))).isEmpty()) return error(404, "unknown sport");
         JsonElement body = r.json();
         if (body.isJsonPrimitive()) body = JsonParser.parseString(body.getAsString());
         long from = millis(r.q("startDate"), Long.MIN_VALUE);

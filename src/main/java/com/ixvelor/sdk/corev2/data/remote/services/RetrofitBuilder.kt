@@ -4,8 +4,11 @@ import com.google.gson.Gson
 import com.google.gson.GsonBuilder
 import com.ixvelor.sdk.corev2.data.remote.adapters.CalendarAdapter
 import com.ixvelor.sdk.corev2.data.remote.adapters.CalendarRetrofitConverterFactory
+import com.ixvelor.sdk.model.common.java.Sport
+import java.lang.reflect.Type
 import java.util.Calendar
 import okhttp3.OkHttpClient
+import retrofit2.Converter
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import retrofit2.converter.scalars.ScalarsConverterFactory
@@ -35,6 +38,11 @@ internal object RetrofitBuilder {
         .baseUrl(if (host.endsWith("/")) host else "$host/")
         .client(client)
         .addConverterFactory(CalendarRetrofitConverterFactory(calendarQueryWriteType))
+        // a Sport in a path or query goes out as its wire value ("football"), not its toString()
+        .addConverterFactory(object : Converter.Factory() {
+            override fun stringConverter(type: Type, annotations: Array<out Annotation>, retrofit: Retrofit) =
+                if (type == Sport::class.java) Converter<Sport, String> { it.value } else null
+        })
         .addConverterFactory(ScalarsConverterFactory.create())
         .addConverterFactory(GsonConverterFactory.create(buildGsonForRetrofitServices(calendarRequestBodyWriteType)))
         .build()
