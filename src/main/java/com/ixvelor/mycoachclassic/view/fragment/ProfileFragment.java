@@ -3,8 +3,12 @@ package com.ixvelor.mycoachclassic.view.fragment;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.annotation.NonNull;
+
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.widget.SubscriptionInformationView;
+import com.ixvelor.sdk.model.local.entities.java.Season;
+import com.ixvelor.sdk.model.local.entities.java.Team;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.Click;
@@ -69,5 +73,10 @@ public class ProfileFragment extends AbstractProfileFragment {
     @Click(R.id.textViewLogout)
     public void onLogoutClicked() {
         textViewLogout();
+    }
+
+    @Override
+    public void onSelectionChanged(@NonNull Team team, @NonNull Season season) {
+        loadData();
     }
 }

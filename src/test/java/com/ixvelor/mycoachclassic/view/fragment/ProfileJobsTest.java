@@ -12,7 +12,9 @@ import android.app.AlertDialog;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.android.material.textfield.TextInputLayout;
@@ -118,7 +120,8 @@ public class ProfileJobsTest {
 
     @Test
     public void editTeamAndClubSavesTheTeamNameAndTheClubPhone() {
-        ProfileFragment_ profile = openProfile(AppHost.loginAsCoach());
+        MainActivity_ main = AppHost.loginAsCoach();
+        ProfileFragment_ profile = openProfile(main);
         AppHost.settle(() -> profile.editTeamAndClubTextView.getVisibility() == View.VISIBLE);
         profile.editTeamAndClubTextView.performClick();
         EditTeamAndClubActivity edit = AppHost.follow(EditTeamAndClubActivity.class);
@@ -137,6 +140,26 @@ public class ProfileJobsTest {
         String clubMobile = AppHost.store().get("clubs", team.get("clubId").getAsString()).get("mobile").getAsString();
         assertTrue(clubMobile, clubMobile.matches("\\+[0-9]{1,3}\\.699887766"));
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
+
+        // back on the profile: it stays with its success message, and its entry opens the saved team
+        shadowOf(main).receiveResult(edit.getIntent(), Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        String success = main.getString(R.string.team_and_club_edit_success);
+        AppHost.settle(() -> shows(main.getWindow().getDecorView(), success));
+        assertTrue(shows(main.getWindow().getDecorView(), success));
+        assertTrue(profile.isVisible());
+        profile.editTeamAndClubTextView.performClick();
+        EditText again = AppHost.follow(EditTeamAndClubActivity.class).findViewById(R.id.ftietTeamName);
+        AppHost.settle(() -> again.getText().length() > 0);
+        assertEquals(shown + " B", again.getText().toString());
+    }
+
+    /** Whether a view of the window (a snackbar's too) holds the text. */
+    private static boolean shows(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) return true;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            if (shows(((ViewGroup) view).getChildAt(i), text)) return true;
+        }
+        return false;
     }
 
     @Test
