@@ -10,6 +10,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +24,7 @@ import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.activity.AboutActivity_;
+import com.ixvelor.mycoachclassic.view.activity.CropPictureActivity_;
 import com.ixvelor.mycoachclassic.view.activity.EditProfileActivity;
 import com.ixvelor.mycoachclassic.view.activity.EditTeamAndClubActivity;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
@@ -31,6 +33,7 @@ import com.ixvelor.sdk.core.view.activity.LicensesActivity_;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -200,13 +203,14 @@ public class ProfileJobsTest {
 
     /**
      * The photo as the user picks it: the picture entry, "choose an existing picture", the gallery's
-     * answer and the crop screen's answer.
+     * answer, then the crop screen that the app opens, cropped with its button.
      */
     private static void pickPicture(Activity edit) throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        File picked = File.createTempFile("gallery", ".jpg");
+        File picked = new File(edit.getCacheDir(), "gallery.png");
+        Bitmap bitmap = Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888);
         try (FileOutputStream out = new FileOutputStream(picked)) {
-            out.write(new byte[]{(byte) 0xFF, (byte) 0xD8, (byte) 0xFF, (byte) 0xE0, 1, 2, 3, 4, (byte) 0xFF, (byte) 0xD9});
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         edit.findViewById(R.id.linearLayoutPlayerPicture).performClick();
         AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
@@ -219,10 +223,15 @@ public class ProfileJobsTest {
 
         AppHost.settle(() -> shadowOf(edit).peekNextStartedActivity() != null);
         Intent crop = shadowOf(edit).getNextStartedActivity();
-        Uri destination = crop.getParcelableExtra("destinationUri");
-        java.nio.file.Files.copy(picked.toPath(), new File(destination.getPath()).toPath(),
-                java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(edit).receiveResult(crop, Activity.RESULT_OK, new Intent().putExtra("destinationUri", destination));
+        assertEquals(CropPictureActivity_.class.getName(), crop.getComponent().getClassName());
+        CropPictureActivity_ cropper = Robolectric.buildActivity(CropPictureActivity_.class, crop).setup().get();
+        AppHost.settle(() -> cropper.cropImageView.getDrawable() != null);
+        View screen = cropper.getWindow().getDecorView();
+        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.layout(0, 0, 1080, 1920);
+        cropper.findViewById(R.id.buttonCrop).performClick();
+        AppHost.settle(cropper::isFinishing);
+        shadowOf(edit).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
         AppHost.settle(() -> ((com.ixvelor.mycoachclassic.view.activity.AbstractEditProfileActivity) edit).pictureFile != null);
     }
 }
