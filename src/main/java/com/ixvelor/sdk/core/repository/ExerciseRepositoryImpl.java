@@ -289,7 +289,7 @@ public class ExerciseRepositoryImpl extends AbstractRepository<Exercise> impleme
         // change stays and the Completable errors.
         return exerciseLocalRepository.setFavorite(exercise, favorite).andThen(
                 setRemoteExerciseFavorite(exercise.getId(), favorite)
-        );
+        ).doOnComplete(userFavoriteExercisesRemoteRepository::clearMemoryCache);
     }
 
     @Override
@@ -298,7 +298,7 @@ public class ExerciseRepositoryImpl extends AbstractRepository<Exercise> impleme
         // failure.
         return exerciseLocalRepository.setLiked(exercise, liked).andThen(
                 setRemoteExerciseLiked(exercise.getId(), liked)
-        );
+        ).doOnComplete(userLikedExercisesRemoteRepository::clearMemoryCache);
     }
 
     @Override

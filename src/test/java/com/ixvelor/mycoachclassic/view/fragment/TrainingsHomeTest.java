@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 29: the trainings home lists the seed's sessions and the stand-in's exercises; a like reaches the stand-in and stays after a reload.
+ * Job 29: the trainings home lists the seed's sessions and the stand-in's exercises; likes and favourites reach the stand-in and show again after Home -> Trainings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h1600dp")
@@ -56,15 +56,23 @@ public class TrainingsHomeTest extends TrainingsJobsSupport {
         trainings.viewPager.setCurrentItem(0);
         AppHost.idle(300);
 
-        AbstractExerciseCardItemView card = exerciseCard(main, "Finishing in pairs");
-        assertFalse(card.likedCheckBox.isChecked());
-        card.likedCheckBox.performClick();
-        AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex2"));
-        assertTrue(strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex2"));
-
-        // after a reload the card shows the like again
-        openTrainings(main);
-        AppHost.settle(() -> shows(main, "Finishing in pairs") && exerciseCard(main, "Finishing in pairs").likedCheckBox.isChecked());
-        assertTrue(exerciseCard(main, "Finishing in pairs").likedCheckBox.isChecked());
+        // a like and a favourite, an un-favourite: the stand-in has them, and Home -> Trainings shows them again
+        exerciseCard(main, "Passing square").likedCheckBox.performClick();
+        exerciseCard(main, "Passing square").favoriteCheckBox.performClick();
+        exerciseCard(main, "Rondo 5v2").favoriteCheckBox.performClick();
+        AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3")
+                && strings(AppHost.store().get("accounts", "u1"), "favorites").equals(List.of("ex3")));
+        assertTrue(strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3"));
+        assertEquals(List.of("ex3"), strings(AppHost.store().get("accounts", "u1"), "favorites"));
+        main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_home));
+        AppHost.idle(300);
+        TrainingsFragment back = openTrainings(main);
+        // the reload has stored the exercises again; the lists show what it stored
+        AppHost.settle(() -> !back.refreshLayout.isRefreshing());
+        AppHost.idle(300);
+        AbstractExerciseCardItemView square = exerciseCard(main, "Passing square");
+        assertTrue(square.likedCheckBox.isChecked() && square.favoriteCheckBox.isChecked());
+        assertNull(find(main.getWindow().getDecorView(), AbstractExerciseCardItemView.class,
+                c -> c.favoriteCheckBox.isChecked() && findText(c, t -> "Rondo 5v2".contentEquals(t.getText())) != null));
     }
 }
