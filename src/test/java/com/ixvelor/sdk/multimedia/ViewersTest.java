@@ -47,7 +47,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 
 /**
- * The viewers (job 54), started as the app starts them once logged in: an exercise of the stand-in,
+ * The viewers (job 54), started as the app starts them once logged in: an exercise of the stand-in and its visuals,
  * a PDF served on this machine, a video, the analytics web page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +66,13 @@ public class ViewersTest {
         ExerciseDetailsActivity exercise = start(ExerciseDetailsActivity.Companion.buildIntent(main, "ex1", true), ExerciseDetailsActivity.class);
         AppHost.settle(() -> find(root(exercise), text("Rondo 5v2")) != null);
         assertNotNull(AppHost.dump(exercise), find(root(exercise), text("Rondo 5v2")));
+        // its visuals: the PNG opens the image viewer, the PDF the PDF viewer
+        ((View) find(root(exercise), v -> v.getId() == R.id.ivExerciseVisual).getParent()).performClick();
+        assertEquals(FullscreenImageActivity.class.getName(), started(exercise));
+        ((androidx.viewpager2.widget.ViewPager2) exercise.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        AppHost.idle(300);
+        ((View) find(root(exercise), v -> v.getId() == R.id.ivExerciseVisualPdf).getParent()).performClick();
+        assertEquals(PdfViewerActivity.class.getName(), started(exercise));
 
         HttpServer files = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         byte[] pdf = onePagePdf();
@@ -107,6 +114,13 @@ public class ViewersTest {
         T activity = Robolectric.buildActivity(type, intent).setup().get();
         AppHost.idle(300);
         return activity;
+    }
+
+    /** The class of the activity that this one asked for next, once it has. */
+    static String started(Activity activity) {
+        Intent[] next = new Intent[1];
+        AppHost.settle(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0] == null ? null : next[0].getComponent().getClassName();
     }
 
     static View root(Activity activity) {

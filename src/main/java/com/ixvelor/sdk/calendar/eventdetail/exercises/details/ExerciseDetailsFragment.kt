@@ -296,9 +296,9 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
             viewPager.adapter = ExerciseVisualAdapter(
                 exercise.visuals,
                 documentUrlHelper,
-                ::visualPDFClicked,
-                ::visualVideoClicked,
                 ::visualImageClicked,
+                ::visualVideoClicked,
+                ::visualPDFClicked,
                 lifecycleScope
             )
             // The empty configuration callback leaves each tab blank, so the tabs act as one dot
