@@ -2,6 +2,7 @@ package com.ixvelor.mycoachclassic.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -17,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 36: an own exercise created through the drill form is stored at the stand-in and found by the search.
+ * Job 36: an own exercise created through the drill form is stored at the stand-in and found by the search; one without its mandatory choices is refused visibly.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h1600dp")
@@ -35,6 +36,12 @@ public class OwnExerciseTest extends TrainingsJobsSupport {
         creation.titleInput.setText("Overlap runs");
         String minutes = choose(creation.exerciseDurationSpinner.spinner, 25);
         String players = choose(creation.effectifSpinner.spinner, 12);
+        // a save without age group and principal theme shows both errors and posts nothing
+        shadowOf(main).clickMenuItem(R.id.action_save_game);
+        AppHost.settle(() -> creation.ageGroupSpinner.errorView.length() > 0);
+        assertTrue(creation.ageGroupSpinner.errorView.isShown() && creation.principalThemeSpinner.errorView.isShown());
+        assertEquals(main.getString(R.string.training_drill_creation_save_err_missing_age_group), creation.ageGroupSpinner.errorView.getText().toString());
+        assertNull(exercise("Overlap runs"));
         pickTaxonomy(creation.ageGroupSpinner, "U13");
         pickTaxonomy(creation.principalThemeSpinner, "Finishing drills");
         shadowOf(main).clickMenuItem(R.id.action_save_game);

@@ -65,6 +65,12 @@ public class PlayerCreationTest {
         creation.birthDateView.setDate(new GregorianCalendar(2010, Calendar.MAY, 12).getTime());
         creation.footView.setSelection(FootExtractor.getIndex(Foot.LEFT));
         creation.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
+        // the first position again as second: refused, with its error shown
+        creation.secondPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
+        shadowOf(main).clickMenuItem(R.id.action_save_player);
+        AppHost.settle(() -> creation.secondPositionView.errorView.length() > 0);
+        assertTrue(creation.secondPositionView.errorView.isShown());
+        creation.secondPositionView.setSelection(0);
         shadowOf(main).clickMenuItem(R.id.action_save_player);
         AppHost.settle(() -> PlayersJobsTest.storedPlayer("Garnier") != null && PlayersJobsTest.fragment(main, "player_detail") != null);
         JsonObject stored = PlayersJobsTest.storedPlayer("Garnier");
