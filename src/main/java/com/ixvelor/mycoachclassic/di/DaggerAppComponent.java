@@ -3036,11 +3036,11 @@ public final class DaggerAppComponent implements AppComponent {
   }
 
   /**
-   * provideDatabase is invoked again for every DAO lookup. Whether both DAOs end up on one
-   * database instance depends on DatabaseModuleV2, not on this method.
+   * The one scoped CoreDatabase, so that a write through any DAO reaches the observers of every
+   * other (the module method is @Singleton).
    */
   private CoreDatabase coreDatabase() {
-    return DatabaseModuleV2_ProvideDatabaseFactory.provideDatabase(databaseModuleV2, context());
+    return provideDatabaseProvider.get();
   }
 
   private com.ixvelor.sdk.model.local.daos.kotlin.CalendarEventDao calendarEventDao() {

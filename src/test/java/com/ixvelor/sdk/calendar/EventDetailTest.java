@@ -100,6 +100,8 @@ public class EventDetailTest {
         AppHost.settle(single::isFinishing);
         assertTrue(single.isFinishing());
         assertEquals(null, AppHost.store().get("trainings", "tr2"));
+        AppHost.settle(() -> !labels(calendar).contains("Finishing"));
+        assertFalse(labels(calendar).toString(), labels(calendar).contains("Finishing"));
 
         // a recurring one: this occurrence only, then this one and the following
         detail = openEvent(calendar, "Recovery", 0);
