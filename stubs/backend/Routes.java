@@ -999,7 +999,8 @@ final class Routes {
             JsonObject p = db.get("players", str(ev, "playerId"));
             add(out, ev, str(ev, "type"), label, t == null ? null : obj("id", str(t, "id"), "name", str(t, "name")), from, to, types,
                     obj("sessionType", str(ev, "eventType"), "recurrentEventId", str(ev, "recurrentEventId"), "playerId", str(ev, "playerId"),
-                            "playerSession", p == null ? null : obj("firstName", str(p, "givenName"), "lastName", str(p, "familyName"))));
+                            "playerSession", p == null ? null : obj("firstName", str(p, "givenName"), "lastName", str(p, "familyName")),
+                            "userId", str(ev, "createdBy"), "invitedUsers", ev.has("users") ? invitedUsers(ev) : null));
         }
         // whom the events are shown to: the staff side ("physio") for a coach, the players' side for a player
         for (JsonElement e : out) e.getAsJsonObject().addProperty("target", "PLAYER".equals(str(a, "role")) ? "player" : "physio");
@@ -1482,6 +1483,18 @@ final class Routes {
             q = defaults.isEmpty() ? null : defaults.get(0);
         }
         return q;
+    }
+
+    /** The users invited to an event (its organiser, "createdBy", among them), each with his answer; pending until he gives one. */
+    private JsonArray invitedUsers(JsonObject ev) {
+        JsonArray out = new JsonArray();
+        for (String id : strings(ev, "users")) {
+            JsonObject u = db.get("accounts", id);
+            JsonElement status = convocations(ev).get(id);
+            out.add(obj("user", obj("id", id, "firstName", str(u, "givenName"), "lastName", str(u, "familyName")),
+                    "status", status != null ? status.getAsString() : "PENDING"));
+        }
+        return out;
     }
 
     /** The questionnaire phases of an event, and whether the user (as a player) has answered each. */

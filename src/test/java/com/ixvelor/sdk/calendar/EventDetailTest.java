@@ -91,6 +91,12 @@ public class EventDetailTest {
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_game_events)), tabNames(game));
         EventDetailActivity meeting = openEvent(calendar, "Club meeting", 0);
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_guests)), tabNames(meeting));
+        // its organiser (the coach) and its two guests
+        AppHost.settle(() -> find(root(meeting), text("Camille Martin")) != null);
+        assertNotNull(AppHost.dump(meeting), find(root(meeting), text("Camille Martin")));
+        ((ViewPager2) meeting.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        AppHost.settle(() -> find(root(meeting), text("2 guests")) != null);
+        assertNotNull(AppHost.dump(meeting), find(root(meeting), text("2 guests")));
 
         // a single training: deleted after the confirmation
         EventDetailActivity detail = openEvent(calendar, "Finishing", 0);
