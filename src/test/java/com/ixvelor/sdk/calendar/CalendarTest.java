@@ -15,6 +15,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.PopupWindow;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -99,14 +100,27 @@ public class CalendarTest {
         assertTrue(labels(calendar).contains("Pressing"));
         assertFalse(labels(calendar).contains("FC Riverside U17 - AS Lakeside U17"));
 
-        // the season switch lists the coach's season and reloads it
+        // the season switch: the other season's team starts ticked; back, the first one's team is still ticked
         TextView title = calendar.requireView().findViewById(R.id.tvTitle);
         assertEquals("2026-2027", title.getText().toString());
-        title.performClick();
+        switchSeason(calendar);
+        AppHost.settle(() -> labels(calendar).equals(List.of("Club meeting")));
+        assertEquals("s2", calendarPrefs().get("seasonId").getAsString());
+        calendar.requireView().findViewById(R.id.ibFilter).performClick();
         popup = latestPopup();
-        clickText(popup, "2026-2027");
+        assertTrue(((CheckBox) find(popup, v -> v instanceof CheckBox && "US Hillcrest Seniors".contentEquals(((CheckBox) v).getText()))).isChecked());
+        popup.findViewById(R.id.buttonValidate).performClick();
+        switchSeason(calendar);
         AppHost.settle(() -> labels(calendar).contains("Pressing"));
-        assertEquals("2026-2027", title.getText().toString());
+        assertTrue(labels(calendar).toString(), labels(calendar).contains("Pressing"));
         assertEquals("s1", calendarPrefs().get("seasonId").getAsString());
+    }
+
+    /** Picks the season that is not the selected one (both are named 2026-2027) in the title's popup. */
+    private static void switchSeason(CalendarFragment calendar) {
+        calendar.requireView().findViewById(R.id.tvTitle).performClick();
+        View popup = latestPopup();
+        find(popup, v -> v instanceof RadioButton && !((RadioButton) v).isChecked()).performClick();
+        popup.findViewById(R.id.buttonValidate).performClick();
     }
 }

@@ -358,12 +358,16 @@ class CalendarViewModel(
         _showFabAdd.value = canCreateTraining || canCreatePme || canCreatePlayerSession
     }
 
-    /** [seasonId]: the selected season, given when it has just changed (the reload is still running). */
+    /**
+     * [seasonId]: the selected season, given when it has just changed (the reload is still running):
+     * the filters still hold the previous season's teams, so no team is saved and the new season's
+     * all start checked.
+     */
     private suspend fun saveUserPreferences(seasonId: String = season.id) {
         val filters = filtersFlow.value ?: return
         userPreferencesDataSource.setCalendarUserPreferences(
             CalendarUserPreferencesRequest(
-                teamIds = filters.getCheckedTeamsId(),
+                teamIds = if (seasonId == season.id) filters.getCheckedTeamsId() else emptyList(),
                 eventTypes = filters.getCheckedEventTypes(),
                 onlyAnalytics = false,
                 waitingQuestionnaires = false,
