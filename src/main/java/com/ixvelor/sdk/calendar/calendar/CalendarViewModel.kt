@@ -349,10 +349,10 @@ class CalendarViewModel(
         canCreateTraining = teams.any {
             it.roles.contains(UserRole.COACH) && profile.hasAclsForTeam(it.id, AclModule.TRAINING)
         }
-        canCreatePme = product == Products.PRO && teams.any {
+        canCreatePme = teams.any {
             it.roles.contains(UserRole.COACH) && profile.hasAclsForTeam(it.id, AclModule.MONITORINGPLAYER)
         }
-        canCreatePlayerSession = product == Products.PRO && teams.any {
+        canCreatePlayerSession = teams.any {
             it.roles.contains(UserRole.PLAYER) && profile.hasAclsForTeam(it.id, AclModule.PLAYERSESSION)
         }
         _showFabAdd.value = canCreateTraining || canCreatePme || canCreatePlayerSession
