@@ -349,21 +349,25 @@ class CalendarViewModel(
         canCreateTraining = teams.any {
             it.roles.contains(UserRole.COACH) && profile.hasAclsForTeam(it.id, AclModule.TRAINING)
         }
-        canCreatePme = product == Products.PRO && teams.any {
+        canCreatePme = teams.any {
             it.roles.contains(UserRole.COACH) && profile.hasAclsForTeam(it.id, AclModule.MONITORINGPLAYER)
         }
-        canCreatePlayerSession = product == Products.PRO && teams.any {
+        canCreatePlayerSession = teams.any {
             it.roles.contains(UserRole.PLAYER) && profile.hasAclsForTeam(it.id, AclModule.PLAYERSESSION)
         }
         _showFabAdd.value = canCreateTraining || canCreatePme || canCreatePlayerSession
     }
 
-    /** [seasonId]: the selected season, given when it has just changed (the reload is still running). */
+    /**
+     * [seasonId]: the selected season, given when it has just changed (the reload is still running):
+     * the filters still hold the previous season's teams, so no team is saved and the new season's
+     * all start checked.
+     */
     private suspend fun saveUserPreferences(seasonId: String = season.id) {
         val filters = filtersFlow.value ?: return
         userPreferencesDataSource.setCalendarUserPreferences(
             CalendarUserPreferencesRequest(
-                teamIds = filters.getCheckedTeamsId(),
+                teamIds = if (seasonId == season.id) filters.getCheckedTeamsId() else emptyList(),
                 eventTypes = filters.getCheckedEventTypes(),
                 onlyAnalytics = false,
                 waitingQuestionnaires = false,
