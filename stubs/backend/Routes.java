@@ -1167,7 +1167,18 @@ final class Routes {
             if (bool(db.get("accounts", userId), "picture")) link(h, "mc:profilePicture", P + "/users/" + userId + "/images");
         }
         if (teamId != null) link(h, "mc:seasonStatistics", base + "/statistics");
-        // no "mc:teams" / "mc:pitchPositions": PlayerResponse leaves those lists null, and halarious cannot add to a null list
+        // the posted positions (id to rank 1, 2) in their rank's order, named as the app reads them (PitchPositionResponse)
+        JsonArray positions = new JsonArray();
+        if (p.has("positions")) p.getAsJsonObject("positions").entrySet().stream().sorted((x, y) -> x.getValue().getAsInt() - y.getValue().getAsInt())
+                .forEach(e -> positions.add(hal(obj("positionId", FOOTBALL_POSITIONS.get(e.getKey())), "/positions/" + e.getKey(), null, null)));
+        embed(h, "mc:pitchPositions", positions);
+        // in his team and season, the same positions as first and second
+        JsonObject inTeam = new JsonObject();
+        for (int i = 0; i < Math.min(2, positions.size()); i++) inTeam.add(i == 0 ? "firstPosition" : "secondPosition", positions.get(i).getAsJsonObject().get("positionId"));
+        if (teamId != null) embed(h, "mc:teamPlayerPosition", inTeam);
+        JsonArray teams = new JsonArray();
+        for (JsonObject t : db.where("teams", t -> strings(t, "players").contains(id))) teams.add(teamHal(t, str(t, "seasonId"), false));
+        embed(h, "mc:teams", teams);
         return h;
     }
 

@@ -74,10 +74,14 @@ public class PlayerCreationTest {
         assertEquals("left", stored.get("preferredFoot").getAsString());
         assertTrue(stored.get("dateOfBirth").getAsString(), stored.get("dateOfBirth").getAsString().startsWith("2010-05-1"));
 
-        // listed after a reload; his jersey number edited from his sheet
+        // listed after a reload under his position, which his sheet, once refreshed, shows; his jersey number edited from it
+        String midfielder = PlayerPosition.FOOTBALL_MIDFIELDER.translate(main);
         PlayersFragment players = PlayersJobsTest.openPlayers(main);
         AppHost.settle(() -> PlayersJobsTest.names(players.playersList.recyclerView).contains("Léo Garnier"));
-        PlayersJobsTest.openDetail(main, players, "Léo Garnier");
+        assertTrue(PlayersJobsTest.shown(players.playersList.recyclerView).contains(midfielder));
+        PlayerSheetView sheet = PlayersJobsTest.sheet(PlayersJobsTest.openDetail(main, players, "Léo Garnier"));
+        AppHost.settle(() -> !sheet.refreshLayout.isRefreshing() && PlayersJobsTest.shown(sheet.playerDetails.recyclerView).contains(midfielder));
+        assertTrue(PlayersJobsTest.shown(sheet.playerDetails.recyclerView).contains(midfielder));
         shadowOf(main).clickMenuItem(R.id.action_edit_player);
         AppHost.settle(() -> {
             PlayerCreationFragment f = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_edition");
@@ -85,8 +89,6 @@ public class PlayerCreationTest {
         });
         PlayerCreationFragment edition = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_edition");
         edition.jerseyNumberField.setText("15");
-        // the stand-in's answer carries no pitch positions (halarious cannot fill PlayerResponse's null list): picked again
-        edition.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
         shadowOf(main).clickMenuItem(R.id.action_save_player);
         AppHost.settle(() -> PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt() == 15);
         assertEquals(15, PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt());

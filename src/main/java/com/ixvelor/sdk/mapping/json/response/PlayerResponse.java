@@ -46,10 +46,10 @@ public class PlayerResponse extends AbstractUserResponse {
     private int height;
 
     @HalEmbedded(name = "mc:teams")
-    private List<TeamResponse> teams;
+    private List<TeamResponse> teams = new ArrayList<>();
 
     @HalEmbedded(name = "mc:pitchPositions")
-    private List<PitchPositionResponse> pitchPositions;
+    private List<PitchPositionResponse> pitchPositions = new ArrayList<>();
 
     @HalEmbedded(name = "mc:teamPlayerPosition")
     private TeamPlayerPositionResponse teamPlayerPosition;

@@ -11,6 +11,7 @@ import com.ixvelor.sdk.model.local.entities.java.PlayerAndStatistic;
 
 import io.reactivex.Flowable;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,7 +29,11 @@ public class PlayerLocalRepositoryImpl extends AbstractLocalRepository<Player> i
 
     @Override
     public Flowable<List<Player>> getAll(@NonNull String teamId, @NonNull String seasonId) {
-        return playerDao.getAll(teamId, seasonId).distinctUntilChanged();
+        return playerDao.getPlayerAndPositions(teamId, seasonId).map(list -> {
+            List<Player> players = new ArrayList<>();
+            for (PlayerAndPosition p : list) players.add(withPositions(p));
+            return players;
+        }).distinctUntilChanged();
     }
 
     @Override
@@ -38,7 +43,7 @@ public class PlayerLocalRepositoryImpl extends AbstractLocalRepository<Player> i
 
     @Override
     public Flowable<Player> getPlayer(@NonNull String teamId, @NonNull String seasonId, @NonNull String playerId) {
-        return playerDao.getPlayer(teamId, seasonId, playerId).distinctUntilChanged();
+        return playerDao.getPlayerAndPosition(teamId, seasonId, playerId).map(PlayerLocalRepositoryImpl::withPositions).distinctUntilChanged();
     }
 
     @Override
@@ -64,5 +69,12 @@ public class PlayerLocalRepositoryImpl extends AbstractLocalRepository<Player> i
     @Override
     public Flowable<List<PlayerAndPositionAndTeam>> getPlayerAndPositionAndTeams() {
         return playerDao.getPlayerAndPositionAndTeams().distinctUntilChanged();
+    }
+
+    /** The player with his positions in the team and season, which Player keeps out of its own table. */
+    private static Player withPositions(@NonNull PlayerAndPosition playerAndPosition) {
+        playerAndPosition.player.setFirstPosition(playerAndPosition.firstPosition);
+        playerAndPosition.player.setSecondPosition(playerAndPosition.secondPosition);
+        return playerAndPosition.player;
     }
 }
