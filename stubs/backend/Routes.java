@@ -1165,6 +1165,11 @@ final class Routes {
             link(h, "mc:user", "/users/" + userId);
             // used as is (after the API URL), not through the "/product" prefix
             if (bool(db.get("accounts", userId), "picture")) link(h, "mc:profilePicture", P + "/users/" + userId + "/images");
+            // the user's body data and mobile (PUT /users), under the names PlayerResponse reads
+            JsonObject a = db.get("accounts", userId);
+            for (String[] k : new String[][]{{"height", "height"}, {"weight", "weight"}, {"mobileTel", "mobilePhoneNumber"}}) {
+                if (a != null && a.has(k[0])) h.add(k[1], a.get(k[0]));
+            }
         }
         if (teamId != null) link(h, "mc:seasonStatistics", base + "/statistics");
         // the posted positions (id to rank 1, 2) in their rank's order, named as the app reads them (PitchPositionResponse)

@@ -62,6 +62,7 @@ public class PlayerCreationTest {
         creation.firstNameField.setText("Léo");
         creation.lastNameField.setText("Garnier");
         creation.jerseyNumberField.setText("14");
+        creation.weightField.setText("70.5");
         creation.birthDateView.setDate(new GregorianCalendar(2010, Calendar.MAY, 12).getTime());
         creation.footView.setSelection(FootExtractor.getIndex(Foot.LEFT));
         creation.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
@@ -93,5 +94,6 @@ public class PlayerCreationTest {
         AppHost.settle(() -> PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt() == 15);
         assertEquals(15, PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt());
         assertEquals("Léo", PlayersJobsTest.storedPlayer("Garnier").get("givenName").getAsString());
+        assertEquals(70.5, AppHost.store().get("accounts", stored.get("userId").getAsString()).get("weight").getAsDouble(), 0);
     }
 }
