@@ -34,6 +34,7 @@ public class FFFPlayersFragment extends AbstractFFFPlayersFragment {
     @OptionsItem(R.id.action_upsert_fff_player)
     public void onSavePressed() {
         addDisposable(viewModel.updateAssociatedFFFPlayer()
+                .andThen(viewModel.cleanAndRefreshSelectedTeamPlayers())
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnSubscribe(disposable -> showLoading())

@@ -3,7 +3,6 @@ package com.ixvelor.mycoachclassic.view.fragment;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.clickRow;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.fragment;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.names;
-import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.openDetail;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.openPlayers;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.shown;
 import static org.junit.Assert.assertEquals;
@@ -14,8 +13,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
@@ -41,11 +38,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * The players' jobs that change the team at the stand-in: delete, new photo, the federation's
- * licensed players. From the start, through the drawer's Players item.
+ * Job 20 from the start, through the drawer's Players item: the federation's licensed players join
+ * the team. The only login of its JVM (see PlayersJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -55,24 +51,6 @@ public class PlayersChangesTest {
     @After
     public void tearDown() throws Exception {
         AppHost.resetStatics();
-    }
-
-    /** Job 17: delete from the sheet, confirmed, removes the player from the stand-in and the list. */
-    @Test
-    public void deleteAPlayer() {
-        MainActivity_ main = AppHost.loginAsCoach();
-        PlayersFragment players = openPlayers(main);
-        openDetail(main, players, "Enzo Fournier");
-        shadowOf(main).clickMenuItem(R.id.action_delete_player);
-        AlertDialog confirm = ShadowAlertDialog.getLatestAlertDialog();
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppHost.settle(() -> AppHost.store().get("players", "p5") == null && fragment(main, "player_detail") == null);
-        assertEquals(null, AppHost.store().get("players", "p5"));
-
-        PlayersFragment reloaded = openPlayers(main);
-        AppHost.settle(() -> !names(reloaded.playersList.recyclerView).contains("Enzo Fournier"));
-        assertFalse(names(reloaded.playersList.recyclerView).contains("Enzo Fournier"));
-        assertTrue(names(reloaded.playersList.recyclerView).contains("Hugo Moreau"));
     }
 
     /**
@@ -112,6 +90,12 @@ public class PlayersChangesTest {
         AppHost.settle(() -> teamPlayerNames().contains("Lambert") && teamPlayerNames().contains("Bonnet"));
         List<String> team = teamPlayerNames();
         assertTrue(team.toString(), team.contains("Lambert") && team.contains("Bonnet") && !team.contains("Mercier"));
+
+        // the players list, shown again, lists them without a pull-to-refresh
+        AppHost.settle(() -> fragment(main, "manage_fff_players") == null
+                && names(((PlayersFragment) fragment(main, "players")).playersList.recyclerView).contains("Louis Bonnet"));
+        List<String> names = names(((PlayersFragment) fragment(main, "players")).playersList.recyclerView);
+        assertTrue(names.toString(), names.contains("Jules Lambert") && names.contains("Louis Bonnet"));
     }
 
     /** The family names of the stand-in's players of the coach's team t1. */
