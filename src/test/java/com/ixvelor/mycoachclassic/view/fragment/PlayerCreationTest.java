@@ -62,6 +62,7 @@ public class PlayerCreationTest {
         creation.firstNameField.setText("Léo");
         creation.lastNameField.setText("Garnier");
         creation.jerseyNumberField.setText("14");
+        creation.weightField.setText("70.5");
         creation.birthDateView.setDate(new GregorianCalendar(2010, Calendar.MAY, 12).getTime());
         creation.footView.setSelection(FootExtractor.getIndex(Foot.LEFT));
         creation.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
@@ -80,10 +81,14 @@ public class PlayerCreationTest {
         assertEquals("left", stored.get("preferredFoot").getAsString());
         assertTrue(stored.get("dateOfBirth").getAsString(), stored.get("dateOfBirth").getAsString().startsWith("2010-05-1"));
 
-        // listed after a reload; his jersey number edited from his sheet
+        // listed after a reload under his position, which his sheet, once refreshed, shows; his jersey number edited from it
+        String midfielder = PlayerPosition.FOOTBALL_MIDFIELDER.translate(main);
         PlayersFragment players = PlayersJobsTest.openPlayers(main);
         AppHost.settle(() -> PlayersJobsTest.names(players.playersList.recyclerView).contains("Léo Garnier"));
-        PlayersJobsTest.openDetail(main, players, "Léo Garnier");
+        assertTrue(PlayersJobsTest.shown(players.playersList.recyclerView).contains(midfielder));
+        PlayerSheetView sheet = PlayersJobsTest.sheet(PlayersJobsTest.openDetail(main, players, "Léo Garnier"));
+        AppHost.settle(() -> !sheet.refreshLayout.isRefreshing() && PlayersJobsTest.shown(sheet.playerDetails.recyclerView).contains(midfielder));
+        assertTrue(PlayersJobsTest.shown(sheet.playerDetails.recyclerView).contains(midfielder));
         shadowOf(main).clickMenuItem(R.id.action_edit_player);
         AppHost.settle(() -> {
             PlayerCreationFragment f = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_edition");
@@ -91,11 +96,10 @@ public class PlayerCreationTest {
         });
         PlayerCreationFragment edition = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_edition");
         edition.jerseyNumberField.setText("15");
-        // the stand-in's answer carries no pitch positions (halarious cannot fill PlayerResponse's null list): picked again
-        edition.firstPositionView.setSelection(FootballPlayerPositionExtractor.getIndex(PlayerPosition.FOOTBALL_MIDFIELDER));
         shadowOf(main).clickMenuItem(R.id.action_save_player);
         AppHost.settle(() -> PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt() == 15);
         assertEquals(15, PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt());
         assertEquals("Léo", PlayersJobsTest.storedPlayer("Garnier").get("givenName").getAsString());
+        assertEquals(70.5, AppHost.store().get("accounts", stored.get("userId").getAsString()).get("weight").getAsDouble(), 0);
     }
 }
