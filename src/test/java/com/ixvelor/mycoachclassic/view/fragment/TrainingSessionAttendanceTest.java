@@ -37,12 +37,14 @@ public class TrainingSessionAttendanceTest extends TrainingsJobsSupport {
         pickAttendance(main, "Nathan Roux", 4);
         pickAttendance(main, "Théo Girard", 1);
         shadowOf(main).clickMenuItem(R.id.action_save_training_attendance);
-        AppHost.settle(() -> "1".equals(reason("tr2", "p4")));
+        AppHost.settle(() -> "2".equals(reason("tr2", "p4")));
         assertEquals("1", reason("tr2", "p1"));
         assertEquals("4", reason("tr2", "p2"));
         assertEquals("5", reason("tr2", "p3"));
         assertEquals("2", reason("tr2", "p4"));
 
+        // the save closes the screen: the detail opens it again
+        AppHost.settle(() -> main.getSupportFragmentManager().findFragmentByTag("training_session_attendance") == null);
         TrainingSessionDetailFragment reopened = fragment(main, "training_session_detail");
         reopened.attendanceLabel.performClick();
         fragment(main, "training_session_attendance");

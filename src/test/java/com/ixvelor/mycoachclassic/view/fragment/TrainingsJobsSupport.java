@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.ixvelor.mycoachclassic.AppHost;
@@ -81,7 +82,9 @@ public abstract class TrainingsJobsSupport {
     }
 
     static String reason(String training, String player) {
-        for (JsonElement e : AppHost.store().get("trainings", training).getAsJsonArray("attendances")) {
+        JsonArray attendances = AppHost.store().get("trainings", training).getAsJsonArray("attendances");
+        if (attendances == null) return null; // none saved yet
+        for (JsonElement e : attendances) {
             JsonObject a = e.getAsJsonObject();
             if (String.valueOf(str(a, "playerHref")).endsWith("/" + player)) return str(a, "attendanceReasonId");
         }
