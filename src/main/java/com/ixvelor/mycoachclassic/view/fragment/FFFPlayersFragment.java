@@ -50,6 +50,23 @@ public class FFFPlayersFragment extends AbstractFFFPlayersFragment {
                 }));
     }
 
+    @Override
+    public void showSavingSuccess() {
+        showMessageWithAction(R.string.player_success_while_creating_player, R.string.generic_ok, ViewUtils.doNothingOnClickListener());
+    }
+
+    /**
+     * A save with no player ticked says so; another failure offers to save again.
+     */
+    @Override
+    public void showSavingError() {
+        if (viewModel.selectedFFFPlayerId.isEmpty()) {
+            showMessageWithAction(R.string.generic_selected_players_count_zero, R.string.generic_ok, ViewUtils.doNothingOnClickListener());
+        } else {
+            showMessageWithAction(R.string.player_error_while_creating_player, R.string.generic_retry, v -> onSavePressed());
+        }
+    }
+
     /**
      * Sorting by the same column again reverses the order.
      */

@@ -5,6 +5,7 @@ import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.fragment;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.names;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.openPlayers;
 import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.shown;
+import static com.ixvelor.mycoachclassic.view.fragment.PlayersJobsTest.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
@@ -54,8 +55,9 @@ public class PlayersChangesTest {
     }
 
     /**
-     * Job 20: the club's licensed players are listed; the selected ones join the team; one more is
-     * added by his licence number, and an unknown number is refused with its message.
+     * Job 20: the club's licensed players are listed; a save with none ticked says so and stays; the
+     * selected ones join the team, which the screen says as it closes; one more is added by his
+     * licence number, and an unknown number is refused with its message.
      */
     @Test
     public void federationLicensedPlayers() {
@@ -83,6 +85,13 @@ public class PlayersChangesTest {
         AppHost.settle(() -> shown(fff.recyclerView).contains("Adam\nMercier"));
         assertTrue(shown(fff.recyclerView).contains("Adam\nMercier"));
 
+        // saved with nothing ticked: the screen says so and stays
+        String none = main.getString(R.string.generic_selected_players_count_zero);
+        shadowOf(main).clickMenuItem(R.id.action_upsert_fff_player);
+        AppHost.settle(() -> texts(main.getWindow().getDecorView()).contains(none));
+        assertTrue(texts(main.getWindow().getDecorView()).contains(none));
+        assertTrue(fff.isVisible());
+
         // select two and import them into the team
         clickRow(fff.recyclerView, "Jules\nLambert");
         clickRow(fff.recyclerView, "Louis\nBonnet");
@@ -92,8 +101,10 @@ public class PlayersChangesTest {
         assertTrue(team.toString(), team.contains("Lambert") && team.contains("Bonnet") && !team.contains("Mercier"));
 
         // the players list, shown again, lists them without a pull-to-refresh
-        AppHost.settle(() -> fragment(main, "manage_fff_players") == null
+        String saved = main.getString(R.string.player_success_while_creating_player);
+        AppHost.settle(() -> fragment(main, "manage_fff_players") == null && texts(main.getWindow().getDecorView()).contains(saved)
                 && names(((PlayersFragment) fragment(main, "players")).playersList.recyclerView).contains("Louis Bonnet"));
+        assertTrue(texts(main.getWindow().getDecorView()).contains(saved));
         List<String> names = names(((PlayersFragment) fragment(main, "players")).playersList.recyclerView);
         assertTrue(names.toString(), names.contains("Jules Lambert") && names.contains("Louis Bonnet"));
     }
