@@ -1166,9 +1166,11 @@ final class Routes {
             link(h, "mc:user", "/users/" + userId);
             // used as is (after the API URL), not through the "/product" prefix
             if (bool(db.get("accounts", userId), "picture")) link(h, "mc:profilePicture", P + "/users/" + userId + "/images");
-            // the user's body data and mobile (PUT /users), under the names PlayerResponse reads
+            // the user's fields (PUT /users: names, e-mail, birth date, citizenship, body data, phones, contact option), under the names PlayerResponse reads
             JsonObject a = db.get("accounts", userId);
-            for (String[] k : new String[][]{{"height", "height"}, {"weight", "weight"}, {"mobileTel", "mobilePhoneNumber"}}) {
+            for (String[] k : new String[][]{{"givenName", "givenName"}, {"familyName", "familyName"}, {"email", "email"}, {"dateOfBirth", "dateOfBirth"},
+                    {"citizenship", "citizenship"}, {"height", "height"}, {"weight", "weight"}, {"mobileTel", "mobilePhoneNumber"},
+                    {"landlineTel", "homePhoneNumber"}, {"bestContactOption", "bestContactOption"}}) {
                 if (a != null && a.has(k[0])) h.add(k[1], a.get(k[0]));
             }
         }

@@ -51,7 +51,7 @@ public class PlayerCreationTest {
         AppHost.resetStatics();
     }
 
-    /** Job 18: a new player is stored at the stand-in and listed; his jersey number is then edited. */
+    /** Job 18: a new player is stored at the stand-in and listed; his jersey number and first name are then edited. */
     @Test
     public void createAndEditAPlayer() {
         MainActivity_ main = AppHost.loginAsCoach();
@@ -96,10 +96,17 @@ public class PlayerCreationTest {
         });
         PlayerCreationFragment edition = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_edition");
         edition.jerseyNumberField.setText("15");
+        edition.firstNameField.setText("Léon");
         shadowOf(main).clickMenuItem(R.id.action_save_player);
         AppHost.settle(() -> PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt() == 15);
         assertEquals(15, PlayersJobsTest.storedPlayer("Garnier").get("jerseyNumber").getAsInt());
-        assertEquals("Léo", PlayersJobsTest.storedPlayer("Garnier").get("givenName").getAsString());
         assertEquals(70.5, AppHost.store().get("accounts", stored.get("userId").getAsString()).get("weight").getAsDouble(), 0);
+
+        // reopened from the list, his sheet, read again from the stand-in, keeps the new first name
+        PlayersFragment again = PlayersJobsTest.openPlayers(main);
+        PlayerSheetView reopened = PlayersJobsTest.sheet(PlayersJobsTest.openDetail(main, again, "Léon Garnier"));
+        AppHost.settle(() -> !reopened.refreshLayout.isRefreshing());
+        AppHost.idle(500);
+        assertTrue(PlayersJobsTest.texts(PlayersJobsTest.fragment(main, "player_detail").getView()).contains("Léon Garnier"));
     }
 }
