@@ -153,8 +153,9 @@ final class Routes {
             a.addProperty("picture", true);
             return noContent();
         });
-        s.open("GET", P + "/users/" + ID + "/images", r -> {
-            JsonElement img = db.resources.get(r.path);
+        // the uploaded picture, also at the URL the app builds for a user's picture (API URL + "/images/users/{id}", loaded with no token)
+        s.open("GET", "(?:" + P + "/users/" + ID + "/images|/images/users/" + ID + ")", r -> {
+            JsonElement img = db.resources.get(P + "/users/" + (r.g(1) != null ? r.g(1) : r.g(2)) + "/images");
             return img == null ? error(404, "no picture") : new Resp(200, java.util.Base64.getDecoder().decode(img.getAsString()));
         });
         s.open("GET", "/images(/account-subscriptions/[^/]+)?/players/" + ID, r -> {

@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -47,7 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 
 /**
- * The viewers (job 54), started as the app starts them once logged in: an exercise of the stand-in and its visuals,
+ * The viewers (job 54), started as the app starts them once logged in: an exercise of the stand-in, its author's picture and its visuals,
  * a PDF served on this machine, a video, the analytics web page.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +68,10 @@ public class ViewersTest {
         ExerciseDetailsActivity exercise = start(ExerciseDetailsActivity.Companion.buildIntent(main, "ex1", true), ExerciseDetailsActivity.class);
         AppHost.settle(() -> find(root(exercise), text("Rondo 5v2")) != null);
         assertNotNull(AppHost.dump(exercise), find(root(exercise), text("Rondo 5v2")));
+        // its author's picture (the coach's, uploaded in the seed), loaded from the URL the app builds for a user
+        ImageView author = exercise.findViewById(R.id.ivAuthorImage);
+        AppHost.settle(() -> author.getDrawable() instanceof BitmapDrawable);
+        assertTrue(String.valueOf(author.getDrawable()), author.getDrawable() instanceof BitmapDrawable);
         // its visuals: the PNG opens the image viewer, the PDF the PDF viewer
         ((View) find(root(exercise), v -> v.getId() == R.id.ivExerciseVisual).getParent()).performClick();
         assertEquals(FullscreenImageActivity.class.getName(), started(exercise));
