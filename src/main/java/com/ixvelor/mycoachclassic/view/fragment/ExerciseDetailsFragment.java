@@ -2,7 +2,11 @@ package com.ixvelor.mycoachclassic.view.fragment;
 
 import android.widget.FrameLayout;
 
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.sdk.calendar.eventdetail.exercises.details.ExerciseDetailsViewModel;
 
 import org.androidannotations.annotations.AfterViews;
 import org.androidannotations.annotations.EFragment;
@@ -45,5 +49,10 @@ public class ExerciseDetailsFragment extends AbstractClassicFragment {
     }
 
     public void triggerRefresh() {
+        // The child reloads its exercise as its retry button does: its view model's onRefresh.
+        Fragment details = getChildFragmentManager().findFragmentByTag("calendar_exercise_details");
+        if (details != null) {
+            new ViewModelProvider(details).get(ExerciseDetailsViewModel.class).onRefresh(exerciseId);
+        }
     }
 }
