@@ -14,6 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 
 import com.google.gson.JsonElement;
@@ -56,14 +57,6 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         assertTrue(strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3"));
         assertTrue(strings(AppHost.store().get("accounts", "u1"), "favorites").contains("ex3"));
 
-        // edit opens the exercise's form with its title
-        toolbarAction(inner, R.id.actionEdit);
-        TrainingDrillCreationFragment edit = fragment(main, "training_process_creation");
-        AppHost.settle(() -> "Passing square".contentEquals(edit.titleInput.getText()));
-        assertEquals("Passing square", edit.titleInput.getText().toString());
-        main.getSupportFragmentManager().popBackStackImmediate();
-        AppHost.idle(300);
-
         // an unused exercise is deleted
         toolbarAction(inner, R.id.actionDelete);
         clickDialogPositive();
@@ -80,5 +73,23 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         AppHost.settle(() -> inUse.equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
         assertEquals(inUse, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotNull(AppHost.store().get("exercises", "ex1"));
+
+        // an edit of the title (and the age group the form requires) keeps the players and duration; the detail shows it
+        main.getSupportFragmentManager().popBackStackImmediate();
+        openTrainings(main);
+        Fragment finishing = openExercise(main, "Finishing in pairs");
+        toolbarAction(finishing, R.id.actionEdit);
+        TrainingDrillCreationFragment edit = fragment(main, "training_process_creation");
+        AppHost.settle(() -> "Finishing in pairs".contentEquals(edit.titleInput.getText()));
+        edit.titleInput.setText("Finishing in pairs, one touch");
+        pickTaxonomy(edit.ageGroupSpinner, "U13");
+        shadowOf(main).clickMenuItem(R.id.action_save_game);
+        AppHost.settle(() -> exercise("Finishing in pairs, one touch") != null);
+        JsonObject saved = AppHost.store().get("exercises", "ex2");
+        assertEquals("8", str(saved.getAsJsonObject("exerciseOption"), "playerCount"));
+        assertEquals("1800", str(saved.getAsJsonObject("base"), "duration"));
+        AppHost.settle(() -> finishing.getView() != null && "Finishing in pairs, one touch".contentEquals(
+                ((Toolbar) finishing.getView().findViewById(R.id.toolbar)).getTitle()));
+        assertEquals("Finishing in pairs, one touch", String.valueOf(((Toolbar) finishing.getView().findViewById(R.id.toolbar)).getTitle()));
     }
 }

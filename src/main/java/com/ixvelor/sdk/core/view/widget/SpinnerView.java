@@ -31,6 +31,25 @@ public class SpinnerView extends AppCompatSpinner {
         this.onSpinnerOpenedListener = onSpinnerOpenedListener;
     }
 
+    /**
+     * A listener set once the spinner holds its values hears the selection shown at once, not at
+     * the next layout (Android's own report), which may come after the screen has loaded other
+     * values into the spinner and its model. A listener set before the values hears their fill.
+     */
+    @Override
+    public void setOnItemSelectedListener(@Nullable OnItemSelectedListener listener) {
+        boolean filled = listener != null && getSelectedItemPosition() >= 0;
+        if (filled) {
+            // taken as reported: the next layout reports only a later change
+            super.setOnItemSelectedListener(null);
+            setSelection(getSelectedItemPosition(), false);
+        }
+        super.setOnItemSelectedListener(listener);
+        if (filled) {
+            listener.onItemSelected(this, getSelectedView(), getSelectedItemPosition(), getSelectedItemId());
+        }
+    }
+
     @Override
     public boolean performClick() {
         if (onSpinnerOpenedListener != null) {
