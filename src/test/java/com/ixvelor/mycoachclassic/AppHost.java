@@ -91,6 +91,20 @@ public final class AppHost {
         return login("coach@example.com", "Coach-2026!");
     }
 
+    /** Runs the steps with the device's default time zone (Java's and Joda-Time's) set to the given one, then restores it. */
+    public static void inZone(String zone, Runnable steps) {
+        java.util.TimeZone before = java.util.TimeZone.getDefault();
+        org.joda.time.DateTimeZone jodaBefore = org.joda.time.DateTimeZone.getDefault();
+        java.util.TimeZone.setDefault(java.util.TimeZone.getTimeZone(zone));
+        org.joda.time.DateTimeZone.setDefault(org.joda.time.DateTimeZone.forID(zone));
+        try {
+            steps.run();
+        } finally {
+            java.util.TimeZone.setDefault(before);
+            org.joda.time.DateTimeZone.setDefault(jodaBefore);
+        }
+    }
+
     /** Lets the main looper and the app's background work run for the given time. */
     public static void idle(long millis) {
         long end = System.currentTimeMillis() + millis;

@@ -25,7 +25,6 @@ import com.ixvelor.mycoachclassic.view.activity.PostMatchInfoActivity;
 import com.ixvelor.mycoachclassic.view.dialog.ScoutingSelectTimeDialog;
 import com.ixvelor.mycoachclassic.view.widget.PlayerRatingItemView;
 import java.time.Duration;
-import java.time.temporal.ChronoUnit;
 import java.util.Calendar;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -83,16 +82,19 @@ public class GameCreationTest {
         assertEquals("t1", stored.get("awayTeamId").getAsString());
         assertEquals("Creek Field", stored.get("location").getAsString());
 
-        // the new game's detail opens; edit its place
+        // the new game's detail opens and shows the picked time; edit its place
         GameDetailFragment detail = fragment(main, "game_detail");
+        until("time shown", () -> find(detail.getView(), "at 4:30") != null);
         shadowOf(main).clickMenuItem(R.id.action_edit_game);
         GameCreationFragment edit = fragment(main, "game_edition");
         until("form filled", () -> "Olympique Creek".equals(edit.opponentField.getText().toString()));
         edit.locationField.setText("Creek Arena");
         shadowOf(main).clickMenuItem(R.id.action_save_game);
         until("place updated", () -> "Creek Arena".equals(gameWith("Olympique Creek").get("location").getAsString()));
-        // its time of day kept through the creation and the edit (UTC)
-        assertEquals(date.toInstant().truncatedTo(ChronoUnit.SECONDS).toString(), gameWith("Olympique Creek").get("date").getAsString());
+        // its time of day kept through the creation and the edit, written in the device's zone
+        String time = gameWith("Olympique Creek").get("date").getAsString();
+        assertTrue(time, time.contains("T16:30:"));
+        until("time still shown", () -> find(fragment(main, "game_detail").getView(), "at 4:30") != null);
 
         // listed
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_games));

@@ -20,6 +20,12 @@ final class Screens {
 
     private Screens() {}
 
+    /** Waits until an event header's date ends with the time as its form showed it (the header puts a narrow space before AM/PM). */
+    static void shownAt(TextView date, String time) {
+        AppHost.settle(() -> date.getText().toString().replace('\u202f', ' ').endsWith(time));
+        assertTrue(date.getText() + " at " + time, date.getText().toString().replace('\u202f', ' ').endsWith(time));
+    }
+
     /** The fragment shown under the tag, once its view is there. */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T shown(FragmentActivity activity, String tag) {

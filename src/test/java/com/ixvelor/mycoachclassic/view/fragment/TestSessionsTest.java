@@ -5,6 +5,7 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.back;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.click;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
+import static com.ixvelor.mycoachclassic.view.fragment.Screens.shownAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
@@ -69,9 +70,11 @@ public class TestSessionsTest {
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
         assertEquals(main.getString(R.string.test_session_creation_invalid_title_error), String.valueOf(creation.titleInputLayout.getError()));
         creation.titleEditText.setText("Agility tests");
+        String time = creation.dateView.timeField.getText().toString();
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
         AppHost.settle(() -> session("Agility tests") != null);
         String id = session("Agility tests").get("id").getAsString();
+        shownAt(((TestSessionDetailFragment) shown(main, "test_session_detail")).headerView.dateText, time);
 
         // a test added to it
         click(shown(main, "test_session_detail").getView().findViewById(R.id.buttonAddTest));
@@ -79,6 +82,7 @@ public class TestSessionsTest {
         click(((TestAddListItemView) itemOf(await(add.getView(), "Sprint 30 m"))).addButton);
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
         AppHost.settle(() -> AppHost.store().get("testSessions", id).has("fields"));
+        shownAt(((TestSessionDetailFragment) shown(main, "test_session_detail")).headerView.dateText, time);
 
         // results for two players, stored and shown again
         click(itemOf(await(shown(main, "test_session_detail").getView(), "Sprint 30 m")));

@@ -61,14 +61,15 @@ public class TrainingSessionCreationTest extends TrainingsJobsSupport {
         assertEquals(before, AppHost.store().all("trainings").size());
 
         creation.editTextTitle.setText("Counter attacks");
+        String time = creation.labelDatetimeViewTrainingDatetime.timeField.getText().toString();
         shadowOf(main).clickMenuItem(R.id.action_save_training);
         AppHost.settle(() -> training("Counter attacks") != null && fragment(main, "training_session_detail") != null);
         JsonObject created = training("Counter attacks");
         assertNotNull(created);
         assertEquals("Stadium", created.get("location").getAsString());
+        Screens.shownAt(((TrainingSessionDetailFragment) fragment(main, "training_session_detail")).headerView.dateText, time);
 
         // edit from the detail screen
-        fragment(main, "training_session_detail");
         AppHost.idle(500);
         shadowOf(main).clickMenuItem(R.id.action_edit_training);
         TrainingSessionCreationFragment edition = fragment(main, "training_session_edition");
@@ -77,5 +78,6 @@ public class TrainingSessionCreationTest extends TrainingsJobsSupport {
         shadowOf(main).clickMenuItem(R.id.action_save_training);
         AppHost.settle(() -> "Counter attacks 2".equals(str(AppHost.store().get("trainings", created.get("id").getAsString()), "theme")));
         assertEquals("Counter attacks 2", str(AppHost.store().get("trainings", created.get("id").getAsString()), "theme"));
+        Screens.shownAt(((TrainingSessionDetailFragment) fragment(main, "training_session_detail")).headerView.dateText, time);
     }
 }

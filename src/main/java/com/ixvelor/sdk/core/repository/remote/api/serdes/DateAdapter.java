@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
-import java.util.TimeZone;
 
 /**
  * Reads java.util.Date in the formats of CalendarAdapter (ISO-8601, with or without milliseconds,
- * or the basic date form) and writes it with its time of day, ISO-8601 in UTC.
+ * or the basic date form) and writes it with its time of day in CalendarAdapter's ISO-8601 pattern, in the
+ * default time zone, as CalendarAdapter reads it back.
  */
 public class DateAdapter extends TypeAdapter<Date> {
 
@@ -26,7 +26,6 @@ public class DateAdapter extends TypeAdapter<Date> {
             return;
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
-        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         out.value(format.format(value));
     }
 
