@@ -155,9 +155,11 @@ public class GameRepositoryImpl extends AbstractRepository<Game> implements Game
             @NonNull Season season,
             @NonNull Game game
             ){
-        // The server is updated first, then the local row, then the cache. A remote failure leaves
-        // the local row and cache untouched.
-        return gameRemoteRepository.updateGame(game.getId(), GameConverter.toGameRequest(game, season.getId()))
+        // The opponent team and then the game are updated on the server first, then the local row,
+        // then the cache. A remote failure leaves the local row and cache untouched.
+        return this.updateOpponentTeam(team, game)
+                .flatMapCompletable(opponentTeam ->
+                        gameRemoteRepository.updateGame(game.getId(), GameConverter.toGameRequest(game, season.getId())))
                 .andThen(update(game))
                 .andThen(coreRepository.clearCache());
     }

@@ -82,22 +82,24 @@ public class GameCreationTest {
         assertEquals("t1", stored.get("awayTeamId").getAsString());
         assertEquals("Creek Field", stored.get("location").getAsString());
 
-        // the new game's detail opens and shows the picked time; edit its place
+        // the new game's detail opens and shows the picked time; edit its place and rename the opponent
         GameDetailFragment detail = fragment(main, "game_detail");
         until("time shown", () -> find(detail.getView(), "at 4:30") != null);
         shadowOf(main).clickMenuItem(R.id.action_edit_game);
         GameCreationFragment edit = fragment(main, "game_edition");
         until("form filled", () -> "Olympique Creek".equals(edit.opponentField.getText().toString()));
         edit.locationField.setText("Creek Arena");
+        edit.opponentField.setText("Olympique Creek Reserves");
         shadowOf(main).clickMenuItem(R.id.action_save_game);
-        until("place updated", () -> "Creek Arena".equals(gameWith("Olympique Creek").get("location").getAsString()));
+        until("place and opponent updated", () -> gameWith("Olympique Creek Reserves") != null
+                && "Creek Arena".equals(gameWith("Olympique Creek Reserves").get("location").getAsString()));
         // its time of day kept through the creation and the edit, written in the device's zone
-        String time = gameWith("Olympique Creek").get("date").getAsString();
+        String time = gameWith("Olympique Creek Reserves").get("date").getAsString();
         assertTrue(time, time.contains("T16:30:"));
         until("time still shown", () -> find(fragment(main, "game_detail").getView(), "at 4:30") != null);
 
-        // listed
+        // listed under the new name
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_games));
-        until("listed", () -> text(main).contains("Olympique Creek"));
+        until("listed", () -> text(main).contains("Olympique Creek Reserves"));
     }
 }
