@@ -71,7 +71,13 @@ public class EventDetailTest {
         MainActivity_ main = AppHost.loginAsCoach();
         CalendarFragment calendar = openCalendar(main);
 
-        // a training: its infos, convoked players and exercises
+        // the club meeting invites the coach: he answers Present from its row
+        layout(calendar.requireView());
+        rowOf(calendar.requireView(), "Club meeting").findViewById(R.id.btnPresent).findViewById(R.id.btn).performClick();
+        AppHost.settle(() -> "CONFIRMED".equals(answer()));
+        assertEquals("CONFIRMED", answer());
+
+        // a training: its infos (no convocation to answer on the coach's own training), convoked players and exercises
         EventDetailActivity training = openEvent(calendar, "Pressing", 0);
         assertEquals("Pressing", ((TextView) training.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_convocation),
@@ -79,6 +85,7 @@ public class EventDetailTest {
         ViewPager2 pager = training.findViewById(R.id.viewPager);
         AppHost.settle(() -> find(root(training), textContaining("Riverside Park")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), textContaining("Riverside Park")));
+        assertFalse(training.findViewById(R.id.containerConvocation).isShown());
         pager.setCurrentItem(1, false);
         AppHost.settle(() -> find(root(training), text("Enzo Fournier")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), text("Enzo Fournier")));
@@ -94,9 +101,14 @@ public class EventDetailTest {
         // its organiser (the coach) and its two guests
         AppHost.settle(() -> find(root(meeting), text("Camille Martin")) != null);
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("Camille Martin")));
+        // then Absent from its detail
+        meeting.findViewById(R.id.btnAbsent).findViewById(R.id.btn).performClick();
+        AppHost.settle(() -> "DENINED".equals(answer()));
+        assertEquals("DENINED", answer());
         ((ViewPager2) meeting.findViewById(R.id.viewPager)).setCurrentItem(1, false);
-        AppHost.settle(() -> find(root(meeting), text("2 guests")) != null);
+        AppHost.settle(() -> find(root(meeting), text("Lucas Petit")) != null);
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("2 guests")));
+        assertNotNull(AppHost.dump(meeting), find(root(meeting), text("Lucas Petit")));
 
         // a single training: deleted after the confirmation
         EventDetailActivity detail = openEvent(calendar, "Finishing", 0);
@@ -106,6 +118,9 @@ public class EventDetailTest {
         AppHost.settle(single::isFinishing);
         assertTrue(single.isFinishing());
         assertEquals(null, AppHost.store().get("trainings", "tr2"));
+        // the calendar gets the result and says so
+        deliverResult(calendar, single);
+        assertNotNull(find(calendar.requireView(), text(calendar.getString(R.string.event_training_delete_success))));
         AppHost.settle(() -> !labels(calendar).contains("Finishing"));
         assertFalse(labels(calendar).toString(), labels(calendar).contains("Finishing"));
 
@@ -120,6 +135,12 @@ public class EventDetailTest {
         deleteRecurring(detail, 1);
         assertEquals(null, AppHost.store().get("trainings", "tr4"));
         assertEquals(null, AppHost.store().get("trainings", "tr5"));
+    }
+
+    /** The coach's answer to the club meeting, kept at the stand-in. */
+    static String answer() {
+        JsonObject answers = AppHost.store().get("calendarEvents", "ce1").getAsJsonObject("convocations");
+        return answers == null || !answers.has("u1") ? null : answers.get("u1").getAsString();
     }
 
     static String tab(int res) {

@@ -51,7 +51,7 @@ class StatusButtonView(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
   fun setIdle() {
     with(findViewById<MaterialButton>(R.id.btn)) {
-      findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
+      this@StatusButtonView.findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
       isSelected = false
       elevation = 4f
       text = initialText
@@ -66,7 +66,7 @@ class StatusButtonView(context: Context, attrs: AttributeSet) : FrameLayout(cont
    */
   fun setLoading() {
     with(findViewById<MaterialButton>(R.id.btn)) {
-      findViewById<ProgressBar>(R.id.pb).visibility = View.VISIBLE
+      this@StatusButtonView.findViewById<ProgressBar>(R.id.pb).visibility = View.VISIBLE
       text = ""
       isSelected = true
       strokeWidth = 0
@@ -76,7 +76,7 @@ class StatusButtonView(context: Context, attrs: AttributeSet) : FrameLayout(cont
 
   fun setPressed() {
     with(findViewById<MaterialButton>(R.id.btn)) {
-      findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
+      this@StatusButtonView.findViewById<ProgressBar>(R.id.pb).visibility = View.GONE
       isSelected = true
       elevation = 0f
       text = initialText

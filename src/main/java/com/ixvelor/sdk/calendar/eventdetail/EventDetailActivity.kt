@@ -89,8 +89,8 @@ class EventDetailActivity : AppCompatActivity(), EventDetailFragment.Listener {
 
   override fun onEventDeleted(data: Intent) {
     // Result codes 2 and 3 stay clear of RESULT_OK (-1), RESULT_CANCELED (0) and RESULT_FIRST_USER
-    // (1). Deletion returns no data intent.
-    setResult(RESULT_DELETED)
+    // (1). The data intent carries the delete message.
+    setResult(RESULT_DELETED, data)
     finish()
   }
 
