@@ -859,6 +859,9 @@ final class Routes {
 
         // ------------------------------------------------------------ questionnaires (before/after an event)
         // "/questionnaires-v2/{x}/...": x is a questionnaire id (newer API) or a team id (older API: the team's default one)
+        // the account subscription's own questionnaires, offered when an event is created
+        s.route("GET", P + "/account-subscriptions/" + ID + "/questionnaires",
+                r -> list(db.where("questionnaires", q -> r.g(1).equals(str(q, "accountSubscriptionId")))));
         s.route("GET", P + "/questionnaires-v2/" + ID + "/(games|trainings|monitoring-events)/" + ID, r -> {
             JsonObject q = questionnaire(r.g(1), event(r.g(2), r.g(3)));
             return q == null ? error(404, "no questionnaire") : ok(q);

@@ -1,8 +1,9 @@
 package com.ixvelor.commonsmodel;
 
 /**
- * Backend enum; none of its values is named by the app, so Gson reads any value of it as null.
+ * Backend enum: whom a questionnaire is answered by. The app names none of the values, but an account
+ * subscription's questionnaire requires one (AccountSubscriptionQuestionnaire.audience is not nullable).
  */
 public enum QuestionnaireAudience {
-  ;
+  PLAYER;
 }

@@ -1,8 +1,10 @@
 package com.ixvelor.commonsmodel;
 
 /**
- * Backend enum; none of its values is named by the app, so Gson reads any value of it as null.
+ * Backend enum: what a questionnaire is for. A player-monitoring type's id, in upper case, names its
+ * context (PlayerMonitoringType.toQuestionnaireContext).
  */
 public enum QuestionnaireContext {
-  ;
+  MEDICAL_CHECK,
+  PHYSIO_SESSION;
 }

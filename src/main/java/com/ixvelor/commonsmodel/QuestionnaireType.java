@@ -1,8 +1,9 @@
 package com.ixvelor.commonsmodel;
 
 /**
- * Backend enum; none of its values is named by the app, so Gson reads any value of it as null.
+ * Backend enum: a questionnaire's type. The app names none of the values, but an account
+ * subscription's questionnaire requires one (AccountSubscriptionQuestionnaire.type is not nullable).
  */
 public enum QuestionnaireType {
-  ;
+  CUSTOM;
 }
