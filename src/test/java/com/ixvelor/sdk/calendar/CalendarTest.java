@@ -30,6 +30,9 @@ import com.google.gson.JsonObject;
 import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.helpers.manager.FragmentManagerWrapper;
+import com.ixvelor.mycoachclassic.view.fragment.HomeFragment;
+import com.ixvelor.mycoachclassic.view.widget.DashboardView;
 import com.ixvelor.sdk.calendar.calendar.CalendarEventAdapter;
 import com.ixvelor.sdk.calendar.calendar.CalendarFragment;
 import com.ixvelor.sdk.calendar.creation.EventFillInfosInput;
@@ -104,8 +107,13 @@ public class CalendarTest {
         TextView title = calendar.requireView().findViewById(R.id.tvTitle);
         assertEquals("2026-2027", title.getText().toString());
         switchSeason(calendar);
-        AppHost.settle(() -> labels(calendar).equals(List.of("Club meeting")));
+        AppHost.settle(() -> labels(calendar).equals(List.of("Set pieces", "Club meeting")));
         assertEquals("s2", calendarPrefs().get("seasonId").getAsString());
+        assertEquals("Hillcrest 2026-2027", title.getText().toString());
+        // the main screen follows with that season's team: Home shows its next training
+        DashboardView home = ((HomeFragment) FragmentManagerWrapper.getFragment(main, "home")).dashboard;
+        AppHost.settle(() -> find(home, textContaining("Set pieces")) != null);
+        assertNotNull(find(home, textContaining("Set pieces")));
         calendar.requireView().findViewById(R.id.ibFilter).performClick();
         popup = latestPopup();
         assertTrue(((CheckBox) find(popup, v -> v instanceof CheckBox && "US Hillcrest Seniors".contentEquals(((CheckBox) v).getText()))).isChecked());
@@ -116,7 +124,7 @@ public class CalendarTest {
         assertEquals("s1", calendarPrefs().get("seasonId").getAsString());
     }
 
-    /** Picks the season that is not the selected one (both are named 2026-2027) in the title's popup. */
+    /** Picks the season that is not the selected one in the title's popup. */
     private static void switchSeason(CalendarFragment calendar) {
         calendar.requireView().findViewById(R.id.tvTitle).performClick();
         View popup = latestPopup();

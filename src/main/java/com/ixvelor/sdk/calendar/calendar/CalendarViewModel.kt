@@ -191,6 +191,8 @@ class CalendarViewModel(
     fun switchSeason(season: Profile.Season) {
         viewModelScope.launchSafe(::handleLoadException) {
             stateDataSource.saveSelectedSeasonId(season.id)
+            // The selected team goes with it (its first team), as a season and team are chosen together.
+            profile.getTeamsOfSeasonId(season.id).firstOrNull()?.let { stateDataSource.saveSelectedTeamId(it.id) }
             // Saved remotely too, or the next season refresh would bring the previous one back.
             runCatching { saveUserPreferences(season.id) }.onFailure { Crashlytics.recordException(it) }
             _resetEvents.fire()
