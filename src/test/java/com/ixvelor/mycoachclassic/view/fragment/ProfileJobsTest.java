@@ -75,6 +75,9 @@ public class ProfileJobsTest {
         assertEquals("premium", profile.subscriptionInformationView.typeTextView.getText().toString());
         assertTrue(profile.subscriptionInformationView.expirationTextView.getText().toString().contains("2027"));
         assertEquals(View.VISIBLE, profile.editTeamAndClubTextView.getVisibility());
+        View page = profile.getView();
+        Screens.roomy(profile.subscriptionInformationView.expirationTextView, page.findViewById(R.id.textViewEditProfile), profile.editTeamAndClubTextView,
+                page.findViewById(R.id.textViewChangePassword), page.findViewById(R.id.onAbout), page.findViewById(R.id.textViewLogout));
     }
 
     @Test
