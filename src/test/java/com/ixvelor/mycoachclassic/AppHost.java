@@ -97,6 +97,20 @@ public final class AppHost {
         settle(() -> System.currentTimeMillis() >= end);
     }
 
+    /** Lays the window out at a phone's size (1080x1920 px); each view must get a width, a height and a place on it. */
+    public static void assertRoom(Activity activity, View... views) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (View v : views) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            if (v.getWidth() == 0 || v.getHeight() == 0 || at[1] >= 1920) {
+                throw new AssertionError(v + " has no room: y=" + at[1] + " " + v.getWidth() + "x" + v.getHeight());
+            }
+        }
+    }
+
     /**
      * The app keeps Picasso, and the SDK its repositories, API services and interceptor, as process-wide
      * singletons bound to the first application; each test method starts a new application in the same JVM,
