@@ -111,6 +111,18 @@ public final class AppHost {
         }
     }
 
+    /** Each text contrasts (4.5:1 at least) with the nearest background drawn behind it, the window's at the end. */
+    public static void assertReadable(TextView... texts) {
+        for (TextView text : texts) {
+            android.graphics.drawable.Drawable bg = null;
+            for (View v = text; bg == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) bg = v.getBackground();
+            int back = bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor()
+                    : ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), back | 0xFF000000);
+            if (contrast < 4.5) throw new AssertionError("'" + text.getText() + "' hard to read: contrast " + contrast);
+        }
+    }
+
     /**
      * The app keeps Picasso, and the SDK its repositories, API services and interceptor, as process-wide
      * singletons bound to the first application; each test method starts a new application in the same JVM,

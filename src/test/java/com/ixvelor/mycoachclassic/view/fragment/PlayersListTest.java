@@ -58,6 +58,7 @@ public class PlayersListTest {
         PlayersFragment players = PlayersJobsTest.openPlayers(main);
         List<String> all = PlayersJobsTest.names(players.playersList.recyclerView);
         assertTrue(all.toString(), all.containsAll(List.of("Hugo Moreau", "Lucas Petit", "Nathan Roux", "Théo Girard", "Enzo Fournier")));
+        AppHost.assertReadable(players.playersList.recyclerView.getChildAt(1).findViewById(R.id.textViewPlayerName));
 
         SearchView search = (SearchView) main.toolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("Mor", false);
