@@ -61,6 +61,7 @@ public class GameRatingTest {
         detail.getView().findViewById(R.id.btnRatings).performClick();
         GameRatingActivity rating = AppHost.follow(GameRatingActivity.class);
         until("players listed", () -> AppHost.dump(rating).contains("Girard"));
+        AppHost.assertReadable((TextView) find(rating.getWindow().getDecorView(), "Girard"));
 
         // the seed's rating of Théo Girard (8 out of 10) shows as 4 stars
         assertEquals(4f, bar(rating, "Girard").getRating(), 0f);
