@@ -111,6 +111,32 @@ public final class AppHost {
         settle(() -> System.currentTimeMillis() >= end);
     }
 
+    /** Lays the window out at a phone's size (1080x1920 px); each view must get a width, a height and a place on it. */
+    public static void assertRoom(Activity activity, View... views) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 1920);
+        for (View v : views) {
+            int[] at = new int[2];
+            v.getLocationInWindow(at);
+            if (v.getWidth() == 0 || v.getHeight() == 0 || at[1] >= 1920) {
+                throw new AssertionError(v + " has no room: y=" + at[1] + " " + v.getWidth() + "x" + v.getHeight());
+            }
+        }
+    }
+
+    /** Each text contrasts (4.5:1 at least) with the nearest background drawn behind it, the window's at the end. */
+    public static void assertReadable(TextView... texts) {
+        for (TextView text : texts) {
+            android.graphics.drawable.Drawable bg = null;
+            for (View v = text; bg == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) bg = v.getBackground();
+            int back = bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor()
+                    : ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
+            double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), back | 0xFF000000);
+            if (contrast < 4.5) throw new AssertionError("'" + text.getText() + "' hard to read: contrast " + contrast);
+        }
+    }
+
     /**
      * The app keeps Picasso, and the SDK its repositories, API services and interceptor, as process-wide
      * singletons bound to the first application; each test method starts a new application in the same JVM,
