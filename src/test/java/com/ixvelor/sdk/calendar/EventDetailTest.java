@@ -79,9 +79,12 @@ public class EventDetailTest {
         ViewPager2 pager = training.findViewById(R.id.viewPager);
         AppHost.settle(() -> find(root(training), textContaining("Riverside Park")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), textContaining("Riverside Park")));
+        assertRoom(training.findViewById(R.id.ivClose), training.findViewById(R.id.ivEdit), training.findViewById(R.id.ivDelete));
+        assertBelow(pager, training.findViewById(R.id.tabs));
         pager.setCurrentItem(1, false);
         AppHost.settle(() -> find(root(training), text("Enzo Fournier")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), text("Enzo Fournier")));
+        assertRoom(rowOf(root(training), "Enzo Fournier").findViewById(R.id.tvAttendance));
         pager.setCurrentItem(2, false);
         AppHost.settle(() -> find(root(training), text("Rondo 5v2")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), text("Rondo 5v2")));
