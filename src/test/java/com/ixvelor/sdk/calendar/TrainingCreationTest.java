@@ -82,6 +82,7 @@ public class TrainingCreationTest {
         AppHost.settle(() -> creation.findViewById(R.id.inputName) != null && creation.findViewById(R.id.inputName).isShown());
         EventFillInfosInput input = creation.findViewById(R.id.inputName);
         input.setText("Rondo session");
+        assertBelow(creation.findViewById(R.id.btnNavigations), input);
         View next = creation.findViewById(R.id.btnNext);
         AppHost.settle(next::isEnabled);
         assertTrue(next.isEnabled());
@@ -99,6 +100,7 @@ public class TrainingCreationTest {
         next.performClick();
         AppHost.settle(() -> find(root(creation), text("Rondo 5v2")) != null);
         View row = rowOf(root(creation), "Rondo 5v2");
+        assertRoom(row.findViewById(R.id.ivFooter));
         row.findViewById(R.id.ivFooter).performClick();
         AppHost.idle(300);
         next.performClick();
@@ -125,6 +127,7 @@ public class TrainingCreationTest {
         TrainingCreationActivity edition = AppHost.follow(TrainingCreationActivity.class);
         AppHost.settle(() -> edition.findViewById(R.id.inputName) != null && edition.findViewById(R.id.inputName).isShown()
                 && "Rondo session".equals(((EventFillInfosInput) edition.findViewById(R.id.inputName)).getText()));
+        assertRoom(edition.findViewById(R.id.ivClose), edition.findViewById(R.id.ivValidate));
         ((EventFillInfosInput) edition.findViewById(R.id.inputName)).setText("Rondo and pressing");
         edition.findViewById(R.id.ivValidate).performClick();
         AppHost.settle(edition::isFinishing);
