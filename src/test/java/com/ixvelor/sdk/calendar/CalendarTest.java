@@ -74,6 +74,9 @@ public class CalendarTest {
         List<String> labels = labels(first);
         assertTrue(labels.toString(), labels.containsAll(List.of("Pressing", "Finishing", "Club meeting",
                 "FC Riverside U17 - AS Lakeside U17")));
+        root(main);
+        View row = rowOf(first.requireView(), "Pressing");
+        assertBelow(row.findViewById(R.id.tvTitle), row.findViewById(R.id.tvHour));
 
         // unchecks the team in the filters: only the club meeting (no team of the coach) stays
         first.requireView().findViewById(R.id.ibFilter).performClick();
