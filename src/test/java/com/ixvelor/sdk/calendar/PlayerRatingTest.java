@@ -91,6 +91,7 @@ public class PlayerRatingTest {
 
         // 4 stars, 70 minutes, late
         RatingBar stars = (RatingBar) find(page, v -> v instanceof RatingBar && v.isShown());
+        assertRoom(find(page, v -> v.getId() == R.id.btnResetRating && v.isShown()));
         for (int i = 0; i < 20 && stars.getRating() < 4f; i++) {
             stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         }
