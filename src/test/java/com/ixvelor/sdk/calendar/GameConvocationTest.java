@@ -88,6 +88,7 @@ public class GameConvocationTest {
         Intent add = GameConvocationAddPlayerActivity.Companion.buildIntent(game, model.getSeasonPlayers(), "g2", "t1");
         GameConvocationAddPlayerActivity screen = org.robolectric.Robolectric.buildActivity(GameConvocationAddPlayerActivity.class, add).setup().get();
         AppHost.settle(() -> find(root(screen), text("Enzo Fournier")) != null);
+        assertRoom(find(root(screen), v -> v.getId() == R.id.indicator && v.isShown()));
         clickRow(root(screen), "Enzo Fournier");
         MaterialToolbar toolbar = screen.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.actionSave, 0);
