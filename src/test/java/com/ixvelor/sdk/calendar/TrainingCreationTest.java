@@ -101,6 +101,7 @@ public class TrainingCreationTest {
         AppHost.settle(() -> find(root(creation), text("Rondo 5v2")) != null);
         View row = rowOf(root(creation), "Rondo 5v2");
         assertRoom(row.findViewById(R.id.ivFooter));
+        assertBelow(row.findViewById(R.id.tvPerson), row.findViewById(R.id.tvTitle));
         row.findViewById(R.id.ivFooter).performClick();
         AppHost.idle(300);
         next.performClick();
