@@ -89,6 +89,7 @@ public class GameConvocationTest {
         GameConvocationAddPlayerActivity screen = org.robolectric.Robolectric.buildActivity(GameConvocationAddPlayerActivity.class, add).setup().get();
         AppHost.settle(() -> find(root(screen), text("Enzo Fournier")) != null);
         assertRoom(find(root(screen), v -> v.getId() == R.id.indicator && v.isShown()));
+        assertBelow(screen.findViewById(R.id.rvPlayers), screen.findViewById(R.id.tvAvailablePlayers));
         clickRow(root(screen), "Enzo Fournier");
         MaterialToolbar toolbar = screen.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.actionSave, 0);
