@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.multimedia;
 
+import static com.ixvelor.sdk.calendar.CalendarScreens.assertRoom;
 import static com.ixvelor.sdk.calendar.CalendarScreens.clickRow;
 import static com.ixvelor.sdk.calendar.CalendarScreens.find;
 import static com.ixvelor.sdk.calendar.CalendarScreens.root;
@@ -54,6 +55,9 @@ public class MultimediaTest {
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(com.ixvelor.mycoachclassic.R.id.menu_multimedia));
         AppHost.settle(() -> find(root(main), text("Tactics")) != null);
         assertNotNull(AppHost.dump(main), find(root(main), text("Physical preparation")));
+        // the important documents' header pager
+        AppHost.settle(() -> find(root(main), v -> v.getId() == R.id.vpHeader && v.isShown()) != null);
+        assertRoom(find(root(main), v -> v.getId() == R.id.vpHeader && v.isShown()));
 
         clickRow(root(main), "Tactics");
         CategoriesActivity tactics = AppHost.follow(CategoriesActivity.class);
