@@ -94,6 +94,7 @@ public class TrainingCreationTest {
         // convocations: two players
         next.performClick();
         AppHost.settle(() -> find(root(creation), text("Lucas Petit")) != null);
+        assertBelow(find(root(creation), v -> v.getId() == R.id.rvPlayers && v.isShown()), find(root(creation), v -> v.getId() == R.id.tvAvailablePlayers && v.isShown()));
         clickRow(root(creation), "Lucas Petit");
         clickRow(root(creation), "Hugo Moreau");
         // exercises: the rondo
