@@ -112,14 +112,17 @@ public final class AppHost {
     }
 
     /** Lays the window out at a phone's size (1080x1920 px); each view must get a width, a height and a place on it. */
-    public static void assertRoom(Activity activity, View... views) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
+    public static void assertRoom(View... views) {
+        View root = views[0].getRootView();
+        for (int i = 0; i < 2; i++) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            root.layout(0, 0, 1080, 1920);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
         for (View v : views) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
-            if (v.getWidth() == 0 || v.getHeight() == 0 || at[1] >= 1920) {
+            if (v.getWidth() == 0 || v.getHeight() == 0 || at[1] < 0 || at[1] + v.getHeight() > 1920) {
                 throw new AssertionError(v + " has no room: y=" + at[1] + " " + v.getWidth() + "x" + v.getHeight());
             }
         }

@@ -180,16 +180,6 @@ public final class CalendarScreens {
         }
     }
 
-    /** Fails unless each view has room on the laid-out screen: a width and a height, inside the window. */
-    public static void assertRoom(View... views) {
-        layout(views[0].getRootView());
-        for (View v : views) {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            assertTrue(v + " has no room", v.getWidth() > 0 && v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= 1920);
-        }
-    }
-
     /** Fails unless the view lies wholly below the other one on the laid-out screen. */
     public static void assertBelow(View lower, View upper) {
         layout(lower.getRootView());

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.ixvelor.mycoachclassic.AppHost.assertRoom;
 import static com.ixvelor.sdk.calendar.CalendarScreens.*;
 import static org.robolectric.Shadows.shadowOf;
 

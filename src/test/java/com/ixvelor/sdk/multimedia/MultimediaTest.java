@@ -1,6 +1,6 @@
 package com.ixvelor.sdk.multimedia;
 
-import static com.ixvelor.sdk.calendar.CalendarScreens.assertRoom;
+import static com.ixvelor.mycoachclassic.AppHost.assertRoom;
 import static com.ixvelor.sdk.calendar.CalendarScreens.clickRow;
 import static com.ixvelor.sdk.calendar.CalendarScreens.find;
 import static com.ixvelor.sdk.calendar.CalendarScreens.root;

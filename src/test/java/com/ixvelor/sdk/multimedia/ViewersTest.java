@@ -77,7 +77,7 @@ public class ViewersTest {
         assertEquals(FullscreenImageActivity.class.getName(), started(exercise));
         ((androidx.viewpager2.widget.ViewPager2) exercise.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         AppHost.idle(300);
-        com.ixvelor.sdk.calendar.CalendarScreens.assertRoom(find(root(exercise), v -> v.getId() == R.id.ivExerciseVisualPdf));
+        com.ixvelor.mycoachclassic.AppHost.assertRoom(find(root(exercise), v -> v.getId() == R.id.ivExerciseVisualPdf));
         ((View) find(root(exercise), v -> v.getId() == R.id.ivExerciseVisualPdf).getParent()).performClick();
         assertEquals(PdfViewerActivity.class.getName(), started(exercise));
 

@@ -42,7 +42,7 @@ public class HomeDashboardTest {
         assertEquals("Enzo Fournier", dashboard.secondPlayerCardItemView.playerName.getText().toString());
         assertEquals(main.getString(R.string.generic_slash_separator, main.getString(R.string.home_best_scorer),
                 main.getString(R.string.home_best_assist)), dashboard.statisticsTextView.getText().toString());
-        AppHost.assertRoom(main, dashboard.gameCardItemView.title, dashboard.trainingSessionCardItemView.title,
+        AppHost.assertRoom(dashboard.gameCardItemView.title, dashboard.trainingSessionCardItemView.title,
                 dashboard.firstPlayerCardItemView.playerName, dashboard.secondPlayerCardItemView.playerName);
 
         dashboard.createGameButton.performClick();

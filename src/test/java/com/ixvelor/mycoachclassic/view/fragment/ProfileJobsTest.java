@@ -76,7 +76,7 @@ public class ProfileJobsTest {
         assertTrue(profile.subscriptionInformationView.expirationTextView.getText().toString().contains("2027"));
         assertEquals(View.VISIBLE, profile.editTeamAndClubTextView.getVisibility());
         View page = profile.getView();
-        Screens.roomy(profile.subscriptionInformationView.expirationTextView, page.findViewById(R.id.textViewEditProfile), profile.editTeamAndClubTextView,
+        AppHost.assertRoom(profile.subscriptionInformationView.expirationTextView, page.findViewById(R.id.textViewEditProfile), profile.editTeamAndClubTextView,
                 page.findViewById(R.id.textViewChangePassword), page.findViewById(R.id.onAbout), page.findViewById(R.id.textViewLogout));
     }
 

@@ -86,16 +86,6 @@ final class Screens {
         root.layout(0, 0, 1080, 1920);
     }
 
-    /** Lays the window out (a phone's screen) and fails unless each view has room in it: a height, and a place inside the window. */
-    static void roomy(View... views) {
-        layout(views[0]);
-        for (View v : views) {
-            int[] at = new int[2];
-            v.getLocationInWindow(at);
-            assertTrue(dump(v) + " at y=" + at[1] + " h=" + v.getHeight(), v.getHeight() > 0 && at[1] >= 0 && at[1] + v.getHeight() <= v.getRootView().getHeight());
-        }
-    }
-
     /** The list row that holds the view. */
     static View itemOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();

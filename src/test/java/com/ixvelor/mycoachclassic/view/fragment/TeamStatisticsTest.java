@@ -60,7 +60,7 @@ public class TeamStatisticsTest {
         // the team's past games (g1 won 2-1 in the championship, g3 drawn 0-0 in the cup) and goals
         await(statistics.teamStatisticsView, main.getString(R.string.statistics_team_game_total, 2));
         await(statistics.teamStatisticsView.findViewById(R.id.statisticsItemViewGoalsScoredRepartition), "2");
-        Screens.roomy(statistics.teamStatisticsView.totalGamesText, statistics.teamStatisticsView.goalsScoredRepartition);
+        AppHost.assertRoom(statistics.teamStatisticsView.totalGamesText, statistics.teamStatisticsView.goalsScoredRepartition);
 
         // a player: the category dialog, then his game statistics (forward in both games: 80 + 70 minutes)
         click(itemOf(await(statistics.getView(), "Théo Girard")));

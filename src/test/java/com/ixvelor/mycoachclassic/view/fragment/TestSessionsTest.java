@@ -67,7 +67,7 @@ public class TestSessionsTest {
         // a new session: the empty title is refused, then the session is created
         click(home.testSessionsListView.findViewById(R.id.buttonCreateEvent));
         TestSessionCreationFragment creation = shown(main, "test_session_creation");
-        Screens.roomy(creation.titleEditText, creation.dateView, creation.locationEditText, creation.commentEditText);
+        AppHost.assertRoom(creation.titleEditText, creation.dateView, creation.locationEditText, creation.commentEditText);
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
         assertEquals(main.getString(R.string.test_session_creation_invalid_title_error), String.valueOf(creation.titleInputLayout.getError()));
         creation.titleEditText.setText("Agility tests");

@@ -50,7 +50,7 @@ public class TrainingsHomeTest extends TrainingsJobsSupport {
         TrainingsFragment trainings = openTrainings(main);
         AppHost.settle(() -> shows(main, "Rondo 5v2") && shows(main, "Finishing in pairs"));
         assertTrue(AppHost.dump(main), shows(main, "Rondo 5v2") && shows(main, "Finishing in pairs"));
-        Screens.roomy(exerciseCard(main, "Rondo 5v2"), exerciseCard(main, "Finishing in pairs"));
+        AppHost.assertRoom(exerciseCard(main, "Rondo 5v2"), exerciseCard(main, "Finishing in pairs"));
         sessionsTab(trainings);
         AppHost.settle(() -> shows(main, "Pressing") && shows(main, "Finishing"));
         assertTrue(AppHost.dump(main), shows(main, "Pressing") && shows(main, "Finishing"));
