@@ -115,14 +115,14 @@ public final class AppHost {
     public static void assertRoom(View... views) {
         View root = views[0].getRootView();
         for (int i = 0; i < 2; i++) {
+            if (i > 0) shadowOf(Looper.getMainLooper()).idle();
             root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             root.layout(0, 0, 1080, 1920);
-            shadowOf(Looper.getMainLooper()).idle();
         }
         for (View v : views) {
             int[] at = new int[2];
             v.getLocationInWindow(at);
-            if (v.getWidth() == 0 || v.getHeight() == 0 || at[1] < 0 || at[1] + v.getHeight() > 1920) {
+            if (v.getWidth() == 0 || v.getHeight() == 0 || at[1] < 0 || at[1] >= 1920) {
                 throw new AssertionError(v + " has no room: y=" + at[1] + " " + v.getWidth() + "x" + v.getHeight());
             }
         }

@@ -65,8 +65,8 @@ public class PmeCreationTest {
         View next = creation.findViewById(R.id.btnNext);
         AppHost.settle(next::isEnabled);
         next.performClick();
-        AppHost.settle(() -> find(root(creation), text("Lucas Petit")) != null);
-        clickRow(root(creation), "Lucas Petit");
+        AppHost.settle(() -> find(root(creation), text("Enzo Fournier")) != null);
+        clickRow(root(creation), "Enzo Fournier");
         next.performClick();
         AppHost.settle(creation::isFinishing);
         assertTrue(AppHost.dump(creation), creation.isFinishing());
