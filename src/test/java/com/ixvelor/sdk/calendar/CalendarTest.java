@@ -78,6 +78,7 @@ public class CalendarTest {
         assertTrue(labels.toString(), labels.containsAll(List.of("Pressing", "Finishing", "Club meeting",
                 "FC Riverside U17 - AS Lakeside U17")));
         root(main);
+        AppHost.assertReadable((TextView) find(first.requireView(), v -> v.getId() == R.id.tvHeader));
         View row = rowOf(first.requireView(), "Pressing");
         assertBelow(row.findViewById(R.id.tvTitle), row.findViewById(R.id.tvHour));
 
