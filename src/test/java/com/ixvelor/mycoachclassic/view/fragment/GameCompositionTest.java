@@ -61,6 +61,7 @@ public class GameCompositionTest {
         detail.getView().findViewById(R.id.onComposition).performClick();
         GameCompositionFragment composition = fragment(main, "game_composition");
         until("positions", () -> composition.compositionMap.getChildCount() > 0);
+        assertNotNull(composition.getView().getBackground());
 
         // a tactic picked as a user does, kept on the pitch; then a player on the first position
         TrainingsJobsSupport.choose(composition.gameSystemSpinner.spinner, 2);
@@ -68,13 +69,22 @@ public class GameCompositionTest {
         composition.compositionMap.getChildAt(0).performClick();
         GameCompositionPlayersFragment players = fragment(main, "game_composition_players");
         until("players listed", () -> find(players.getView(), "Lucas") != null);
+        assertNotNull(players.getView().getBackground());
         click(players.getView(), "Lucas");
         until("assigned", () -> find(composition.compositionMap, "Lucas") != null);
+        // at phone size, each position (Lucas's and the empty ones) lies on the pitch, clear of the others
+        AppHost.assertRoom(composition.compositionMap);
+        for (int i = 0; i < composition.compositionMap.getChildCount(); i++) {
+            android.graphics.Rect r = bounds(composition.compositionMap.getChildAt(i));
+            assertTrue("position " + i + " off the pitch", new android.graphics.Rect(0, 0, composition.compositionMap.getWidth(), composition.compositionMap.getHeight()).contains(r));
+            for (int j = 0; j < i; j++) assertFalse("positions " + j + " and " + i + " overlap", android.graphics.Rect.intersects(r, bounds(composition.compositionMap.getChildAt(j))));
+        }
 
         // substitutes
         composition.getView().findViewById(R.id.addSubstitutes).performClick();
         GameCompositionSubstitutesFragment substitutes = fragment(main, "game_composition_substitutes");
         until("substitutes listed", () -> find(substitutes.getView(), "Enzo") != null);
+        assertNotNull(substitutes.getView().getBackground());
         click(substitutes.getView(), "Enzo");
         shadowOf(main).clickMenuItem(R.id.action_save_game_composition_substitutes);
         until("substitute shown", () -> find(composition.substitutesList, "Enzo") != null);
@@ -93,6 +103,10 @@ public class GameCompositionTest {
         until("shown again: Enzo among the substitutes", () -> find(again.substitutesList, "Enzo") != null);
         assertNotNull(str(AppHost.store().get("games", "g2"), "startingTacticAway"));
         assertEquals(2, again.gameSystemSpinner.getSelectedItemPosition());
+    }
+
+    private static android.graphics.Rect bounds(View v) {
+        return new android.graphics.Rect(v.getLeft(), v.getTop(), v.getRight(), v.getBottom());
     }
 
     private static java.util.Set<Object> pitch(GameCompositionFragment composition) {

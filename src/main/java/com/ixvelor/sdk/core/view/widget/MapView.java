@@ -14,8 +14,8 @@ import com.ixvelor.sdk.core.view.listener.OnMapDataSetChangedListener;
 
 /**
  * Places the items of a MapAdapter on an area (a pitch): each item view is centred on its
- * coordinates, given as fractions of the width and height (0 to 1). Pressing an item tells the
- * adapter.
+ * coordinates, given as fractions of the width and height (0 to 1), and kept inside the area (an
+ * item on an edge, such as the goalkeeper's, is moved in). Pressing an item tells the adapter.
  */
 public class MapView<T> extends FrameLayout implements OnMapDataSetChangedListener {
 
@@ -60,8 +60,8 @@ public class MapView<T> extends FrameLayout implements OnMapDataSetChangedListen
         for (int position = 0; position < getChildCount() && position < adapter.getCount(); position++) {
             final View child = getChildAt(position);
             final PointF coordinates = adapter.getItemCoordinates(adapter.getItemAtPosition(position));
-            final int childLeft = Math.round(coordinates.x * width - child.getMeasuredWidth() / 2f);
-            final int childTop = Math.round(coordinates.y * height - child.getMeasuredHeight() / 2f);
+            final int childLeft = Math.max(0, Math.min(width - child.getMeasuredWidth(), Math.round(coordinates.x * width - child.getMeasuredWidth() / 2f)));
+            final int childTop = Math.max(0, Math.min(height - child.getMeasuredHeight(), Math.round(coordinates.y * height - child.getMeasuredHeight() / 2f)));
             child.layout(childLeft, childTop, childLeft + child.getMeasuredWidth(), childTop + child.getMeasuredHeight());
         }
     }
