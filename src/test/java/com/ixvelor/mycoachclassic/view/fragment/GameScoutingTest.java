@@ -58,6 +58,10 @@ public class GameScoutingTest {
         MainActivity_ main = openGames();
         GameScoutingFragment scouting = openScouting(main);
         assertFalse(scouting.goalAction.isEnabled());
+        assertNotNull(scouting.getView().getBackground());
+        View goalTitle = find(scouting.goalAction, main.getString(R.string.game_scouting_goal));
+        assertNotNull("the goal action is labelled", goalTitle);
+        AppHost.assertRoom(goalTitle, scouting.goalAction.findViewById(R.id.ivIcon));
 
         // start the timer: the time dialog's new period (1) at minute 10
         startPeriod(scouting, -1, 10);
@@ -70,6 +74,7 @@ public class GameScoutingTest {
 
         // stop the period, then change to a new period
         scouting.getView().findViewById(R.id.onTimerButton).performClick();
+        assertLabelReadable(((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
         confirm();
         assertEquals(main.getString(R.string.game_scouting_start_period), scouting.stopStartButton.getText().toString());
         assertFalse(scouting.goalAction.isEnabled());

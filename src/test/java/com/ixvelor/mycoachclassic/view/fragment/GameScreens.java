@@ -163,8 +163,15 @@ final class GameScreens {
         NumberPicker period = dialog.findViewById(R.id.nbPickerPeriod);
         if (periodIndex >= 0) period.setValue(periodIndex);
         ((NumberPicker) dialog.findViewById(R.id.nbPickerMinute)).setValue(minute);
+        assertLabelReadable(((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE));
         ((androidx.appcompat.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         AppHost.idle(200);
+    }
+
+    /** A dialog button's label contrasts (4.5:1 at least) with the dialog's white. */
+    static void assertLabelReadable(android.widget.Button button) {
+        assertTrue("'" + button.getText() + "' hard to read",
+                androidx.core.graphics.ColorUtils.calculateContrast(button.getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
     }
 
     static void confirm() {
