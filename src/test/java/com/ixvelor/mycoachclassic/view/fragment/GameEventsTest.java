@@ -87,11 +87,15 @@ public class GameEventsTest {
         save(main, R.id.action_save_game_scouting_decisive_stop, "homeDecisiveStops", 1);
         scouting.gameEventAction.performClick();
         chooseInList(1);
-        top(main, scouting);
+        assertNotNull(top(main, scouting).getView().getBackground());
         save(main, R.id.action_save_game_scouting_game_event, "homeGameEvents", 1);
 
         // listed in the scouting timeline, with the score
         until("score", () -> find(scouting.scoreView, "3 - 2") != null);
+        // each event of the strip has room, the latest ones too
+        androidx.recyclerview.widget.RecyclerView strip = scouting.eventList.findViewById(R.id.recyclerViewGameEvents);
+        AppHost.assertRoom(strip);
+        for (int i = 0; i < strip.getChildCount(); i++) assertTrue("event " + i + " has no height", strip.getChildAt(i).getHeight() > 0);
         String stored = AppHost.store().get("games", "g1").toString();
         assertTrue(stored, stored.contains("\"playerScorerHref\":\"/football-players/p4\",\"playerAssistingHref\":\"/football-players/p5\",\"ownGoal\":false,\"id\""));
 

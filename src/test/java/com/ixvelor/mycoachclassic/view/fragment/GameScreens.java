@@ -196,7 +196,9 @@ final class GameScreens {
     static Fragment pick(MainActivity_ main, Fragment picker, String name) {
         until(name + " listed", () -> find(picker.getView(), name) != null);
         click(picker.getView(), name);
-        return top(main, picker);
+        Fragment next = top(main, picker);
+        assertNotNull("the screen after " + name + " shows what lies below it", next.getView().getBackground());
+        return next;
     }
 
     static void chooseInList(int item) {
