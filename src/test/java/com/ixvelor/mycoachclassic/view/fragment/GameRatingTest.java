@@ -65,6 +65,13 @@ public class GameRatingTest {
 
         // the seed's rating of Théo Girard (8 out of 10) shows as 4 stars
         assertEquals(4f, bar(rating, "Girard").getRating(), 0f);
+        // at phone size the bar shows its 5 stars (a wider bar draws more), and the rated row's reset button is labelled
+        RatingBar girard = bar(rating, "Girard");
+        AppHost.assertRoom(girard);
+        int shown = girard.getWidth();
+        girard.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertEquals(girard.getMeasuredWidth(), shown);
+        assertFalse(((TextView) ((View) girard.getParent()).findViewById(R.id.btnReset)).getText().toString().isEmpty());
 
         // the user gives Nathan Roux 3 stars: stored doubled (out of 10), beside the seed's ratings
         RatingBar bar = bar(rating, "Roux");
