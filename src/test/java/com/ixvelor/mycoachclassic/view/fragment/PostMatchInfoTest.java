@@ -71,7 +71,7 @@ public class PostMatchInfoTest {
         JsonObject g1 = AppHost.store().get("games", "g1");
         assertEquals("RAIN", str(g1, "weatherId"));
         assertEquals("Good pressing", str(g1, "comment"));
-        assertTrue(info.isFinishing());
+        until("closed", info::isFinishing);
 
         // shown again on reopening
         detail.getView().findViewById(R.id.btnPostMatchInfo).performClick();
