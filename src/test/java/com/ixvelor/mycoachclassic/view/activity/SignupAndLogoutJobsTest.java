@@ -74,6 +74,7 @@ public class SignupAndLogoutJobsTest {
 
         // 1: names, terms
         View step = step(signup);
+        assertEquals(signup.getString(R.string.job22_hint_last_name), String.valueOf(((EditText) step.findViewById(R.id.editTextLastName)).getHint()));
         ((EditText) step.findViewById(R.id.editTextLastName)).setText("Durand");
         ((EditText) step.findViewById(R.id.editTextFirstName)).setText("Alex");
         ((CheckBox) step.findViewById(R.id.checkbox_cgu)).setChecked(true);
@@ -81,6 +82,7 @@ public class SignupAndLogoutJobsTest {
 
         // 2: language and country (their lists' first rows), post code
         step = step(signup);
+        assertEquals(signup.getString(R.string.job22_hint_zip_code), String.valueOf(((EditText) step.findViewById(R.id.editTextPostcode)).getHint()));
         choose(step.findViewById(R.id.spinner_languages), 1);
         choose(step.findViewById(R.id.spinner_countries), 1);
         ((EditText) step.findViewById(R.id.editTextPostcode)).setText("75001");
@@ -88,7 +90,9 @@ public class SignupAndLogoutJobsTest {
 
         // 3: an address already taken is refused, a new one accepted
         step = step(signup);
+        AppHost.assertRoom(step.findViewById(R.id.state_info_first), step.findViewById(R.id.state_info_fifth));
         EditText mail = step.findViewById(R.id.editTextMail);
+        assertEquals(signup.getString(R.string.login_email_hint), String.valueOf(mail.getHint()));
         mail.setText("coach@example.com");
         ((EditText) step.findViewById(R.id.editTextPassword)).setText("Newcoach-2026!");
         ((EditText) step.findViewById(R.id.editTextConfirmPassword)).setText("Newcoach-2026!");
@@ -105,6 +109,7 @@ public class SignupAndLogoutJobsTest {
 
         // 4: club, team, category, games' duration; creates the account
         step = step(signup);
+        assertEquals(signup.getString(R.string.job22_hint_club_name), String.valueOf(((EditText) step.findViewById(R.id.editTextClubName)).getHint()));
         ((EditText) step.findViewById(R.id.editTextClubName)).setText("FC Durand");
         ((EditText) step.findViewById(R.id.editTextTeamName)).setText("Durand U13");
         choose(step.findViewById(R.id.spinner_team_category), 1);
