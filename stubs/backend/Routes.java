@@ -163,6 +163,21 @@ final class Routes {
             JsonElement img = p == null ? null : db.resources.get(P + "/users/" + str(p, "userId") + "/images");
             return img == null ? error(404, "no picture") : new Resp(200, java.util.Base64.getDecoder().decode(img.getAsString()));
         });
+        // a training type's picto (seeded art, loaded with no token); the types name it by path, made absolute with the host the app called
+        s.open("GET", "/images/training-types/" + ID, r -> {
+            JsonElement img = db.resources.get(r.path);
+            return img == null ? error(404, "no picto") : new Resp(200, java.util.Base64.getDecoder().decode(img.getAsString()));
+        });
+        s.route("GET", P + "(/account-subscriptions/" + ID + ")?/training-types", r -> {
+            JsonElement types = db.resources.get(r.path);
+            if (types == null) return error(404, "not found: " + r.path);
+            JsonObject out = types.getAsJsonObject().deepCopy();
+            for (JsonElement t : out.getAsJsonArray("types")) {
+                String svg = str(t.getAsJsonObject(), "svg");
+                if (svg != null && svg.startsWith("/")) t.getAsJsonObject().addProperty("svg", "http://" + r.headers.get("host") + svg);
+            }
+            return ok(out);
+        });
         s.route("GET", P + "/users/" + ID + "/issue-token", r -> ok(obj("token", "issue-" + r.g(1))));
         s.route("POST", P + "/users/" + ID + "/roles/footballPlayer", r -> {
             JsonObject a = db.get("accounts", r.g(1));

@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import androidx.viewpager2.widget.ViewPager2;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -88,6 +89,10 @@ public class EventDetailTest {
         assertNotNull(AppHost.dump(training), find(root(training), textContaining("Riverside Park")));
         assertFalse(training.findViewById(R.id.containerConvocation).isShown());
         assertRoom(training.findViewById(R.id.ivClose), training.findViewById(R.id.ivEdit), training.findViewById(R.id.ivDelete));
+        // the training type's picto, as the stand-in serves it
+        ImageView icon = training.findViewById(R.id.ivIcon);
+        AppHost.settle(() -> "Collective".contentEquals(((TextView) training.findViewById(R.id.tvType)).getText()) && icon.getDrawable() != null);
+        assertNotNull(icon.getDrawable());
         assertBelow(pager, training.findViewById(R.id.tabs));
         pager.setCurrentItem(1, false);
         AppHost.settle(() -> find(root(training), text("Enzo Fournier")) != null);
