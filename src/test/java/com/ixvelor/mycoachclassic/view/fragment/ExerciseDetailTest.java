@@ -50,6 +50,10 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         MainActivity_ main = AppHost.loginAsCoach();
         openTrainings(main);
         com.ixvelor.sdk.calendar.eventdetail.exercises.details.ExerciseDetailsFragment inner = openExercise(main, "Passing square");
+        // the page below its toolbar, and its description's section listed
+        com.ixvelor.sdk.calendar.CalendarScreens.assertBelow(inner.getView().findViewById(R.id.contentLayout), inner.getView().findViewById(R.id.toolbar));
+        AppHost.settle(() -> shows(main, "Pass and follow around a square"));
+        assertTrue(shows(main, "Pass and follow around a square"));
         inner.getView().findViewById(R.id.btLike).performClick();
         inner.getView().findViewById(R.id.btFav).performClick();
         AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3")
