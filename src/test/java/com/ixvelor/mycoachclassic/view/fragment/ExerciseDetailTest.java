@@ -78,22 +78,23 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         assertEquals(inUse, org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertNotNull(AppHost.store().get("exercises", "ex1"));
 
-        // an edit of the title (and the age group the form requires) keeps the players and duration; the detail shows it
+        // an edit of the title (and the age group the form requires) of an exercise with pictures keeps the players and duration; the detail shows it
         main.getSupportFragmentManager().popBackStackImmediate();
         openTrainings(main);
-        Fragment finishing = openExercise(main, "Finishing in pairs");
-        toolbarAction(finishing, R.id.actionEdit);
+        Fragment rondo = openExercise(main, "Rondo 5v2");
+        toolbarAction(rondo, R.id.actionEdit);
         TrainingDrillCreationFragment edit = fragment(main, "training_process_creation");
-        AppHost.settle(() -> "Finishing in pairs".contentEquals(edit.titleInput.getText()));
-        edit.titleInput.setText("Finishing in pairs, one touch");
+        AppHost.settle(() -> "Rondo 5v2".contentEquals(edit.titleInput.getText()) && edit.pictureRecyclerView.getChildCount() > 0);
+        AppHost.assertRoom(edit.pictureRecyclerView.getChildAt(0));
+        edit.titleInput.setText("Rondo 5v2, one touch");
         pickTaxonomy(edit.ageGroupSpinner, "U13");
         shadowOf(main).clickMenuItem(R.id.action_save_game);
-        AppHost.settle(() -> exercise("Finishing in pairs, one touch") != null);
-        JsonObject saved = AppHost.store().get("exercises", "ex2");
-        assertEquals("8", str(saved.getAsJsonObject("exerciseOption"), "playerCount"));
-        assertEquals("1800", str(saved.getAsJsonObject("base"), "duration"));
-        AppHost.settle(() -> finishing.getView() != null && "Finishing in pairs, one touch".contentEquals(
-                ((Toolbar) finishing.getView().findViewById(R.id.toolbar)).getTitle()));
-        assertEquals("Finishing in pairs, one touch", String.valueOf(((Toolbar) finishing.getView().findViewById(R.id.toolbar)).getTitle()));
+        AppHost.settle(() -> exercise("Rondo 5v2, one touch") != null);
+        JsonObject saved = AppHost.store().get("exercises", "ex1");
+        assertEquals("7", str(saved.getAsJsonObject("exerciseOption"), "playerCount"));
+        assertEquals("1200", str(saved.getAsJsonObject("base"), "duration"));
+        AppHost.settle(() -> rondo.getView() != null && "Rondo 5v2, one touch".contentEquals(
+                ((Toolbar) rondo.getView().findViewById(R.id.toolbar)).getTitle()));
+        assertEquals("Rondo 5v2, one touch", String.valueOf(((Toolbar) rondo.getView().findViewById(R.id.toolbar)).getTitle()));
     }
 }
