@@ -59,6 +59,7 @@ public class PlayerCreationTest {
         shadowOf(main).clickMenuItem(R.id.action_add_player);
         AppHost.idle(300);
         PlayerCreationFragment creation = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_creation");
+        assertNotNull("the list shows through the form", creation.getView().getBackground());
         creation.firstNameField.setText("Léo");
         creation.lastNameField.setText("Garnier");
         creation.jerseyNumberField.setText("14");

@@ -64,5 +64,6 @@ public class PlayerDetailTest {
         assertTrue(rows.toString(), rows.contains("2543100002") && rows.contains("4")
                 && rows.contains("176" + main.getString(R.string.generic_unit_height)) && rows.contains(main.getString(R.string.player_detail_foot_left)));
         AppHost.assertRoom(sheet.playerPicture, sheet.playerName);
+        assertNotNull("the list shows through the sheet", detail.getView().getBackground());
     }
 }
