@@ -33,6 +33,8 @@ public class OwnExerciseTest extends TrainingsJobsSupport {
         shadowOf(main).clickMenuItem(R.id.action_add_training);
         TrainingDrillCreationFragment creation = fragment(main, "training_process_creation");
         AppHost.settle(() -> creation.principalThemeSpinner.multipleTaxonomySpinner.choiceAdapter.getItemCount() > 0);
+        // no picture yet: no remove button (the form's only picture buttons are the bound ones)
+        assertNull(creation.getView().findViewById(R.id.removePictureButton));
         creation.titleInput.setText("Overlap runs");
         String minutes = choose(creation.exerciseDurationSpinner.spinner, 25);
         String players = choose(creation.effectifSpinner.spinner, 12);
