@@ -128,13 +128,17 @@ public final class AppHost {
         }
     }
 
-    /** Each text contrasts (4.5:1 at least) with the nearest background drawn behind it, the window's at the end. */
+    /** Each text contrasts (4.5:1 at least) with the nearest colour drawn behind it (a tinted button's too), the window's at the end. */
     public static void assertReadable(TextView... texts) {
         for (TextView text : texts) {
-            android.graphics.drawable.Drawable bg = null;
-            for (View v = text; bg == null && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) bg = v.getBackground();
-            int back = bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor()
-                    : ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor();
+            int back = 0;
+            for (View v = text; android.graphics.Color.alpha(back) == 0 && v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+                android.graphics.drawable.Drawable bg = v.getBackground();
+                if (bg instanceof android.graphics.drawable.InsetDrawable) bg = ((android.graphics.drawable.InsetDrawable) bg).getDrawable();
+                back = bg instanceof android.graphics.drawable.ColorDrawable ? ((android.graphics.drawable.ColorDrawable) bg).getColor()
+                        : bg instanceof android.graphics.drawable.GradientDrawable ? ((android.graphics.drawable.GradientDrawable) bg).getColor().getDefaultColor()
+                        : bg != null && v.getBackgroundTintList() != null ? v.getBackgroundTintList().getColorForState(v.getDrawableState(), 0) : 0;
+            }
             double contrast = androidx.core.graphics.ColorUtils.calculateContrast(text.getCurrentTextColor(), back | 0xFF000000);
             if (contrast < 4.5) throw new AssertionError("'" + text.getText() + "' hard to read: contrast " + contrast);
         }

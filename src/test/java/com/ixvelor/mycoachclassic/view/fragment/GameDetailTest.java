@@ -80,6 +80,7 @@ public class GameDetailTest {
         AppHost.idle(300);
         shadowOf(main).clickMenuItem(R.id.action_delete_game);
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppHost.assertReadable(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         until("deleted", () -> AppHost.store().get("games", "g1") == null);
         until("gone from the list", () -> !text(main).contains("FC Riverside U17 2 - 1"));
