@@ -61,6 +61,8 @@ public class GameCreationTest {
         // an empty opponent: its error, nothing sent
         shadowOf(main).clickMenuItem(R.id.action_add_game);
         GameCreationFragment form = fragment(main, "game_creation");
+        assertNotNull(form.getView().getBackground()); // the games list does not show through
+        assertTrue(form.homeRadio.getText().length() > 0 && form.awayRadio.getText().length() > 0);
         form.competitionSpinner.setSelection(1);
         shadowOf(main).clickMenuItem(R.id.action_save_game);
         AppHost.idle(500);

@@ -61,6 +61,8 @@ public class GameDetailTest {
         String header = AppHost.dump(main);
         assertTrue(header, header.contains("\"2 - 1\"") && header.contains("December 6, 2026 at 2:00") && header.contains("Riverside Park, Stade du Parc"));
         AppHost.assertRoom(main.findViewById(R.id.textViewGameScore), main.findViewById(R.id.startResumeButton));
+        assertNotNull(detail.getView().getBackground()); // the games list does not show through
+        AppHost.assertReadable((TextView) main.findViewById(R.id.startResumeButton));
 
         // add to the device calendar: the insert intent with the game's time
         shadowOf(main).clickMenuItem(R.id.action_add_game_to_calendar);

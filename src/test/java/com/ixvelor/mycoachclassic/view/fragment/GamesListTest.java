@@ -60,6 +60,7 @@ public class GamesListTest {
         // past game g1 at home (2-1 from its goals) and the coming away game g2
         assertTrue(screen, screen.contains("FC Riverside U17 2 - 1 AS Lakeside U17"));
         AppHost.assertReadable((TextView) find(main.getWindow().getDecorView(), "FC Riverside U17 2 - 1"));
+        assertNull(find(main.getWindow().getDecorView(), v -> v.getId() == R.id.buttonCreateEvent && v.isShown())); // the empty list's button
         assertTrue(screen, screen.contains("\"2:00 PM\"") && screen.contains("\"3:00 PM\"") && screen.contains("\"AS Lakeside U17 "));
     }
 }
