@@ -69,6 +69,7 @@ public class PlayersChangesTest {
             return f != null && f.recyclerView != null && shown(f.recyclerView).contains("Louis\nBonnet");
         });
         FFFPlayersFragment fff = (FFFPlayersFragment) fragment(main, "manage_fff_players");
+        assertNotNull(fff.getView().getBackground()); // the players list does not show through
         List<String> listed = shown(fff.recyclerView);
         assertTrue(listed.toString(), listed.contains("Jules\nLambert") && listed.contains("Louis\nBonnet"));
         assertFalse(listed.toString(), listed.contains("Adam\nMercier"));
