@@ -8,6 +8,8 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shownAt;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.MenuItem;
@@ -22,7 +24,9 @@ import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
 import com.ixvelor.mycoachclassic.view.widget.PlayerResultItemView;
+import com.ixvelor.mycoachclassic.view.widget.TesFffCardItemView;
 import com.ixvelor.mycoachclassic.view.widget.TestAddListItemView;
+import com.ixvelor.mycoachclassic.view.widget.TestListItemView;
 
 import org.junit.After;
 import org.junit.Test;
@@ -53,19 +57,25 @@ public class TestSessionsTest {
         TestsFragment home = shown(main, "tests");
 
         // the tests home and a test's detail
+        assertNotNull(((TesFffCardItemView) itemOf(await(home.testsHomeView, "Sprint 30 m"))).addButton.getDrawable());
         click(itemOf(await(home.testsHomeView, "Sprint 30 m")));
         await(shown(main, "test_detail").getView(), "Sprint 30 m");
         back(main);
 
         // the seed's session, its test and its result
         click(itemOf(await(home.testSessionsListView, "Speed tests")));
-        click(itemOf(await(shown(main, "test_session_detail").getView(), "Sprint 30 m")));
+        TestListItemView test = (TestListItemView) itemOf(await(shown(main, "test_session_detail").getView(), "Sprint 30 m"));
+        assertTrue(test.deleteButton.getDrawable() != null && test.reorderButton.getDrawable() != null);
+        click(test);
         assertEquals("4.21", resultOf(shown(main, "test_session_test"), "Théo Girard"));
+        PlayerResultItemView theo = (PlayerResultItemView) itemOf(await(shown(main, "test_session_test").getView(), "Théo Girard"));
+        assertFalse(theo.resetButton.isShown() || theo.ratingBar.isShown()); // shown for shape ratings only
         back(main);
         back(main);
 
         // a new session: the empty title is refused, then the session is created
-        click(home.testSessionsListView.findViewById(R.id.buttonCreateEvent));
+        assertFalse(home.testSessionsListView.findViewById(R.id.buttonCreateEvent).isShown()); // the empty list's button
+        shadowOf(main).clickMenuItem(R.id.action_add_test_session);
         TestSessionCreationFragment creation = shown(main, "test_session_creation");
         AppHost.assertRoom(creation.titleEditText, creation.dateView, creation.locationEditText, creation.commentEditText);
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
@@ -80,7 +90,9 @@ public class TestSessionsTest {
         // a test added to it
         click(shown(main, "test_session_detail").getView().findViewById(R.id.buttonAddTest));
         Fragment add = shown(main, "test_session_add_test");
-        click(((TestAddListItemView) itemOf(await(add.getView(), "Sprint 30 m"))).addButton);
+        TestAddListItemView sprint = (TestAddListItemView) itemOf(await(add.getView(), "Sprint 30 m"));
+        assertNotNull(sprint.addButton.getDrawable());
+        click(sprint.addButton);
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
         AppHost.settle(() -> AppHost.store().get("testSessions", id).has("fields"));
         shownAt(((TestSessionDetailFragment) shown(main, "test_session_detail")).headerView.dateText, time);
