@@ -81,7 +81,7 @@ public final class CalendarScreens {
 
     public static View root(Activity activity) {
         View decor = activity.getWindow().getDecorView();
-        layout(decor);
+        AppHost.assertRoom(decor);
         return decor;
     }
 
@@ -166,23 +166,13 @@ public final class CalendarScreens {
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("no popup shown", popup);
         View content = popup.getContentView();
-        layout(content);
+        AppHost.assertRoom(content.getRootView());
         return content;
-    }
-
-    /** Lays the view out as a screen would, so that lists bind their rows. */
-    public static void layout(View view) {
-        for (int i = 0; i < 2; i++) {
-            view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            view.layout(0, 0, 1080, 1920);
-            shadowOf(android.os.Looper.getMainLooper()).idle();
-        }
     }
 
     /** Fails unless the view lies wholly below the other one on the laid-out screen. */
     public static void assertBelow(View lower, View upper) {
-        layout(lower.getRootView());
+        AppHost.assertRoom(lower, upper);
         int[] a = new int[2], b = new int[2];
         lower.getLocationInWindow(a);
         upper.getLocationInWindow(b);

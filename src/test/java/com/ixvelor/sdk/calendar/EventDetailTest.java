@@ -73,7 +73,7 @@ public class EventDetailTest {
         CalendarFragment calendar = openCalendar(main);
 
         // the club meeting invites the coach: he answers Present from its row
-        layout(calendar.requireView());
+        assertRoom(calendar.requireView());
         rowOf(calendar.requireView(), "Club meeting").findViewById(R.id.btnPresent).findViewById(R.id.btn).performClick();
         AppHost.settle(() -> "CONFIRMED".equals(answer()));
         assertEquals("CONFIRMED", answer());

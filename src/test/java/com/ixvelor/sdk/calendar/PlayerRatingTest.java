@@ -87,8 +87,8 @@ public class PlayerRatingTest {
         AppHost.settle(() -> tab.getChildFragmentManager().findFragmentByTag(null) != null || !tab.getChildFragmentManager().getFragments().isEmpty());
         PlayerRateListDialogFragment dialog = (PlayerRateListDialogFragment) tab.getChildFragmentManager().getFragments().get(0);
         View page = dialog.requireDialog().getWindow().getDecorView();
-        layout(page);
-        AppHost.settle(() -> { layout(page); return find(page, v -> v instanceof RatingBar && v.isShown()) != null; });
+        assertRoom(page);
+        AppHost.settle(() -> { assertRoom(page); return find(page, v -> v instanceof RatingBar && v.isShown()) != null; });
 
         // 4 stars, 70 minutes, late
         RatingBar stars = (RatingBar) find(page, v -> v instanceof RatingBar && v.isShown());
@@ -112,7 +112,7 @@ public class PlayerRatingTest {
         PlayerConvocationsFragment tab2 = (PlayerConvocationsFragment) fragmentShown(again, PlayerConvocationsFragment.class);
         AppHost.settle(() -> !tab2.getChildFragmentManager().getFragments().isEmpty());
         View page2 = ((PlayerRateListDialogFragment) tab2.getChildFragmentManager().getFragments().get(0)).requireDialog().getWindow().getDecorView();
-        AppHost.settle(() -> { layout(page2); return find(page2, v -> v instanceof RatingBar && v.isShown()) != null; });
+        AppHost.settle(() -> { assertRoom(page2); return find(page2, v -> v instanceof RatingBar && v.isShown()) != null; });
         assertEquals(4f, ((RatingBar) find(page2, v -> v instanceof RatingBar && v.isShown())).getRating(), 0.01f);
     }
 

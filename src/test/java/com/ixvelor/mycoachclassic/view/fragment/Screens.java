@@ -57,7 +57,7 @@ final class Screens {
         List<TextView> found = new ArrayList<>();
         long end = System.currentTimeMillis() + millis;
         AppHost.settle(() -> {
-            layout(root);
+            AppHost.assertRoom(root.getRootView());
             found.clear();
             find(root, text, found);
             return !found.isEmpty() || System.currentTimeMillis() > end;
@@ -80,12 +80,6 @@ final class Screens {
     }
 
     /** Lays the window out (a phone's screen), so that the lists bind their rows. */
-    static void layout(View any) {
-        View root = any.getRootView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-    }
-
     /** The list row that holds the view. */
     static View itemOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();

@@ -5,7 +5,6 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.back;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.click;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
-import static com.ixvelor.mycoachclassic.view.fragment.Screens.layout;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -131,7 +130,7 @@ public class TeamStatisticsTest {
     /** The first card of the statistics screen, once its figures show. */
     private static RecyclerView.ViewHolder firstCard(StatsActivity stats) {
         AppHost.settle(() -> {
-            layout(stats.statsList);
+            AppHost.assertRoom(stats.statsList.getRootView());
             return stats.contentScrollView.getVisibility() == View.VISIBLE && stats.statsList.findViewHolderForAdapterPosition(0) != null;
         });
         return stats.statsList.findViewHolderForAdapterPosition(0);
