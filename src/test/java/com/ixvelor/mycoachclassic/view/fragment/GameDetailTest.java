@@ -61,6 +61,8 @@ public class GameDetailTest {
         String header = AppHost.dump(main);
         assertTrue(header, header.contains("\"2 - 1\"") && header.contains("December 6, 2026 at 2:00") && header.contains("Riverside Park, Stade du Parc"));
         AppHost.assertRoom(main.findViewById(R.id.textViewGameScore), main.findViewById(R.id.startResumeButton));
+        assertNotNull(detail.getView().getBackground()); // the games list does not show through
+        AppHost.assertReadable((TextView) main.findViewById(R.id.startResumeButton));
 
         // add to the device calendar: the insert intent with the game's time
         shadowOf(main).clickMenuItem(R.id.action_add_game_to_calendar);
@@ -80,6 +82,7 @@ public class GameDetailTest {
         AppHost.idle(300);
         shadowOf(main).clickMenuItem(R.id.action_delete_game);
         android.app.AlertDialog confirm = (android.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        AppHost.assertReadable(confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         confirm.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
         until("deleted", () -> AppHost.store().get("games", "g1") == null);
         until("gone from the list", () -> !text(main).contains("FC Riverside U17 2 - 1"));
