@@ -81,11 +81,15 @@ public class CalendarTest {
         AppHost.assertReadable((TextView) find(first.requireView(), v -> v.getId() == R.id.tvHeader));
         View row = rowOf(first.requireView(), "Pressing");
         assertBelow(row.findViewById(R.id.tvTitle), row.findViewById(R.id.tvHour));
+        // the list below the toolbar, the add button below the rows' text
+        assertBelow(first.requireView().findViewById(R.id.listEvents), first.requireView().findViewById(R.id.toolbar));
+        assertBelow(first.requireView().findViewById(R.id.fabAdd), row);
 
         // unchecks the team in the filters: only the club meeting (no team of the coach) stays
         first.requireView().findViewById(R.id.ibFilter).performClick();
         View popup = latestPopup();
         clickCheckBox(popup, "FC Riverside U17");
+        assertEquals(first.getString(R.string.ok), ((Button) popup.findViewById(R.id.buttonValidate)).getText().toString());
         popup.findViewById(R.id.buttonValidate).performClick();
         AppHost.settle(() -> labels(first).equals(List.of("Club meeting")));
         assertEquals(List.of("Club meeting"), labels(first));
