@@ -91,6 +91,9 @@ public class GameConvocationTest {
         AppHost.settle(() -> find(root(screen), text("Enzo Fournier")) != null);
         assertRoom(find(root(screen), v -> v.getId() == R.id.indicator && v.isShown()));
         assertBelow(screen.findViewById(R.id.rvPlayers), screen.findViewById(R.id.tvAvailablePlayers));
+        View player = rowOf(root(screen), "Enzo Fournier");
+        View name = player.findViewById(R.id.tvPlayerName);
+        assertTrue("position over the name", name.getWidth() > 0 && name.getRight() <= ((View) player.findViewById(R.id.checkbox).getParent()).getLeft());
         clickRow(root(screen), "Enzo Fournier");
         MaterialToolbar toolbar = screen.findViewById(R.id.toolbar);
         toolbar.getMenu().performIdentifierAction(R.id.actionSave, 0);
