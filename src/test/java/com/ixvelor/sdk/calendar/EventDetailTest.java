@@ -98,8 +98,11 @@ public class EventDetailTest {
         assertNotNull(AppHost.dump(training), find(root(training), text("Rondo 5v2")));
 
         // a game: infos and game events; the club meeting: infos and guests
-        EventDetailActivity game = openEvent(calendar, "FC Riverside U17 - AS Lakeside U17", 0);
+        EventDetailActivity game = openEvent(calendar, "FC Riverside U17 - AS Lakeside U17", 1);
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_game_events)), tabNames(game));
+        ((ViewPager2) game.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        AppHost.settle(() -> find(root(game), text("Goal Théo Girard")) != null);
+        assertRoom(find(root(game), text("Goal Théo Girard")));
         EventDetailActivity meeting = openEvent(calendar, "Club meeting", 0);
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_guests)), tabNames(meeting));
         // its organiser (the coach) and its two guests
@@ -113,6 +116,7 @@ public class EventDetailTest {
         AppHost.settle(() -> find(root(meeting), text("Lucas Petit")) != null);
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("2 guests")));
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("Lucas Petit")));
+        assertRoom(rowOf(root(meeting), "Lucas Petit").findViewById(R.id.ivStatus));
 
         // a single training: deleted after the confirmation
         EventDetailActivity detail = openEvent(calendar, "Finishing", 0);
