@@ -98,7 +98,9 @@ public class PlayerRatingTest {
         }
         ((Spinner) find(page, v -> v.getId() == R.id.sDuration && v.isShown())).setSelection(70);
         AppHost.idle(200);
-        find(page, v -> v.getId() == R.id.btOk && v.isShown()).performClick();
+        View ok = find(page, v -> v.getId() == R.id.btOk && v.isShown());
+        assertEquals(dialog.getString(R.string.save), ((TextView) ok).getText().toString());
+        ok.performClick();
         AppHost.settle(() -> rating("tr1", "p5") != null && rating("tr1", "p5").has("ratingStaff"));
         JsonObject saved = rating("tr1", "p5");
         assertEquals(saved.toString(), 4.0, saved.get("ratingStaff").getAsDouble(), 0.01);

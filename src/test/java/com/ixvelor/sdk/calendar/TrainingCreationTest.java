@@ -26,6 +26,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.ixvelor.mycoachclassic.AppHost;
@@ -87,6 +88,8 @@ public class TrainingCreationTest {
         View next = creation.findViewById(R.id.btnNext);
         AppHost.settle(next::isEnabled);
         assertTrue(next.isEnabled());
+        // Next is outlined: its blue label lies on the page, not on a dark fill
+        assertEquals(0, android.graphics.Color.alpha(((MaterialButton) next).getBackgroundTintList().getColorForState(next.getDrawableState(), 0)));
         // the required type comes filled with the account's default type, shown by its label
         View type = root(creation).findViewById(R.id.spinnerType);
         assertTrue(type.findViewById(R.id.tvRequired).isShown());
@@ -96,6 +99,7 @@ public class TrainingCreationTest {
         next.performClick();
         AppHost.settle(() -> find(root(creation), text("Lucas Petit")) != null);
         assertBelow(find(root(creation), v -> v.getId() == R.id.rvPlayers && v.isShown()), find(root(creation), v -> v.getId() == R.id.tvAvailablePlayers && v.isShown()));
+        assertNotEquals("", ((TextView) creation.findViewById(R.id.btnPrevious)).getText().toString());
         clickRow(root(creation), "Lucas Petit");
         clickRow(root(creation), "Hugo Moreau");
         // exercises: the rondo
