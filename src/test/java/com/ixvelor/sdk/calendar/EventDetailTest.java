@@ -96,6 +96,8 @@ public class EventDetailTest {
         pager.setCurrentItem(2, false);
         AppHost.settle(() -> find(root(training), text("Rondo 5v2")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), text("Rondo 5v2")));
+        View exercise = rowOf(root(training), "Rondo 5v2");
+        assertBelow(exercise.findViewById(R.id.tvDuration), exercise.findViewById(R.id.tvTitle));
 
         // a game: infos and game events; the club meeting: infos and guests
         EventDetailActivity game = openEvent(calendar, "FC Riverside U17 - AS Lakeside U17", 1);
