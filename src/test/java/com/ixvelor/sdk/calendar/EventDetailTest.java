@@ -18,6 +18,7 @@ import android.widget.CheckBox;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
 import androidx.viewpager2.widget.ViewPager2;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -73,7 +74,7 @@ public class EventDetailTest {
         CalendarFragment calendar = openCalendar(main);
 
         // the club meeting invites the coach: he answers Present from its row
-        layout(calendar.requireView());
+        assertRoom(calendar.requireView());
         rowOf(calendar.requireView(), "Club meeting").findViewById(R.id.btnPresent).findViewById(R.id.btn).performClick();
         AppHost.settle(() -> "CONFIRMED".equals(answer()));
         assertEquals("CONFIRMED", answer());
@@ -88,6 +89,10 @@ public class EventDetailTest {
         assertNotNull(AppHost.dump(training), find(root(training), textContaining("Riverside Park")));
         assertFalse(training.findViewById(R.id.containerConvocation).isShown());
         assertRoom(training.findViewById(R.id.ivClose), training.findViewById(R.id.ivEdit), training.findViewById(R.id.ivDelete));
+        // the training type's picto, as the stand-in serves it
+        ImageView icon = training.findViewById(R.id.ivIcon);
+        AppHost.settle(() -> "Collective".contentEquals(((TextView) training.findViewById(R.id.tvType)).getText()) && icon.getDrawable() != null);
+        assertNotNull(icon.getDrawable());
         assertBelow(pager, training.findViewById(R.id.tabs));
         pager.setCurrentItem(1, false);
         AppHost.settle(() -> find(root(training), text("Enzo Fournier")) != null);
@@ -96,10 +101,15 @@ public class EventDetailTest {
         pager.setCurrentItem(2, false);
         AppHost.settle(() -> find(root(training), text("Rondo 5v2")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), text("Rondo 5v2")));
+        View exercise = rowOf(root(training), "Rondo 5v2");
+        assertBelow(exercise.findViewById(R.id.tvDuration), exercise.findViewById(R.id.tvTitle));
 
         // a game: infos and game events; the club meeting: infos and guests
-        EventDetailActivity game = openEvent(calendar, "FC Riverside U17 - AS Lakeside U17", 0);
+        EventDetailActivity game = openEvent(calendar, "FC Riverside U17 - AS Lakeside U17", 1);
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_game_events)), tabNames(game));
+        ((ViewPager2) game.findViewById(R.id.viewPager)).setCurrentItem(1, false);
+        AppHost.settle(() -> find(root(game), text("Goal Théo Girard")) != null);
+        assertRoom(find(root(game), text("Goal Théo Girard")));
         EventDetailActivity meeting = openEvent(calendar, "Club meeting", 0);
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_guests)), tabNames(meeting));
         // its organiser (the coach) and its two guests
@@ -113,6 +123,7 @@ public class EventDetailTest {
         AppHost.settle(() -> find(root(meeting), text("Lucas Petit")) != null);
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("2 guests")));
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("Lucas Petit")));
+        assertRoom(rowOf(root(meeting), "Lucas Petit").findViewById(R.id.ivStatus));
 
         // a single training: deleted after the confirmation
         EventDetailActivity detail = openEvent(calendar, "Finishing", 0);

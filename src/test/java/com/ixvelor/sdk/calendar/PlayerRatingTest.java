@@ -87,8 +87,8 @@ public class PlayerRatingTest {
         AppHost.settle(() -> tab.getChildFragmentManager().findFragmentByTag(null) != null || !tab.getChildFragmentManager().getFragments().isEmpty());
         PlayerRateListDialogFragment dialog = (PlayerRateListDialogFragment) tab.getChildFragmentManager().getFragments().get(0);
         View page = dialog.requireDialog().getWindow().getDecorView();
-        layout(page);
-        AppHost.settle(() -> { layout(page); return find(page, v -> v instanceof RatingBar && v.isShown()) != null; });
+        assertRoom(page);
+        AppHost.settle(() -> { assertRoom(page); return find(page, v -> v instanceof RatingBar && v.isShown()) != null; });
 
         // 4 stars, 70 minutes, late
         RatingBar stars = (RatingBar) find(page, v -> v instanceof RatingBar && v.isShown());
@@ -98,7 +98,9 @@ public class PlayerRatingTest {
         }
         ((Spinner) find(page, v -> v.getId() == R.id.sDuration && v.isShown())).setSelection(70);
         AppHost.idle(200);
-        find(page, v -> v.getId() == R.id.btOk && v.isShown()).performClick();
+        View ok = find(page, v -> v.getId() == R.id.btOk && v.isShown());
+        assertEquals(dialog.getString(R.string.save), ((TextView) ok).getText().toString());
+        ok.performClick();
         AppHost.settle(() -> rating("tr1", "p5") != null && rating("tr1", "p5").has("ratingStaff"));
         JsonObject saved = rating("tr1", "p5");
         assertEquals(saved.toString(), 4.0, saved.get("ratingStaff").getAsDouble(), 0.01);
@@ -112,7 +114,7 @@ public class PlayerRatingTest {
         PlayerConvocationsFragment tab2 = (PlayerConvocationsFragment) fragmentShown(again, PlayerConvocationsFragment.class);
         AppHost.settle(() -> !tab2.getChildFragmentManager().getFragments().isEmpty());
         View page2 = ((PlayerRateListDialogFragment) tab2.getChildFragmentManager().getFragments().get(0)).requireDialog().getWindow().getDecorView();
-        AppHost.settle(() -> { layout(page2); return find(page2, v -> v instanceof RatingBar && v.isShown()) != null; });
+        AppHost.settle(() -> { assertRoom(page2); return find(page2, v -> v instanceof RatingBar && v.isShown()) != null; });
         assertEquals(4f, ((RatingBar) find(page2, v -> v instanceof RatingBar && v.isShown())).getRating(), 0.01f);
     }
 

@@ -5,9 +5,9 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.back;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.click;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
-import static com.ixvelor.mycoachclassic.view.fragment.Screens.layout;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.view.View;
@@ -94,6 +94,8 @@ public class TeamStatisticsTest {
         Calendar first = Calendar.getInstance();
         first.setTimeInMillis(end.getMinDate());
         end.updateDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), first.get(Calendar.DAY_OF_MONTH));
+        // the picker's buttons draw no fill of their own: their words contrast with the dialog's white
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(picker.getButton(DatePickerDialog.BUTTON_POSITIVE).getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
         click(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         click(filters.getView().findViewById(com.ixvelor.sdk.stats.R.id.btn_validate));
         await(trainings.errorText, trainings.getString(com.ixvelor.sdk.stats.R.string.stats_no_stats));
@@ -128,7 +130,7 @@ public class TeamStatisticsTest {
     /** The first card of the statistics screen, once its figures show. */
     private static RecyclerView.ViewHolder firstCard(StatsActivity stats) {
         AppHost.settle(() -> {
-            layout(stats.statsList);
+            AppHost.assertRoom(stats.statsList.getRootView());
             return stats.contentScrollView.getVisibility() == View.VISIBLE && stats.statsList.findViewHolderForAdapterPosition(0) != null;
         });
         return stats.statsList.findViewHolderForAdapterPosition(0);
