@@ -215,9 +215,13 @@ final class GameScreens {
         return n;
     }
 
-    /** Saves the detail screen on top with its save action, waits for the event at the stand-in and the return to scouting. */
+    /** Saves the detail screen on top with its save action, waits for the event at the stand-in and the return to scouting (before the next action is touched). */
     static void save(MainActivity_ main, int saveAction, String list, int expected) {
         shadowOf(main).clickMenuItem(saveAction);
         until(list + " stored", () -> events(list) == expected);
+        until("back to scouting", () -> {
+            java.util.List<Fragment> all = main.getSupportFragmentManager().getFragments();
+            return all.get(all.size() - 1) instanceof GameScoutingFragment;
+        });
     }
 }
