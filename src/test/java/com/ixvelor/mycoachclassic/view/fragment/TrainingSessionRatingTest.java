@@ -52,6 +52,12 @@ public class TrainingSessionRatingTest extends TrainingsJobsSupport {
         AppHost.settle(() -> playerRow(main, "Hugo Moreau") != null && playerRow(main, "Hugo Moreau").ratingBar.getRating() == 5f);
         assertEquals(3f, playerRow(main, "Lucas Petit").ratingBar.getRating(), 0f);
         assertEquals(2f, sessionRow(main).ratingBar.getRating(), 0f);
+        // at phone size the session's bar shows its 5 stars (a wider bar draws more)
+        android.widget.RatingBar bar = sessionRow(main).ratingBar;
+        AppHost.assertRoom(bar);
+        int shown = bar.getWidth();
+        bar.measure(android.view.View.MeasureSpec.UNSPECIFIED, android.view.View.MeasureSpec.UNSPECIFIED);
+        assertEquals(bar.getMeasuredWidth(), shown);
     }
 
     private static PlayerRatingItemView playerRow(Activity a, String name) {
