@@ -85,6 +85,7 @@ public class TrainingCreationTest {
         EventFillInfosInput input = creation.findViewById(R.id.inputName);
         input.setText("Rondo session");
         assertBelow(creation.findViewById(R.id.btnNavigations), input);
+        AppHost.assertRoom(input.findViewById(R.id.ivIcon), creation.findViewById(R.id.inputLocation).findViewById(R.id.ivIcon));
         View next = creation.findViewById(R.id.btnNext);
         AppHost.settle(next::isEnabled);
         assertTrue(next.isEnabled());
