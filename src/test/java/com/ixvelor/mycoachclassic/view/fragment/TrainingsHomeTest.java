@@ -54,6 +54,8 @@ public class TrainingsHomeTest extends TrainingsJobsSupport {
         sessionsTab(trainings);
         AppHost.settle(() -> shows(main, "Pressing") && shows(main, "Finishing"));
         assertTrue(AppHost.dump(main), shows(main, "Pressing") && shows(main, "Finishing"));
+        View sessions = find(main.getWindow().getDecorView(), com.ixvelor.mycoachclassic.view.widget.TrainingSessionListView.class, v -> true);
+        assertFalse(sessions.findViewById(R.id.buttonCreateEvent).isShown()); // the empty list's button
         trainings.viewPager.setCurrentItem(0);
         AppHost.idle(300);
 
