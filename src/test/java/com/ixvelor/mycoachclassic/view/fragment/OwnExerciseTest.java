@@ -35,6 +35,7 @@ public class OwnExerciseTest extends TrainingsJobsSupport {
         AppHost.settle(() -> creation.principalThemeSpinner.multipleTaxonomySpinner.choiceAdapter.getItemCount() > 0);
         // no picture yet: no remove button (the form's only picture buttons are the bound ones)
         assertNull(creation.getView().findViewById(R.id.removePictureButton));
+        assertEquals("Title", String.valueOf(creation.titleLayout.getHint()));
         creation.titleInput.setText("Overlap runs");
         String minutes = choose(creation.exerciseDurationSpinner.spinner, 25);
         String players = choose(creation.effectifSpinner.spinner, 12);

@@ -60,6 +60,7 @@ public class PlayerCreationTest {
         AppHost.idle(300);
         PlayerCreationFragment creation = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_creation");
         assertNotNull("the list shows through the form", creation.getView().getBackground());
+        assertEquals(main.getString(R.string.player_detail_position), creation.firstPositionView.textViewItemLabel.getText().toString());
         creation.firstNameField.setText("Léo");
         creation.lastNameField.setText("Garnier");
         creation.jerseyNumberField.setText("14");

@@ -87,6 +87,7 @@ public class ProfileJobsTest {
         EditProfileActivity edit = AppHost.follow(EditProfileActivity.class);
         EditText firstName = edit.findViewById(R.id.editTextFirstName);
         AppHost.settle(() -> firstName.getText().length() > 0);
+        assertEquals(edit.getString(R.string.player_detail_birthdate), String.valueOf(edit.birthDateView.inputLayout.getHint()));
 
         firstName.setText("Camila");
         ((EditText) edit.findViewById(R.id.editTextMobile)).setText("612345678");

@@ -78,6 +78,7 @@ public class TestSessionsTest {
         shadowOf(main).clickMenuItem(R.id.action_add_test_session);
         TestSessionCreationFragment creation = shown(main, "test_session_creation");
         AppHost.assertRoom(creation.titleEditText, creation.dateView, creation.locationEditText, creation.commentEditText);
+        assertEquals("Title", String.valueOf(creation.titleInputLayout.getHint()));
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
         assertEquals(main.getString(R.string.test_session_creation_invalid_title_error), String.valueOf(creation.titleInputLayout.getError()));
         creation.titleEditText.setText("Agility tests");

@@ -51,6 +51,7 @@ public class TrainingSessionCreationTest extends TrainingsJobsSupport {
         sessionsTab(trainings);
         shadowOf(main).clickMenuItem(R.id.action_add_training);
         TrainingSessionCreationFragment creation = fragment(main, "training_session_creation");
+        assertEquals("Title", String.valueOf(creation.textInputLayoutTitle.getHint()));
 
         // no title: its error, nothing sent
         int before = AppHost.store().all("trainings").size();
