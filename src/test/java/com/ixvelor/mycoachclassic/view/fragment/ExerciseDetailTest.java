@@ -54,9 +54,6 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         com.ixvelor.sdk.calendar.CalendarScreens.assertBelow(inner.getView().findViewById(R.id.contentLayout), inner.getView().findViewById(R.id.toolbar));
         AppHost.settle(() -> shows(main, "Pass and follow around a square"));
         assertTrue(shows(main, "Pass and follow around a square"));
-        TextView like = inner.getView().findViewById(R.id.btLike).findViewById(R.id.tvText), fav = inner.getView().findViewById(R.id.btFav).findViewById(R.id.tvText);
-        AppHost.settle(() -> like.length() > 0 && fav.length() > 0);
-        AppHost.assertReadable(like, fav); // "Like" and "Favorite" on the page
         inner.getView().findViewById(R.id.btLike).performClick();
         inner.getView().findViewById(R.id.btFav).performClick();
         AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3")

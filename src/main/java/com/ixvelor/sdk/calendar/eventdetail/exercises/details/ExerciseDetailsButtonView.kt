@@ -41,7 +41,7 @@ class ExerciseDetailsButtonView(context: Context, attributes: AttributeSet) :
             }
             else -> {
                 tvText.text = defaultText
-                tvText.setTextColor(Color.parseColor("#757575"))
+                tvText.setTextColor(Color.parseColor("#B8B8B8"))
             }
         }
     }
