@@ -86,6 +86,7 @@ public class CalendarTest {
         assertBelow(first.requireView().findViewById(R.id.fabAdd), row);
 
         // unchecks the team in the filters: only the club meeting (no team of the coach) stays
+        assertNotNull(((android.widget.ImageButton) first.requireView().findViewById(R.id.ibFilter)).getDrawable());
         first.requireView().findViewById(R.id.ibFilter).performClick();
         View popup = latestPopup();
         clickCheckBox(popup, "FC Riverside U17");

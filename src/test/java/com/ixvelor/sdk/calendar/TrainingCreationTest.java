@@ -86,6 +86,7 @@ public class TrainingCreationTest {
         input.setText("Rondo session");
         assertBelow(creation.findViewById(R.id.btnNavigations), input);
         AppHost.assertRoom(input.findViewById(R.id.ivIcon), creation.findViewById(R.id.inputLocation).findViewById(R.id.ivIcon));
+        assertNotEquals("", ((TextView) creation.findViewById(R.id.btnAddComments)).getText().toString());
         View next = creation.findViewById(R.id.btnNext);
         AppHost.settle(next::isEnabled);
         assertTrue(next.isEnabled());
@@ -107,6 +108,7 @@ public class TrainingCreationTest {
         next.performClick();
         AppHost.settle(() -> find(root(creation), text("Rondo 5v2")) != null);
         View row = rowOf(root(creation), "Rondo 5v2");
+        assertNotEquals("", ((TextView) creation.findViewById(R.id.btnAll)).getText().toString());
         assertRoom(row.findViewById(R.id.ivFooter));
         assertBelow(row.findViewById(R.id.tvPerson), row.findViewById(R.id.tvTitle));
         row.findViewById(R.id.ivFooter).performClick();
