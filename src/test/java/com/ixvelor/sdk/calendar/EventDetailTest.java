@@ -112,6 +112,7 @@ public class EventDetailTest {
         assertRoom(find(root(game), text("Goal Théo Girard")));
         EventDetailActivity meeting = openEvent(calendar, "Club meeting", 0);
         assertEquals(List.of(tab(R.string.calendar_event_detail_tab_infos), tab(R.string.calendar_event_detail_tab_guests)), tabNames(meeting));
+        AppHost.assertReadable(meeting.findViewById(R.id.tvType), meeting.findViewById(R.id.tvTitle));
         // its organiser (the coach) and its two guests
         AppHost.settle(() -> find(root(meeting), text("Camille Martin")) != null);
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("Camille Martin")));
