@@ -156,17 +156,17 @@ final class Routes {
         // the uploaded picture, also at the URL the app builds for a user's picture (API URL + "/images/users/{id}", loaded with no token)
         s.open("GET", "(?:" + P + "/users/" + ID + "/images|/images/users/" + ID + ")", r -> {
             JsonElement img = db.resources.get(P + "/users/" + (r.g(1) != null ? r.g(1) : r.g(2)) + "/images");
-            return img == null ? error(404, "no picture") : new Resp(200, java.util.Base64.getDecoder().decode(img.getAsString()));
+            return picture(img, "no picture");
         });
         s.open("GET", "/images(/account-subscriptions/[^/]+)?/players/" + ID, r -> {
             JsonObject p = db.get("players", r.g(2));
             JsonElement img = p == null ? null : db.resources.get(P + "/users/" + str(p, "userId") + "/images");
-            return img == null ? error(404, "no picture") : new Resp(200, java.util.Base64.getDecoder().decode(img.getAsString()));
+            return picture(img, "no picture");
         });
         // a training type's picto (seeded art, loaded with no token); the types name it by path, made absolute with the host the app called
         s.open("GET", "/images/training-types/" + ID, r -> {
             JsonElement img = db.resources.get(r.path);
-            return img == null ? error(404, "no picto") : new Resp(200, java.util.Base64.getDecoder().decode(img.getAsString()));
+            return picture(img, "no picto");
         });
         s.route("GET", P + "(/account-subscriptions/" + ID + ")?/training-types", r -> {
             JsonElement types = db.resources.get(r.path);
@@ -1985,6 +1985,11 @@ final class Routes {
     private static void embed(JsonObject o, String rel, JsonElement value) {
         if (!o.has("_embedded")) o.add("_embedded", new JsonObject());
         o.getAsJsonObject("_embedded").add(rel, value);
+    }
+
+    /** A stored picture (base64 in the store) as its bytes, or 404 with the message when there is none. */
+    private static Resp picture(JsonElement img, String missing) {
+        return img == null ? error(404, missing) : new Resp(200, java.util.Base64.getDecoder().decode(img.getAsString()));
     }
 
     private static Resp list(List<JsonObject> items) {

@@ -144,6 +144,13 @@ public final class AppHost {
         }
     }
 
+    /** The bar's own texts (its title) are readable on it. */
+    public static void assertTitleReadable(android.view.ViewGroup bar) {
+        for (int i = 0; i < bar.getChildCount(); i++) {
+            if (bar.getChildAt(i) instanceof TextView) assertReadable((TextView) bar.getChildAt(i));
+        }
+    }
+
     /**
      * The app keeps Picasso, and the SDK its repositories, API services and interceptor, as process-wide
      * singletons bound to the first application; each test method starts a new application in the same JVM,

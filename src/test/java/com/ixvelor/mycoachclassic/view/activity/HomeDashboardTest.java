@@ -44,9 +44,7 @@ public class HomeDashboardTest {
                 main.getString(R.string.home_best_assist)), dashboard.statisticsTextView.getText().toString());
         AppHost.assertRoom(dashboard.gameCardItemView.title, dashboard.trainingSessionCardItemView.title,
                 dashboard.firstPlayerCardItemView.playerName, dashboard.secondPlayerCardItemView.playerName);
-        for (int i = 0; i < main.toolbar.getChildCount(); i++) {
-            if (main.toolbar.getChildAt(i) instanceof android.widget.TextView) AppHost.assertReadable((android.widget.TextView) main.toolbar.getChildAt(i));
-        }
+        AppHost.assertTitleReadable(main.toolbar);
 
         dashboard.createGameButton.performClick();
         AppHost.idle(500);

@@ -54,10 +54,7 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         com.ixvelor.sdk.calendar.CalendarScreens.assertBelow(inner.getView().findViewById(R.id.contentLayout), inner.getView().findViewById(R.id.toolbar));
         AppHost.settle(() -> shows(main, "Pass and follow around a square"));
         assertTrue(shows(main, "Pass and follow around a square"));
-        Toolbar toolbar = inner.getView().findViewById(R.id.toolbar);
-        for (int i = 0; i < toolbar.getChildCount(); i++) {
-            if (toolbar.getChildAt(i) instanceof android.widget.TextView) AppHost.assertReadable((android.widget.TextView) toolbar.getChildAt(i));
-        }
+        AppHost.assertTitleReadable(inner.getView().findViewById(R.id.toolbar));
         inner.getView().findViewById(R.id.btLike).performClick();
         inner.getView().findViewById(R.id.btFav).performClick();
         AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3")

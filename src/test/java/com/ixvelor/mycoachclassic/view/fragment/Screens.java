@@ -79,7 +79,6 @@ final class Screens {
         return out.toString();
     }
 
-    /** Lays the window out (a phone's screen), so that the lists bind their rows. */
     /** The list row that holds the view. */
     static View itemOf(View v) {
         while (!(v.getParent() instanceof RecyclerView)) v = (View) v.getParent();

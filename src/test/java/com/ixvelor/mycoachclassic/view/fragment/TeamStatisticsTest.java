@@ -7,7 +7,6 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.view.View;
@@ -95,7 +94,7 @@ public class TeamStatisticsTest {
         first.setTimeInMillis(end.getMinDate());
         end.updateDate(first.get(Calendar.YEAR), first.get(Calendar.MONTH), first.get(Calendar.DAY_OF_MONTH));
         // the picker's buttons draw no fill of their own: their words contrast with the dialog's white
-        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(picker.getButton(DatePickerDialog.BUTTON_POSITIVE).getCurrentTextColor(), android.graphics.Color.WHITE) >= 4.5);
+        GameScreens.assertLabelReadable(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         click(picker.getButton(DatePickerDialog.BUTTON_POSITIVE));
         click(filters.getView().findViewById(com.ixvelor.sdk.stats.R.id.btn_validate));
         await(trainings.errorText, trainings.getString(com.ixvelor.sdk.stats.R.string.stats_no_stats));
