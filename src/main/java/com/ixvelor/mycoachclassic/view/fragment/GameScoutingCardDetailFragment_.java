@@ -102,6 +102,13 @@ public final class GameScoutingCardDetailFragment_
     }
 
     @Override
+    public void finish() {
+        if (getActivity() != null) {
+            super.finish();
+        }
+    }
+
+    @Override
     public void hideLoading() {
         if (!viewDestroyed_) {
             super.hideLoading();

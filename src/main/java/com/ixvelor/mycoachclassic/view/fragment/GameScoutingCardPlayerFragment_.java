@@ -94,6 +94,13 @@ public final class GameScoutingCardPlayerFragment_
     }
 
     @Override
+    public void finish() {
+        if (getActivity() != null) {
+            super.finish();
+        }
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
         return (contentView_ == null) ? null : ((T) contentView_.findViewById(id));

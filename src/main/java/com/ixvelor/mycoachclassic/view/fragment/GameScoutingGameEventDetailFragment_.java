@@ -100,6 +100,13 @@ public final class GameScoutingGameEventDetailFragment_
     }
 
     @Override
+    public void finish() {
+        if (getActivity() != null) {
+            super.finish();
+        }
+    }
+
+    @Override
     public void hideLoading() {
         if (!viewDestroyed_) {
             super.hideLoading();

@@ -107,6 +107,13 @@ public final class GameScoutingGoalDetailFragment_
     }
 
     @Override
+    public void finish() {
+        if (getActivity() != null) {
+            super.finish();
+        }
+    }
+
+    @Override
     public void hideLoading() {
         if (!viewDestroyed_) {
             super.hideLoading();

@@ -103,6 +103,13 @@ public final class GameScoutingSubstitutionDetailFragment_
     }
 
     @Override
+    public void finish() {
+        if (getActivity() != null) {
+            super.finish();
+        }
+    }
+
+    @Override
     public void hideLoading() {
         if (!viewDestroyed_) {
             super.hideLoading();

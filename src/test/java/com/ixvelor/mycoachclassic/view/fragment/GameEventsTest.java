@@ -62,11 +62,14 @@ public class GameEventsTest {
         startPeriod(scouting, -1, 30);
         String opponent = main.getString(R.string.game_composition_opponent_player);
 
-        // a goal with scorer and assist
+        // a goal with scorer and assist, listed in the timeline without a pull
+        androidx.recyclerview.widget.RecyclerView strip = scouting.eventList.findViewById(R.id.recyclerViewGameEvents);
+        int listed = strip.getAdapter().getItemCount();
         scouting.goalAction.performClick();
         Fragment assist = pick(main, top(main, scouting), "Girard");
         pick(main, assist, "Fournier");
         save(main, R.id.action_save_game_scouting_goal, "homeGoals", 3);
+        until("the goal listed", () -> strip.getAdapter().getItemCount() == listed + 1);
         // the opponent's goal
         scouting.goalAction.performClick();
         pick(main, top(main, scouting), opponent);
@@ -93,7 +96,6 @@ public class GameEventsTest {
         // listed in the scouting timeline, with the score
         until("score", () -> find(scouting.scoreView, "3 - 2") != null);
         // each event of the strip has room, the latest ones too
-        androidx.recyclerview.widget.RecyclerView strip = scouting.eventList.findViewById(R.id.recyclerViewGameEvents);
         AppHost.assertRoom(strip);
         for (int i = 0; i < strip.getChildCount(); i++) assertTrue("event " + i + " has no height", strip.getChildAt(i).getHeight() > 0);
         String stored = AppHost.store().get("games", "g1").toString();
