@@ -800,7 +800,14 @@ final class Routes {
                 case "GET":
                     return ok(exerciseOutput(e));
                 case "PUT":
-                    merge(e, r.obj());
+                    JsonObject b = r.obj();
+                    // a visual sent by id (and URL) keeps what is held for it: mime type, file name
+                    for (JsonObject v : objects(b, "visuals")) {
+                        for (JsonObject held : objects(e, "visuals")) {
+                            if (str(held, "visualId") != null && str(held, "visualId").equals(str(v, "visualId"))) held.entrySet().forEach(m -> { if (!v.has(m.getKey())) v.add(m.getKey(), m.getValue()); });
+                        }
+                    }
+                    merge(e, b);
                     return noContent();
                 case "DELETE":
                     for (JsonObject tr : db.all("trainings")) {

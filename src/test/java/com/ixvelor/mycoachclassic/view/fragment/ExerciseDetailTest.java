@@ -97,5 +97,13 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         AppHost.settle(() -> rondo.getView() != null && "Rondo 5v2, one touch".contentEquals(
                 ((Toolbar) rondo.getView().findViewById(R.id.toolbar)).getTitle()));
         assertEquals("Rondo 5v2, one touch", String.valueOf(((Toolbar) rondo.getView().findViewById(R.id.toolbar)).getTitle()));
+        // its PDF page still opens the PDF viewer
+        androidx.viewpager2.widget.ViewPager2 pages = rondo.getView().findViewById(R.id.viewPager);
+        pages.setCurrentItem(1, false);
+        AppHost.idle(300);
+        ((androidx.recyclerview.widget.RecyclerView) pages.getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
+        Intent[] next = new Intent[1];
+        AppHost.settle(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(com.ixvelor.sdk.corev2.components.pdf.PdfViewerActivity.class.getName(), next[0].getComponent().getClassName());
     }
 }
