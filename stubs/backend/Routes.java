@@ -1621,7 +1621,7 @@ final class Routes {
         out.remove("eventType");
         JsonObject players = new JsonObject();
         for (String uid : strings(ev, "userIds")) {
-            JsonObject a = db.get("accounts", uid);
+            JsonObject a = db.get("players", uid);
             if (a != null) players.add(uid, obj("id", uid, "firstName", str(a, "givenName"), "lastName", str(a, "familyName")));
         }
         out.add("playerInfos", players);

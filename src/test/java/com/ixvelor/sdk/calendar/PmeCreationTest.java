@@ -79,6 +79,12 @@ public class PmeCreationTest {
         assertEquals("q2", created.get("questionnaireId").getAsString());
         assertEquals("t1", created.get("teamId").getAsString());
         assertEquals(created.toString(), 1, created.getAsJsonArray("userIds").size());
+        // its detail's Players tab lists the invited player
+        refresh(calendar);
+        com.ixvelor.sdk.calendar.eventdetail.EventDetailActivity detail = openEvent(calendar, "Knee check", 0);
+        ((com.google.android.material.tabs.TabLayout) detail.findViewById(R.id.tabs)).getTabAt(1).select();
+        AppHost.settle(() -> find(root(detail), text("Enzo Fournier")) != null);
+        assertNotNull(AppHost.dump(detail), find(root(detail), text("Enzo Fournier")));
     }
 
     /** Opens the field's spinner and picks the row of that label. */
