@@ -96,9 +96,8 @@ public class GameCreationTest {
         shadowOf(main).clickMenuItem(R.id.action_save_game);
         until("place and opponent updated", () -> gameWith("Olympique Creek Reserves") != null
                 && "Creek Arena".equals(gameWith("Olympique Creek Reserves").get("location").getAsString()));
-        // its time of day kept through the creation and the edit, written in the device's zone
-        String time = gameWith("Olympique Creek Reserves").get("date").getAsString();
-        assertTrue(time, time.contains("T16:30:"));
+        // its time of day kept through the creation and the edit, held as UTC
+        assertEquals(Screens.utc(date.getTime()), gameWith("Olympique Creek Reserves").get("date").getAsString());
         until("time still shown", () -> find(fragment(main, "game_detail").getView(), "at 4:30") != null);
 
         // listed under the new name

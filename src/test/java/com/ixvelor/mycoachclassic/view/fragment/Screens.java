@@ -26,6 +26,11 @@ final class Screens {
         assertTrue(date.getText() + " at " + time, date.getText().toString().replace('\u202f', ' ').endsWith(time));
     }
 
+    /** The date as the stand-in holds it: ISO-8601 in UTC, to the second. */
+    static String utc(java.util.Date date) {
+        return java.time.Instant.ofEpochSecond(date.getTime() / 1000).toString();
+    }
+
     /** The fragment shown under the tag, once its view is there. */
     @SuppressWarnings("unchecked")
     static <T extends Fragment> T shown(FragmentActivity activity, String tag) {

@@ -86,6 +86,7 @@ public class TestSessionsTest {
         shadowOf(main).clickMenuItem(R.id.action_save_test_session);
         AppHost.settle(() -> session("Agility tests") != null);
         String id = session("Agility tests").get("id").getAsString();
+        assertEquals(Screens.utc(creation.date), session("Agility tests").get("date").getAsString()); // the picked time, held as UTC
         shownAt(((TestSessionDetailFragment) shown(main, "test_session_detail")).headerView.dateText, time);
 
         // a test added to it

@@ -68,6 +68,7 @@ public class TrainingSessionCreationTest extends TrainingsJobsSupport {
         JsonObject created = training("Counter attacks");
         assertNotNull(created);
         assertEquals("Stadium", created.get("location").getAsString());
+        assertEquals(Screens.utc(creation.date), created.get("date").getAsString()); // the picked time, held as UTC
         Screens.shownAt(((TrainingSessionDetailFragment) fragment(main, "training_session_detail")).headerView.dateText, time);
 
         // edit from the detail screen

@@ -13,6 +13,7 @@ import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Remote source for player statistics, calling either the coach or the player statistics endpoint.
@@ -50,9 +51,10 @@ public class StatsRemoteDataSource {
         if (playerTeamIds.isEmpty()) {
             throw new IllegalArgumentException("playerIds cannot be empty");
         }
-        // Dates are written with millisecond precision and a literal Z suffix, in
+        // Dates are written in UTC with millisecond precision and a literal Z suffix, in
         // yyyy-MM-dd'T'HH:mm:ss.SSS'Z' form.
         DateFormat formatter = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        formatter.setTimeZone(TimeZone.getTimeZone("UTC"));
         String start = formatter.format(startDate.getTime());
         String end = formatter.format(endDate.getTime());
         // The ids become one JSON-style array string; for example, x and y give ["x","y"].

@@ -11,6 +11,7 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Reads dates in two shapes and writes only the date-only form. Any time of day is dropped when
@@ -33,8 +34,7 @@ public class CalendarAdapter extends TypeAdapter<Calendar> {
 
     /**
      * The millisecond pattern is tried first, and the pattern without fractions is the fallback.
-     * The 'Z' is a quoted literal, so no offset is read and the time is taken in the default time
-     * zone.
+     * The 'Z' is a quoted literal: both formatters read in UTC, as the 'Z' means.
      */
     private Calendar readFromIso8601(String date) throws IOException {
         Calendar calendar = Calendar.getInstance();
@@ -91,10 +91,14 @@ public class CalendarAdapter extends TypeAdapter<Calendar> {
     }
 
     private SimpleDateFormat formatterISO8601() {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 
     private SimpleDateFormat formatterISO8601WithMilliseconds() {
-        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format;
     }
 }

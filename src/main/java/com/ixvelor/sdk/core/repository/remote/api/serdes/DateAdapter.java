@@ -9,11 +9,11 @@ import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Date;
+import java.util.TimeZone;
 
 /**
  * Reads java.util.Date in the formats of CalendarAdapter (ISO-8601, with or without milliseconds,
- * or the basic date form) and writes it with its time of day in CalendarAdapter's ISO-8601 pattern, in the
- * default time zone, as CalendarAdapter reads it back.
+ * or the basic date form) and writes it with its time of day, ISO-8601 in UTC.
  */
 public class DateAdapter extends TypeAdapter<Date> {
 
@@ -26,6 +26,7 @@ public class DateAdapter extends TypeAdapter<Date> {
             return;
         }
         SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
         out.value(format.format(value));
     }
 
