@@ -30,6 +30,7 @@ public class HomeDashboardTest {
 
     // 15. The dashboard: next game and training, best scorer and assist, the create buttons
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void dashboardShowsTheStandInsDataAndCreates() {
         MainActivity_ main = AppHost.loginAsCoach();
         DashboardView dashboard = dashboard(main);
@@ -45,6 +46,9 @@ public class HomeDashboardTest {
         AppHost.assertRoom(dashboard.gameCardItemView.title, dashboard.trainingSessionCardItemView.title,
                 dashboard.firstPlayerCardItemView.playerName, dashboard.secondPlayerCardItemView.playerName);
         AppHost.assertTitleReadable(main.toolbar);
+        // the create buttons show their image; the tests card stays gone while the tests feature is off
+        assertTrue(dashboard.createGameButton.getDrawable() != null && dashboard.createTrainingButton.getDrawable() != null
+                && !dashboard.testSessionCardItemView.isShown());
 
         dashboard.createGameButton.performClick();
         AppHost.idle(500);
