@@ -51,6 +51,7 @@ public class TeamStatisticsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void teamFiguresThenAPlayersGameFiguresByCompetitionAndPeriod() {
         MainActivity_ main = AppHost.loginAsCoach();
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_statistics));
@@ -60,6 +61,10 @@ public class TeamStatisticsTest {
         await(statistics.teamStatisticsView, main.getString(R.string.statistics_team_game_total, 2));
         await(statistics.teamStatisticsView.findViewById(R.id.statisticsItemViewGoalsScoredRepartition), "2");
         AppHost.assertRoom(statistics.teamStatisticsView.totalGamesText, statistics.teamStatisticsView.goalsScoredRepartition);
+        // at a phone's size the goals averages lie below the fold: the page scrolls to them
+        View average = statistics.teamStatisticsView.goalsConcededAverage.valueTextView;
+        average.requestRectangleOnScreen(new android.graphics.Rect(0, 0, average.getWidth(), average.getHeight()), true);
+        AppHost.assertRoom(statistics.teamStatisticsView.goalsAverageLabel, average);
 
         // a player: the category dialog, then his game statistics (forward in both games: 80 + 70 minutes)
         click(itemOf(await(statistics.getView(), "Théo Girard")));
