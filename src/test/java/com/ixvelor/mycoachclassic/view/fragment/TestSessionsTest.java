@@ -49,6 +49,7 @@ public class TestSessionsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void testSessionCreatedWithATestAndTwoResults() {
         MainActivity_ main = AppHost.loginAsCoach();
         MenuItem tests = main.navigationView.getMenu().findItem(R.id.menu_tests);
@@ -70,6 +71,7 @@ public class TestSessionsTest {
         assertEquals("4.21", resultOf(shown(main, "test_session_test"), "Théo Girard"));
         PlayerResultItemView theo = (PlayerResultItemView) itemOf(await(shown(main, "test_session_test").getView(), "Théo Girard"));
         assertFalse(theo.resetButton.isShown() || theo.ratingBar.isShown()); // shown for shape ratings only
+        assertTrue(theo.playerName.getBottom() <= theo.resultField.getTop()); // his result under his name, not the next player's
         back(main);
         back(main);
 
@@ -101,6 +103,8 @@ public class TestSessionsTest {
         // results for two players, stored and shown again
         click(itemOf(await(shown(main, "test_session_detail").getView(), "Sprint 30 m")));
         Fragment results = shown(main, "test_session_test");
+        // its save action is an icon: written out, it left the title "T…" at a phone's size
+        assertNotNull(shadowOf(main).getOptionsMenu().findItem(R.id.action_save_test_session_test_results).getIcon());
         result(results, "Lucas Petit").setText("4.5");
         result(results, "Hugo Moreau").setText("4.75");
         shadowOf(main).clickMenuItem(R.id.action_save_test_session_test_results);
