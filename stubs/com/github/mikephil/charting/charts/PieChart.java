@@ -7,6 +7,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Paint;
+import android.graphics.Path;
 import android.graphics.RectF;
 import android.text.TextUtils;
 import android.util.AttributeSet;
@@ -325,7 +326,13 @@ public class PieChart extends View {
         float shift = dp(set.getSelectionShift());
         float sliceSpaceDeg = radius > 0f ? (float) Math.toDegrees(dp(set.getSliceSpace()) / radius) : 0f;
 
-        // Slices, clockwise from the top.
+        // Slices, clockwise from the top; with a hole, as rings around it (a transparent hole shows what lies behind).
+        canvas.save();
+        if (drawHole) {
+            Path hole = new Path();
+            hole.addCircle(cx, cy, radius * holeRadiusPercent / 100f, Path.Direction.CW);
+            canvas.clipOutPath(hole);
+        }
         float angle = 270f;
         for (int i = 0; i < entries.size(); i++) {
             float sweep = entries.get(i).getY() / total * 360f * phase;
@@ -347,6 +354,7 @@ public class PieChart extends View {
             canvas.restore();
             angle += sweep;
         }
+        canvas.restore();
 
         // Hole and the half-transparent circle around it.
         if (drawHole) {

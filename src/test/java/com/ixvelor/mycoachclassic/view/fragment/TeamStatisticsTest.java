@@ -52,6 +52,7 @@ public class TeamStatisticsTest {
 
     @Test
     @Config(qualifiers = "xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn
     public void teamFiguresThenAPlayersGameFiguresByCompetitionAndPeriod() {
         MainActivity_ main = AppHost.loginAsCoach();
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_statistics));
@@ -71,6 +72,7 @@ public class TeamStatisticsTest {
         click(dialog(main, StatsCategorySelectionDialog.class).getView().findViewById(com.ixvelor.sdk.stats.R.id.card_game));
         StatsGameActivity games = AppHost.follow(StatsGameActivity.class);
         assertEquals("150", minutes(games));
+        assertEquals(1, games.competitionFilterTag.getLineCount()); // the header's tag of competitions has room for its words
 
         filter(games, com.ixvelor.sdk.stats.R.id.radio_date_last_3_months);
         assertEquals("80", minutes(games));
@@ -89,6 +91,11 @@ public class TeamStatisticsTest {
         click(dialog(main, StatsCategorySelectionDialog.class).getView().findViewById(com.ixvelor.sdk.stats.R.id.card_training));
         StatsTrainingActivity trainings = AppHost.follow(StatsTrainingActivity.class);
         assertEquals("1", sessions(trainings));
+        // the attendance pie is a ring: its centre, under the count and its word, is left to the card's white
+        View pie = ((StatsTrainingListAdapter.ViewHolder) firstCard(trainings)).pieChartPresenceStatus;
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(pie.getWidth(), pie.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        pie.draw(new android.graphics.Canvas(drawn));
+        assertEquals(0, android.graphics.Color.alpha(drawn.getPixel(pie.getWidth() / 2, pie.getHeight() / 2)));
 
         click(trainings.filterButton);
         FilterDialog filters = dialog(trainings, FilterDialog.class);
