@@ -7,6 +7,7 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.view.View;
@@ -66,6 +67,9 @@ public class TeamStatisticsTest {
         View average = statistics.teamStatisticsView.goalsConcededAverage.valueTextView;
         average.requestRectangleOnScreen(new android.graphics.Rect(0, 0, average.getWidth(), average.getHeight()), true);
         AppHost.assertRoom(statistics.teamStatisticsView.goalsAverageLabel, average);
+        // the games chart's figures (white) read on each slice: won, drawn, lost
+        com.github.mikephil.charting.data.PieDataSet slices = statistics.teamStatisticsView.chartView.pieChart.getData().getDataSet();
+        for (int i = 0; i < 3; i++) assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(slices.getValueTextColor(), slices.getColor(i)) >= 4.5);
 
         // a player: the category dialog, then his game statistics (forward in both games: 80 + 70 minutes)
         click(itemOf(await(statistics.getView(), "Théo Girard")));
