@@ -7,6 +7,7 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.view.View;
@@ -51,6 +52,8 @@ public class TeamStatisticsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE) // texts measured as drawn
     public void teamFiguresThenAPlayersGameFiguresByCompetitionAndPeriod() {
         MainActivity_ main = AppHost.loginAsCoach();
         main.onNavigationItemSelected(main.navigationView.getMenu().findItem(R.id.menu_statistics));
@@ -60,12 +63,20 @@ public class TeamStatisticsTest {
         await(statistics.teamStatisticsView, main.getString(R.string.statistics_team_game_total, 2));
         await(statistics.teamStatisticsView.findViewById(R.id.statisticsItemViewGoalsScoredRepartition), "2");
         AppHost.assertRoom(statistics.teamStatisticsView.totalGamesText, statistics.teamStatisticsView.goalsScoredRepartition);
+        // at a phone's size the goals averages lie below the fold: the page scrolls to them
+        View average = statistics.teamStatisticsView.goalsConcededAverage.valueTextView;
+        average.requestRectangleOnScreen(new android.graphics.Rect(0, 0, average.getWidth(), average.getHeight()), true);
+        AppHost.assertRoom(statistics.teamStatisticsView.goalsAverageLabel, average);
+        // the games chart's figures (white) read on each slice: won, drawn, lost
+        com.github.mikephil.charting.data.PieDataSet slices = statistics.teamStatisticsView.chartView.pieChart.getData().getDataSet();
+        for (int i = 0; i < 3; i++) assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(slices.getValueTextColor(), slices.getColor(i)) >= 4.5);
 
         // a player: the category dialog, then his game statistics (forward in both games: 80 + 70 minutes)
         click(itemOf(await(statistics.getView(), "Théo Girard")));
         click(dialog(main, StatsCategorySelectionDialog.class).getView().findViewById(com.ixvelor.sdk.stats.R.id.card_game));
         StatsGameActivity games = AppHost.follow(StatsGameActivity.class);
         assertEquals("150", minutes(games));
+        assertEquals(1, games.competitionFilterTag.getLineCount()); // the header's tag of competitions has room for its words
 
         filter(games, com.ixvelor.sdk.stats.R.id.radio_date_last_3_months);
         assertEquals("80", minutes(games));
@@ -84,6 +95,11 @@ public class TeamStatisticsTest {
         click(dialog(main, StatsCategorySelectionDialog.class).getView().findViewById(com.ixvelor.sdk.stats.R.id.card_training));
         StatsTrainingActivity trainings = AppHost.follow(StatsTrainingActivity.class);
         assertEquals("1", sessions(trainings));
+        // the attendance pie is a ring: its centre, under the count and its word, is left to the card's white
+        View pie = ((StatsTrainingListAdapter.ViewHolder) firstCard(trainings)).pieChartPresenceStatus;
+        android.graphics.Bitmap drawn = android.graphics.Bitmap.createBitmap(pie.getWidth(), pie.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        pie.draw(new android.graphics.Canvas(drawn));
+        assertEquals(0, android.graphics.Color.alpha(drawn.getPixel(pie.getWidth() / 2, pie.getHeight() / 2)));
 
         click(trainings.filterButton);
         FilterDialog filters = dialog(trainings, FilterDialog.class);
