@@ -45,6 +45,7 @@ public class TrainingSessionDetailTest extends TrainingsJobsSupport {
     // ------------------------------------------------------------------ 31. training detail
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void trainingDetailShowsHeaderOpensCalendarAndConvocationAndDeletes() {
         MainActivity_ main = AppHost.loginAsCoach();
         TrainingsFragment trainings = openTrainings(main);
@@ -54,6 +55,8 @@ public class TrainingSessionDetailTest extends TrainingsJobsSupport {
         TrainingSessionDetailFragment detail = fragment(main, "training_session_detail");
         AppHost.settle(() -> "Mobility".contentEquals(detail.headerView.themeText.getText()));
         assertEquals("Indoor hall", detail.headerView.locationText.getText().toString());
+        // at a phone's size: the add button's image, the empty list's words, the attendance and rating rows' titles
+        assertTrue(detail.editButton.getDrawable() != null && detail.emptyText.length() > 0 && detail.ratingsLabel.textViewItemLabel.length() > 0);
 
         shadowOf(main).clickMenuItem(R.id.action_add_training_to_calendar);
         Intent calendar = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
