@@ -70,6 +70,7 @@ public class CalendarTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void calendarShowsTheSeasonEventsFiltersThemAndSwitchesSeason() {
         MainActivity_ main = AppHost.loginAsCoach();
         CalendarFragment first = openCalendar(main);
@@ -84,6 +85,7 @@ public class CalendarTest {
         // the list below the toolbar, the add button below the rows' text
         assertBelow(first.requireView().findViewById(R.id.listEvents), first.requireView().findViewById(R.id.toolbar));
         assertBelow(first.requireView().findViewById(R.id.fabAdd), row);
+        assertNotNull(((android.widget.ImageButton) first.requireView().findViewById(R.id.fabAdd)).getDrawable());
 
         // unchecks the team in the filters: only the club meeting (no team of the coach) stays
         assertNotNull(((android.widget.ImageButton) first.requireView().findViewById(R.id.ibFilter)).getDrawable());
