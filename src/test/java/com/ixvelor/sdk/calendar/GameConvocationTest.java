@@ -74,6 +74,7 @@ public class GameConvocationTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void addsPlayersToTheNextGameConvocation() {
         MainActivity_ main = AppHost.loginAsCoach();
         CalendarFragment calendar = openCalendar(main);
@@ -91,6 +92,7 @@ public class GameConvocationTest {
         AppHost.settle(() -> find(root(screen), text("Enzo Fournier")) != null);
         assertRoom(find(root(screen), v -> v.getId() == R.id.indicator && v.isShown()));
         assertBelow(screen.findViewById(R.id.rvPlayers), screen.findViewById(R.id.tvAvailablePlayers));
+        assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.iwiFilter).findViewById(R.id.icon)).getDrawable());
         View player = rowOf(root(screen), "Enzo Fournier");
         View name = player.findViewById(R.id.tvPlayerName);
         assertTrue("position over the name", name.getWidth() > 0 && name.getRight() <= ((View) player.findViewById(R.id.checkbox).getParent()).getLeft());

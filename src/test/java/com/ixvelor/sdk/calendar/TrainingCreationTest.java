@@ -70,6 +70,7 @@ public class TrainingCreationTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void createsATrainingWithExercisesAndConvocationsThenEditsIt() {
         MainActivity_ main = AppHost.loginAsCoach();
         CalendarFragment calendar = openCalendar(main);
@@ -102,6 +103,9 @@ public class TrainingCreationTest {
         AppHost.settle(() -> find(root(creation), text("Lucas Petit")) != null);
         assertBelow(find(root(creation), v -> v.getId() == R.id.rvPlayers && v.isShown()), find(root(creation), v -> v.getId() == R.id.tvAvailablePlayers && v.isShown()));
         assertNotEquals("", ((TextView) creation.findViewById(R.id.btnPrevious)).getText().toString());
+        // the search button's icon, the select-all switch's and the call-up box's words
+        assertNotNull(((android.widget.ImageView) creation.findViewById(R.id.iwiSearch).findViewById(R.id.icon)).getDrawable());
+        assertTrue(((TextView) creation.findViewById(R.id.switchSelectAll)).length() > 0 && ((TextView) creation.findViewById(R.id.cbCallUpPlayers)).length() > 0);
         clickRow(root(creation), "Lucas Petit");
         clickRow(root(creation), "Hugo Moreau");
         // exercises: the rondo
@@ -110,6 +114,7 @@ public class TrainingCreationTest {
         View row = rowOf(root(creation), "Rondo 5v2");
         assertNotEquals("", ((TextView) creation.findViewById(R.id.btnAll)).getText().toString());
         assertRoom(row.findViewById(R.id.ivFooter));
+        assertNotNull(((android.widget.ImageView) find(root(creation), v -> v.getId() == R.id.iwiFilter && v.isShown()).findViewById(R.id.icon)).getDrawable());
         assertBelow(row.findViewById(R.id.tvPerson), row.findViewById(R.id.tvTitle));
         row.findViewById(R.id.ivFooter).performClick();
         AppHost.idle(300);
