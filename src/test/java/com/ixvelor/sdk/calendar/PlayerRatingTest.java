@@ -74,6 +74,7 @@ public class PlayerRatingTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void ratesAPlayerOfATrainingAndShowsItAgain() {
         MainActivity_ main = AppHost.loginAsCoach();
         CalendarFragment calendar = openCalendar(main);
@@ -93,6 +94,10 @@ public class PlayerRatingTest {
         // 4 stars, 70 minutes, late
         RatingBar stars = (RatingBar) find(page, v -> v instanceof RatingBar && v.isShown());
         assertRoom(find(page, v -> v.getId() == R.id.btnResetRating && v.isShown()));
+        // the reset and close buttons' icons, the duration readable on its colour
+        assertNotNull(((android.widget.ImageButton) find(page, v -> v.getId() == R.id.btnResetRating && v.isShown())).getDrawable());
+        assertNotNull(((android.widget.ImageButton) find(page, v -> v.getId() == R.id.ibClose && v.isShown())).getDrawable());
+        AppHost.assertReadable((TextView) ((Spinner) find(page, v -> v.getId() == R.id.sDuration && v.isShown())).getSelectedView());
         for (int i = 0; i < 20 && stars.getRating() < 4f; i++) {
             stars.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT));
         }
