@@ -80,6 +80,9 @@ public class CalendarTest {
                 "FC Riverside U17 - AS Lakeside U17")));
         root(main);
         AppHost.assertReadable((TextView) find(first.requireView(), v -> v.getId() == R.id.tvHeader));
+        // the week's number apart from its first day's
+        String week = ((TextView) find(first.requireView(), v -> v.getId() == R.id.tvHeader)).getText().toString();
+        assertTrue(week, week.matches("\\D*\\d{1,2}\\D.*"));
         View row = rowOf(first.requireView(), "Pressing");
         assertBelow(row.findViewById(R.id.tvTitle), row.findViewById(R.id.tvHour));
         // the list below the toolbar, the add button below the rows' text
