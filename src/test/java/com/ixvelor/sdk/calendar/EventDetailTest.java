@@ -120,6 +120,10 @@ public class EventDetailTest {
         meeting.findViewById(R.id.btnAbsent).findViewById(R.id.btn).performClick();
         AppHost.settle(() -> "DENINED".equals(answer()));
         assertEquals("DENINED", answer());
+        // the answer given stands out from the other one
+        com.google.android.material.button.MaterialButton absent = meeting.findViewById(R.id.btnAbsent).findViewById(R.id.btn), present = meeting.findViewById(R.id.btnPresent).findViewById(R.id.btn);
+        AppHost.settle(() -> absent.isSelected() && absent.length() > 0);
+        assertFalse(absent.getBackgroundTintList().getColorForState(absent.getDrawableState(), 0) == present.getBackgroundTintList().getColorForState(present.getDrawableState(), 0));
         ((ViewPager2) meeting.findViewById(R.id.viewPager)).setCurrentItem(1, false);
         AppHost.settle(() -> find(root(meeting), text("Lucas Petit")) != null);
         assertNotNull(AppHost.dump(meeting), find(root(meeting), text("2 guests")));
