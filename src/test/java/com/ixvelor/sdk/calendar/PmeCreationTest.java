@@ -53,6 +53,7 @@ public class PmeCreationTest {
         assertEquals(calendar.getString(R.string.calendar_event_type_player_monitoring), pme.getText().toString());
         // the menu's allowed buttons fade in (left INVISIBLE under their open animation), the others are GONE
         assertNotEquals(View.GONE, pme.getVisibility());
+        assertTrue("named button as narrow as the bare one", pme.getWidth() > calendar.requireView().findViewById(R.id.fabAdd).getWidth());
         pme.performClick();
         PmeCreationActivity creation = AppHost.follow(PmeCreationActivity.class);
         AppHost.settle(() -> creation.findViewById(R.id.spinnerType) != null && creation.findViewById(R.id.spinnerType).isShown());
