@@ -70,6 +70,7 @@ public class CalendarTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void calendarShowsTheSeasonEventsFiltersThemAndSwitchesSeason() {
         MainActivity_ main = AppHost.loginAsCoach();
         CalendarFragment first = openCalendar(main);
@@ -79,11 +80,15 @@ public class CalendarTest {
                 "FC Riverside U17 - AS Lakeside U17")));
         root(main);
         AppHost.assertReadable((TextView) find(first.requireView(), v -> v.getId() == R.id.tvHeader));
+        // the week's number apart from its first day's
+        String week = ((TextView) find(first.requireView(), v -> v.getId() == R.id.tvHeader)).getText().toString();
+        assertTrue(week, week.matches("\\D*\\d{1,2}\\D.*"));
         View row = rowOf(first.requireView(), "Pressing");
         assertBelow(row.findViewById(R.id.tvTitle), row.findViewById(R.id.tvHour));
         // the list below the toolbar, the add button below the rows' text
         assertBelow(first.requireView().findViewById(R.id.listEvents), first.requireView().findViewById(R.id.toolbar));
         assertBelow(first.requireView().findViewById(R.id.fabAdd), row);
+        assertNotNull(((android.widget.ImageButton) first.requireView().findViewById(R.id.fabAdd)).getDrawable());
 
         // unchecks the team in the filters: only the club meeting (no team of the coach) stays
         assertNotNull(((android.widget.ImageButton) first.requireView().findViewById(R.id.ibFilter)).getDrawable());
