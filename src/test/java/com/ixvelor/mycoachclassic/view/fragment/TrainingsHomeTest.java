@@ -45,6 +45,7 @@ public class TrainingsHomeTest extends TrainingsJobsSupport {
     // ------------------------------------------------------------------ 29. trainings home
 
     @Test
+    @Config(qualifiers = "w360dp-h640dp-xxhdpi")
     public void trainingsHomeListsSessionsAndExercisesAndLikeReachesTheStandIn() {
         MainActivity_ main = AppHost.loginAsCoach();
         TrainingsFragment trainings = openTrainings(main);
@@ -77,5 +78,13 @@ public class TrainingsHomeTest extends TrainingsJobsSupport {
         assertTrue(square.likedCheckBox.isChecked() && square.favoriteCheckBox.isChecked());
         assertNull(find(main.getWindow().getDecorView(), AbstractExerciseCardItemView.class,
                 c -> c.favoriteCheckBox.isChecked() && findText(c, t -> "Rondo 5v2".contentEquals(t.getText())) != null));
+
+        // at a phone's size the page scrolls to its last list, whose label and card titles have room; the toolbar's actions are images, not words that leave the title no room
+        View mostUsed = main.findViewById(R.id.exercisesViewCommunityMostUsed);
+        mostUsed.requestRectangleOnScreen(new android.graphics.Rect(0, 0, mostUsed.getWidth(), mostUsed.getHeight()), true);
+        TextView label = mostUsed.findViewById(R.id.textViewItemLabel);
+        AppHost.assertRoom(label, findText(mostUsed, t -> "Passing".contentEquals(t.getText())));
+        assertEquals("Most used", label.getText().toString());
+        for (int action : new int[] {R.id.action_filter_training_exercises, R.id.action_add_training}) assertNotNull(main.toolbar.getMenu().findItem(action).getIcon());
     }
 }
