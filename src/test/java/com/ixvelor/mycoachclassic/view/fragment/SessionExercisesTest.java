@@ -2,6 +2,7 @@ package com.ixvelor.mycoachclassic.view.fragment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -39,6 +40,9 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
         AppHost.settle(() -> listed(filter, "Rondo 5v2") && listed(filter, "Finishing in pairs") && listed(filter, "Passing square")
                 && filter.primaryThemeSpinner.multipleTaxonomySpinner.choiceAdapter.getItemCount() > 0);
         assertTrue(AppHost.dump(main), listed(filter, "Rondo 5v2") && listed(filter, "Finishing in pairs"));
+        // the source boxes and the filters say what they are, the cards' add button shows its image
+        assertEquals("Public Own Primary theme", filter.secondSourceCheckBox.getText() + " " + filter.thirdSourceCheckBox.getText() + " " + filter.primaryThemeSpinner.textViewItemLabel.getText());
+        assertNotNull(filterCard(filter, "Rondo 5v2").addButton.getDrawable());
 
         // a primary theme keeps the matching exercise only
         pickTaxonomy(filter.primaryThemeSpinner, "Rondos");

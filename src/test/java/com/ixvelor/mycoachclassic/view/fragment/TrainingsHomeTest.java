@@ -61,8 +61,8 @@ public class TrainingsHomeTest extends TrainingsJobsSupport {
         AppHost.idle(300);
 
         // a like and a favourite, an un-favourite: the stand-in has them, and Home -> Trainings shows them again
-        exerciseCard(main, "Passing square").likedCheckBox.performClick();
-        exerciseCard(main, "Passing square").favoriteCheckBox.performClick();
+        com.ixvelor.sdk.calendar.CalendarScreens.clickCheckBox(exerciseCard(main, "Passing square"), "Like");
+        com.ixvelor.sdk.calendar.CalendarScreens.clickCheckBox(exerciseCard(main, "Passing square"), "Favorite");
         exerciseCard(main, "Rondo 5v2").favoriteCheckBox.performClick();
         AppHost.settle(() -> strings(AppHost.store().get("accounts", "u1"), "likes").contains("ex3")
                 && strings(AppHost.store().get("accounts", "u1"), "favorites").equals(List.of("ex3")));
