@@ -25,6 +25,7 @@ import org.robolectric.annotation.Config;
 public class OwnExerciseTest extends TrainingsJobsSupport {
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void createOwnExerciseStoredAndFoundByTheSearch() {
         MainActivity_ main = AppHost.loginAsCoach();
         TrainingsFragment trainings = openTrainings(main);
@@ -36,6 +37,11 @@ public class OwnExerciseTest extends TrainingsJobsSupport {
         // no picture yet: no remove button (the form's only picture buttons are the bound ones)
         assertNull(creation.getView().findViewById(R.id.removePictureButton));
         assertEquals("Title", String.valueOf(creation.titleLayout.getHint()));
+        // at a phone's size the form scrolls to its last field; its picture button says what it does
+        android.view.View last = creation.getView().findViewById(R.id.switchPublic);
+        last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        AppHost.assertRoom(last);
+        assertTrue(creation.addPictureButton.length() > 0);
         creation.titleInput.setText("Overlap runs");
         String minutes = choose(creation.exerciseDurationSpinner.spinner, 25);
         String players = choose(creation.effectifSpinner.spinner, 12);
