@@ -30,6 +30,8 @@ public class TrainingSessionAttendanceTest extends TrainingsJobsSupport {
         fragment(main, "training_session_attendance");
         AppHost.settle(() -> attendanceRow(main, "Théo Girard") != null);
         assertNotNull(AppHost.dump(main), attendanceRow(main, "Théo Girard"));
+        // the save action shows an image: written out, it leaves a phone's toolbar no room for the title
+        assertNotNull(main.toolbar.getMenu().findItem(R.id.action_save_training_attendance).getIcon());
 
         // the dialog's reasons: present, injured, excused, absent, late, ...
         pickAttendance(main, "Lucas Petit", 0);

@@ -1,6 +1,7 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -35,6 +36,8 @@ public class TrainingSessionRatingTest extends TrainingsJobsSupport {
         detail.ratingsLabel.performClick();
         fragment(main, "training_session_rating");
         AppHost.settle(() -> playerRow(main, "Hugo Moreau") != null && sessionRow(main) != null);
+        // the save action shows an image: written out, it leaves a phone's toolbar no room for the title
+        assertNotNull(main.toolbar.getMenu().findItem(R.id.action_save_training_rating).getIcon());
 
         rate(sessionRow(main).ratingBar, 2);
         rate(playerRow(main, "Lucas Petit").ratingBar, 3);
