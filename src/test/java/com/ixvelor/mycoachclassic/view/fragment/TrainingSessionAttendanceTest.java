@@ -32,6 +32,8 @@ public class TrainingSessionAttendanceTest extends TrainingsJobsSupport {
         assertNotNull(AppHost.dump(main), attendanceRow(main, "Théo Girard"));
         // the save action shows an image: written out, it leaves a phone's toolbar no room for the title
         assertNotNull(main.toolbar.getMenu().findItem(R.id.action_save_training_attendance).getIcon());
+        // the select-all switch says what it does before its first toggle
+        assertEquals(main.getString(R.string.generic_select_all), ((android.widget.TextView) main.findViewById(R.id.textViewSelectAll)).getText().toString());
 
         // the dialog's reasons: present, injured, excused, absent, late, ...
         pickAttendance(main, "Lucas Petit", 0);
