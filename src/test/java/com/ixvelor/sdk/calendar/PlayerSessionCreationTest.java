@@ -13,12 +13,14 @@ import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
 import com.ixvelor.sdk.calendar.calendar.CalendarFragment;
 import com.ixvelor.sdk.calendar.creation.EventFillInfosInput;
 import com.ixvelor.sdk.calendar.creation.playersession.PlayerSessionCreationActivity;
+import com.shawnlin.numberpicker.NumberPicker;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Job 52: a player of a team with the player_session ACL creates a player session from the calendar's button. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +46,15 @@ public class PlayerSessionCreationTest {
         PlayerSessionCreationActivity creation = AppHost.follow(PlayerSessionCreationActivity.class);
         AppHost.settle(() -> creation.findViewById(R.id.inputName) != null && creation.findViewById(R.id.inputName).isShown());
         ((EventFillInfosInput) creation.findViewById(R.id.inputName)).setText("Sprint work");
+        // a fixed slot (the default one, from the next hour, ends at 23:59 when it starts at 23:00)
+        creation.findViewById(R.id.inputStartEnd).findViewById(R.id.editText).performClick();
+        AppHost.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnOk) != null);
+        android.app.Dialog times = ShadowDialog.getLatestDialog();
+        ((NumberPicker) times.findViewById(R.id.numberPickerStartHour)).setValue(10);
+        ((NumberPicker) times.findViewById(R.id.numberPickerStartMinute)).setValue(0);
+        ((NumberPicker) times.findViewById(R.id.numberPickerEndHour)).setValue(11);
+        ((NumberPicker) times.findViewById(R.id.numberPickerEndMinute)).setValue(0);
+        times.findViewById(R.id.btnOk).performClick();
         AppHost.settle(() -> creation.findViewById(R.id.btnNext).isEnabled());
         creation.findViewById(R.id.btnNext).performClick();
         AppHost.settle(creation::isFinishing);
