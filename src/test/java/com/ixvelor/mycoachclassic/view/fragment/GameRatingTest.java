@@ -62,6 +62,7 @@ public class GameRatingTest {
         GameRatingActivity rating = AppHost.follow(GameRatingActivity.class);
         until("players listed", () -> AppHost.dump(rating).contains("Girard"));
         AppHost.assertReadable((TextView) find(rating.getWindow().getDecorView(), "Girard"));
+        assertNotNull("the save action shows an image, not words that cut the title", ((TextView) rating.findViewById(R.id.action_save_game_ratings)).getCompoundDrawables()[0]);
 
         // the seed's rating of Théo Girard (8 out of 10) shows as 4 stars
         assertEquals(4f, bar(rating, "Girard").getRating(), 0f);

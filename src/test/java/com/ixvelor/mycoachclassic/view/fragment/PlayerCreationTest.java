@@ -61,6 +61,7 @@ public class PlayerCreationTest {
         PlayerCreationFragment creation = (PlayerCreationFragment) PlayersJobsTest.fragment(main, "player_creation");
         assertNotNull("the list shows through the form", creation.getView().getBackground());
         assertEquals(main.getString(R.string.player_detail_position), creation.firstPositionView.textViewItemLabel.getText().toString());
+        assertNotNull("the save action shows an image, not words that cut the title", main.toolbar.getMenu().findItem(R.id.action_save_player).getIcon());
         creation.firstNameField.setText("Léo");
         creation.lastNameField.setText("Garnier");
         creation.jerseyNumberField.setText("14");

@@ -65,5 +65,6 @@ public class PlayerDetailTest {
                 && rows.contains("176" + main.getString(R.string.generic_unit_height)) && rows.contains(main.getString(R.string.player_detail_foot_left)));
         AppHost.assertRoom(sheet.playerPicture, sheet.playerName);
         assertNotNull("the list shows through the sheet", detail.getView().getBackground());
+        assertNotNull("the message action shows an image, not words that cut the title", main.toolbar.getMenu().findItem(R.id.action_message_player).getIcon());
     }
 }

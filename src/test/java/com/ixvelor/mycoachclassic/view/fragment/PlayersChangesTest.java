@@ -70,6 +70,7 @@ public class PlayersChangesTest {
         });
         FFFPlayersFragment fff = (FFFPlayersFragment) fragment(main, "manage_fff_players");
         assertNotNull(fff.getView().getBackground()); // the players list does not show through
+        assertNotNull("the import action shows an image, not words that cut the title", main.toolbar.getMenu().findItem(R.id.action_upsert_fff_player).getIcon());
         List<String> listed = shown(fff.recyclerView);
         assertTrue(listed.toString(), listed.contains("Jules\nLambert") && listed.contains("Louis\nBonnet"));
         assertFalse(listed.toString(), listed.contains("Adam\nMercier"));
