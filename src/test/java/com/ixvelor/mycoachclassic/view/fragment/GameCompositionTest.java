@@ -81,6 +81,7 @@ public class GameCompositionTest {
         }
 
         // substitutes
+        AppHost.assertReadable(composition.getView().findViewById(R.id.addSubstitutes));
         composition.getView().findViewById(R.id.addSubstitutes).performClick();
         GameCompositionSubstitutesFragment substitutes = fragment(main, "game_composition_substitutes");
         until("substitutes listed", () -> find(substitutes.getView(), "Enzo") != null);

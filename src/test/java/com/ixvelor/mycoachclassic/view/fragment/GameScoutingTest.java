@@ -66,6 +66,7 @@ public class GameScoutingTest {
         // start the timer: the time dialog's new period (1) at minute 10
         startPeriod(scouting, -1, 10);
         assertEquals(main.getString(R.string.game_scouting_stop_period), scouting.stopStartButton.getText().toString());
+        AppHost.assertReadable(scouting.stopStartButton);
         assertTrue(scouting.goalAction.isEnabled());
         String before = scouting.timerView.getText().toString();
         Thread.sleep(1100);
