@@ -64,6 +64,7 @@ public class GameCreationTest {
         assertNotNull(form.getView().getBackground()); // the games list does not show through
         assertTrue(form.homeRadio.getText().length() > 0 && form.awayRadio.getText().length() > 0);
         assertEquals("Opponent", String.valueOf(form.opponentLayout.getHint()));
+        assertEquals("Competition", form.competitionSpinner.textViewItemLabel.getText().toString());
         form.competitionSpinner.setSelection(1);
         shadowOf(main).clickMenuItem(R.id.action_save_game);
         AppHost.idle(500);

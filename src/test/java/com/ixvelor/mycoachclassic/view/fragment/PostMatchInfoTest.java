@@ -62,6 +62,7 @@ public class PostMatchInfoTest {
         PostMatchInfoActivity info = AppHost.follow(PostMatchInfoActivity.class);
         EditText referee = info.findViewById(R.id.ftietReferee);
         until("loaded", () -> info.findViewById(R.id.contentLayout).getVisibility() == View.VISIBLE);
+        assertEquals(info.getString(R.string.usertype_referee), String.valueOf(referee.getHint()));
         referee.setText("Pierre Arbitre");
         ((EditText) info.findViewById(R.id.ftietNotesOnGame)).setText("Good pressing");
         ((Spinner) info.findViewById(R.id.spinnerWeatherConditions)).setSelection(4); // rain
