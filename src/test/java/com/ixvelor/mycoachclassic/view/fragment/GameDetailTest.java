@@ -54,6 +54,7 @@ public class GameDetailTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void gameDetailHeaderCalendarConvocationAndDelete() {
         MainActivity_ main = openGames();
         GameDetailFragment detail = openPastGame(main);
