@@ -66,6 +66,7 @@ public class GameEventsTest {
         scouting.goalAction.performClick();
         Fragment assist = pick(main, top(main, scouting), "Girard");
         pick(main, assist, "Fournier");
+        assertEquals(main.getString(R.string.comment), String.valueOf(((EditText) main.findViewById(R.id.commentEditText)).getHint()));
         save(main, R.id.action_save_game_scouting_goal, "homeGoals", 3);
         // the opponent's goal
         scouting.goalAction.performClick();
