@@ -67,6 +67,7 @@ public class GameEventsTest {
         Fragment assist = pick(main, top(main, scouting), "Girard");
         pick(main, assist, "Fournier");
         assertEquals(main.getString(R.string.comment), String.valueOf(((EditText) main.findViewById(R.id.commentEditText)).getHint()));
+        assertEquals(main.getString(R.string.generic_minutes), String.valueOf(((com.google.android.material.textfield.TextInputLayout) main.findViewById(R.id.minuteEditText).getParent().getParent()).getHint()));
         save(main, R.id.action_save_game_scouting_goal, "homeGoals", 3);
         // the opponent's goal
         scouting.goalAction.performClick();
