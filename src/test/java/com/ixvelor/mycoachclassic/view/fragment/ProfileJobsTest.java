@@ -81,6 +81,7 @@ public class ProfileJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void editProfileSavesTheNameTheMobileAndANewPhoto() throws Exception {
         ProfileFragment_ profile = openProfile(AppHost.loginAsCoach());
         profile.getView().findViewById(R.id.textViewEditProfile).performClick();
@@ -88,6 +89,9 @@ public class ProfileJobsTest {
         EditText firstName = edit.findViewById(R.id.editTextFirstName);
         AppHost.settle(() -> firstName.getText().length() > 0);
         assertEquals(edit.getString(R.string.player_detail_birthdate), String.valueOf(edit.birthDateView.inputLayout.getHint()));
+        // the white placeholder has a colour behind it, the gender spinner (blank first entry) its label
+        assertTrue(edit.findViewById(R.id.imageViewPlayerPicture).getBackground() != null
+                && edit.getString(R.string.job22_hint_gender).contentEquals(((TextView) edit.genderContainer.getChildAt(0)).getText()));
 
         firstName.setText("Camila");
         ((EditText) edit.findViewById(R.id.editTextMobile)).setText("612345678");
