@@ -160,7 +160,7 @@ public class StartAndLoginJobsTest {
         Intent mail = shadowOf(login.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_SENDTO, mail.getAction());
         assertEquals("mailto:", mail.getDataString());
-        assertArrayEquals(new String[]{login.getString(R.string.contact_support_mail)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
+        assertArrayEquals(new String[]{login.getString(R.string.about_mycoach_contact_email)}, mail.getStringArrayExtra(Intent.EXTRA_EMAIL));
         assertEquals("[Android] " + login.getString(R.string.app_name_client), mail.getStringExtra(Intent.EXTRA_SUBJECT));
     }
 
