@@ -75,6 +75,7 @@ public class SignupAndLogoutJobsTest {
         // 1: names, terms
         View step = step(signup);
         assertEquals(signup.getString(R.string.job22_hint_last_name), String.valueOf(((EditText) step.findViewById(R.id.editTextLastName)).getHint()));
+        assertEquals(signup.getString(R.string.player_detail_birthdate), String.valueOf(((com.google.android.material.textfield.TextInputLayout) step.findViewById(R.id.textInputLayoutBirthDate)).getHint()));
         ((EditText) step.findViewById(R.id.editTextLastName)).setText("Durand");
         ((EditText) step.findViewById(R.id.editTextFirstName)).setText("Alex");
         ((CheckBox) step.findViewById(R.id.checkbox_cgu)).setChecked(true);
