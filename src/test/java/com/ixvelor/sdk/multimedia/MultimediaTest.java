@@ -58,6 +58,7 @@ public class MultimediaTest {
         // the important documents' header pager
         AppHost.settle(() -> find(root(main), v -> v.getId() == R.id.vpHeader && v.isShown()) != null);
         assertRoom(find(root(main), v -> v.getId() == R.id.vpHeader && v.isShown()));
+        AppHost.assertReadable((android.widget.TextView) find(root(main), v -> v.getId() == R.id.tvTitle && v.isShown()));
 
         clickRow(root(main), "Tactics");
         CategoriesActivity tactics = AppHost.follow(CategoriesActivity.class);
