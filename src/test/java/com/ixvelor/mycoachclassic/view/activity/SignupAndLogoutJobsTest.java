@@ -78,6 +78,7 @@ public class SignupAndLogoutJobsTest {
         assertEquals(signup.getString(R.string.player_detail_birthdate), String.valueOf(((com.google.android.material.textfield.TextInputLayout) step.findViewById(R.id.textInputLayoutBirthDate)).getHint()));
         ((EditText) step.findViewById(R.id.editTextLastName)).setText("Durand");
         ((EditText) step.findViewById(R.id.editTextFirstName)).setText("Alex");
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) step.findViewById(R.id.tv_cgu)).getLinkTextColors().getDefaultColor(), android.graphics.Color.WHITE) >= 4.5);
         ((CheckBox) step.findViewById(R.id.checkbox_cgu)).setChecked(true);
         next(signup);
 
