@@ -75,8 +75,10 @@ public class SignupAndLogoutJobsTest {
         // 1: names, terms
         View step = step(signup);
         assertEquals(signup.getString(R.string.job22_hint_last_name), String.valueOf(((EditText) step.findViewById(R.id.editTextLastName)).getHint()));
+        assertEquals(signup.getString(R.string.player_detail_birthdate), String.valueOf(((com.google.android.material.textfield.TextInputLayout) step.findViewById(R.id.textInputLayoutBirthDate)).getHint()));
         ((EditText) step.findViewById(R.id.editTextLastName)).setText("Durand");
         ((EditText) step.findViewById(R.id.editTextFirstName)).setText("Alex");
+        assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(((TextView) step.findViewById(R.id.tv_cgu)).getLinkTextColors().getDefaultColor(), android.graphics.Color.WHITE) >= 4.5);
         ((CheckBox) step.findViewById(R.id.checkbox_cgu)).setChecked(true);
         next(signup);
 
