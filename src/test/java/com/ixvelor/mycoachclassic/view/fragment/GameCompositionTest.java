@@ -55,6 +55,7 @@ public class GameCompositionTest {
     }
 
     @Test
+    @Config(qualifiers = "xxhdpi")
     public void lineUpIsSavedAndShownAgain() {
         MainActivity_ main = openGames();
         GameDetailFragment detail = openComingGame(main);
