@@ -57,6 +57,7 @@ public class TrainingSessionDetailTest extends TrainingsJobsSupport {
         assertEquals("Indoor hall", detail.headerView.locationText.getText().toString());
         // at a phone's size: the add button's image, the empty list's words, the attendance and rating rows' titles
         assertTrue(detail.editButton.getDrawable() != null && detail.emptyText.length() > 0 && detail.ratingsLabel.textViewItemLabel.length() > 0);
+        assertNotNull(shadowOf(main).getOptionsMenu().findItem(R.id.action_edit_training).getIcon()); // written out, it cut the title
 
         shadowOf(main).clickMenuItem(R.id.action_add_training_to_calendar);
         Intent calendar = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
