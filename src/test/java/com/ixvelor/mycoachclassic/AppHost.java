@@ -128,6 +128,11 @@ public final class AppHost {
         }
     }
 
+    /** Scrolls the view's scrolling parents until it is on the screen, as a user's swipe does. */
+    public static void scrollTo(View view) {
+        view.requestRectangleOnScreen(new android.graphics.Rect(0, 0, view.getWidth(), view.getHeight()), true);
+    }
+
     /** Each text contrasts (4.5:1 at least) with the nearest colour drawn behind it (a tinted button's too), the window's at the end. */
     public static void assertReadable(TextView... texts) {
         for (TextView text : texts) {

@@ -39,7 +39,7 @@ public class OwnExerciseTest extends TrainingsJobsSupport {
         assertEquals("Title", String.valueOf(creation.titleLayout.getHint()));
         // at a phone's size the form scrolls to its last field; its picture button says what it does
         android.view.View last = creation.getView().findViewById(R.id.switchPublic);
-        last.requestRectangleOnScreen(new android.graphics.Rect(0, 0, last.getWidth(), last.getHeight()), true);
+        AppHost.scrollTo(last);
         AppHost.assertRoom(last);
         assertTrue(creation.addPictureButton.length() > 0);
         creation.titleInput.setText("Overlap runs");

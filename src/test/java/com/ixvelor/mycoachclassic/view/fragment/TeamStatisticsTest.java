@@ -65,7 +65,7 @@ public class TeamStatisticsTest {
         AppHost.assertRoom(statistics.teamStatisticsView.totalGamesText, statistics.teamStatisticsView.goalsScoredRepartition);
         // at a phone's size the goals averages lie below the fold: the page scrolls to them
         View average = statistics.teamStatisticsView.goalsConcededAverage.valueTextView;
-        average.requestRectangleOnScreen(new android.graphics.Rect(0, 0, average.getWidth(), average.getHeight()), true);
+        AppHost.scrollTo(average);
         AppHost.assertRoom(statistics.teamStatisticsView.goalsAverageLabel, average);
         // the games chart's figures (white) read on each slice: won, drawn, lost
         com.github.mikephil.charting.data.PieDataSet slices = statistics.teamStatisticsView.chartView.pieChart.getData().getDataSet();

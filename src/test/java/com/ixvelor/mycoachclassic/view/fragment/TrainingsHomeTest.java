@@ -81,7 +81,7 @@ public class TrainingsHomeTest extends TrainingsJobsSupport {
 
         // at a phone's size the page scrolls to its last list, whose label and card titles have room; the toolbar's actions are images, not words that leave the title no room
         View mostUsed = main.findViewById(R.id.exercisesViewCommunityMostUsed);
-        mostUsed.requestRectangleOnScreen(new android.graphics.Rect(0, 0, mostUsed.getWidth(), mostUsed.getHeight()), true);
+        AppHost.scrollTo(mostUsed);
         TextView label = mostUsed.findViewById(R.id.textViewItemLabel);
         AppHost.assertRoom(label, findText(mostUsed, t -> "Passing".contentEquals(t.getText())));
         assertEquals("Most used", label.getText().toString());
