@@ -67,6 +67,7 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
         // remove one with its row's delete button, once the list shows the stored order again
         AppHost.settle(() -> again.exercises.size() == 2 && "ex2".equals(again.exercises.get(0).getId()));
         AppHost.settle(() -> row(main, "Finishing in pairs") != null);
+        assertNotNull(row(main, "Finishing in pairs").deleteButton.getDrawable()); // a bare grey bar without its image
         row(main, "Finishing in pairs").deleteButton.performClick();
         AppHost.settle(() -> exerciseIds("tr2").size() == 1);
         assertEquals(Collections.singletonList("ex1"), exerciseIds("tr2"));
