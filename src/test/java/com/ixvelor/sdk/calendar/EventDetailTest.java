@@ -88,6 +88,7 @@ public class EventDetailTest {
         AppHost.settle(() -> find(root(training), textContaining("Riverside Park")) != null);
         assertNotNull(AppHost.dump(training), find(root(training), textContaining("Riverside Park")));
         assertFalse(training.findViewById(R.id.containerConvocation).isShown());
+        assertFalse(training.findViewById(R.id.containerAttendance).isShown());
         assertRoom(training.findViewById(R.id.ivClose), training.findViewById(R.id.ivEdit), training.findViewById(R.id.ivDelete));
         // the training type's picto, as the stand-in serves it
         ImageView icon = training.findViewById(R.id.ivIcon);

@@ -107,6 +107,7 @@ public class ViewersTest {
         FullscreenVideoActivity video = start(FullscreenVideoActivity.Companion.buildIntent(main, "https://media.example/warmup.mp4",
                 0, true, true, false, false, FullscreenVideoActivity.Orientation.BOTH, false), FullscreenVideoActivity.class);
         assertFalse(video.isFinishing());
+        assertNotNull(((ImageView) video.findViewById(R.id.exo_play)).getDrawable());
 
         String address = "https://analytics.example/teams/t1";
         AnalyticsActivity analytics = start(AnalyticsActivity.Companion.buildAnalyticsIntent(main, address), AnalyticsActivity.class);
