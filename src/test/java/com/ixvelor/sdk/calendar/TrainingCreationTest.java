@@ -115,6 +115,7 @@ public class TrainingCreationTest {
         assertNotEquals("", ((TextView) creation.findViewById(R.id.btnAll)).getText().toString());
         assertRoom(row.findViewById(R.id.ivFooter));
         assertNotNull(((android.widget.ImageView) find(root(creation), v -> v.getId() == R.id.iwiFilter && v.isShown()).findViewById(R.id.icon)).getDrawable());
+        assertNotNull(((android.widget.ImageView) creation.findViewById(R.id.ivCart)).getDrawable());
         assertBelow(row.findViewById(R.id.tvPerson), row.findViewById(R.id.tvTitle));
         row.findViewById(R.id.ivFooter).performClick();
         AppHost.idle(300);
