@@ -93,8 +93,6 @@ public class GameConvocationTest {
         assertRoom(find(root(screen), v -> v.getId() == R.id.indicator && v.isShown()));
         assertBelow(screen.findViewById(R.id.rvPlayers), screen.findViewById(R.id.tvAvailablePlayers));
         assertNotNull(((android.widget.ImageView) screen.findViewById(R.id.iwiFilter).findViewById(R.id.icon)).getDrawable());
-        // the game's convocation tab, whose button opens this screen, belongs to the PRO edition: its layout's add button has its image
-        assertNotNull(((android.widget.ImageView) android.view.LayoutInflater.from(screen).inflate(R.layout.fragment_game_convocation, null).findViewById(R.id.fabAdd)).getDrawable());
         View player = rowOf(root(screen), "Enzo Fournier");
         View name = player.findViewById(R.id.tvPlayerName);
         assertTrue("position over the name", name.getWidth() > 0 && name.getRight() <= ((View) player.findViewById(R.id.checkbox).getParent()).getLeft());

@@ -116,6 +116,15 @@ public class TrainingCreationTest {
         assertRoom(row.findViewById(R.id.ivFooter));
         assertNotNull(((android.widget.ImageView) find(root(creation), v -> v.getId() == R.id.iwiFilter && v.isShown()).findViewById(R.id.icon)).getDrawable());
         assertNotNull(((android.widget.ImageView) creation.findViewById(R.id.ivCart)).getDrawable());
+        // the exercise filters open, worded, and their close button shuts them
+        find(root(creation), v -> v.getId() == R.id.iwiFilter && v.isShown()).findViewById(R.id.icon).performClick();
+        AppHost.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ibClose) != null);
+        Dialog filters = ShadowDialog.getLatestDialog();
+        assertNotNull(((android.widget.ImageView) filters.findViewById(R.id.ibClose)).getDrawable());
+        assertTrue(((TextView) filters.findViewById(R.id.buttonFiltersValidate)).length() > 0);
+        filters.findViewById(R.id.ibClose).performClick();
+        AppHost.settle(() -> !filters.isShowing());
+        assertFalse(filters.isShowing());
         assertBelow(row.findViewById(R.id.tvPerson), row.findViewById(R.id.tvTitle));
         row.findViewById(R.id.ivFooter).performClick();
         AppHost.idle(300);
