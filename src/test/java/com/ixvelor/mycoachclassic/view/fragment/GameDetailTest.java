@@ -60,7 +60,9 @@ public class GameDetailTest {
         GameDetailFragment detail = openPastGame(main);
         until("events listed", () -> find(detail.eventsListView, "Enzo Fournier") != null);
         String header = AppHost.dump(main);
-        assertTrue(header, header.contains("\"2 - 1\"") && header.contains("December 6, 2026 at 2:00") && header.contains("Riverside Park, Stade du Parc"));
+        // the seed's past game is ten days before the stand-in's start, at 14:00 UTC
+        String day = java.time.LocalDate.now(java.time.ZoneOffset.UTC).minusDays(10).format(java.time.format.DateTimeFormatter.ofPattern("MMMM d, yyyy", java.util.Locale.US));
+        assertTrue(header, header.contains("\"2 - 1\"") && header.contains(day + " at 2:00") && header.contains("Riverside Park, Stade du Parc"));
         AppHost.assertRoom(main.findViewById(R.id.textViewGameScore), main.findViewById(R.id.startResumeButton));
         assertNotNull(detail.getView().getBackground()); // the games list does not show through
         AppHost.assertReadable((TextView) main.findViewById(R.id.startResumeButton));
