@@ -161,6 +161,12 @@ public final class CalendarScreens {
         assertTrue(detail.isFinishing());
     }
 
+    /** Waits for the latest dialog to hold the view, and returns that dialog. */
+    public static Dialog latestDialog(int id) {
+        AppHost.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(id) != null);
+        return ShadowDialog.getLatestDialog();
+    }
+
     public static View latestPopup() {
         AppHost.idle(200);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();

@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.calendar;
 
+import static com.ixvelor.sdk.calendar.CalendarScreens.latestDialog;
 import static com.ixvelor.sdk.calendar.CalendarScreens.openCalendar;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -20,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 /** Job 52: a player of a team with the player_session ACL creates a player session from the calendar's button. */
 @RunWith(RobolectricTestRunner.class)
@@ -48,8 +48,7 @@ public class PlayerSessionCreationTest {
         ((EventFillInfosInput) creation.findViewById(R.id.inputName)).setText("Sprint work");
         // a fixed slot (the default one, from the next hour, ends at 23:59 when it starts at 23:00)
         creation.findViewById(R.id.inputStartEnd).findViewById(R.id.editText).performClick();
-        AppHost.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.btnOk) != null);
-        android.app.Dialog times = ShadowDialog.getLatestDialog();
+        android.app.Dialog times = latestDialog(R.id.btnOk);
         ((NumberPicker) times.findViewById(R.id.numberPickerStartHour)).setValue(10);
         ((NumberPicker) times.findViewById(R.id.numberPickerStartMinute)).setValue(0);
         ((NumberPicker) times.findViewById(R.id.numberPickerEndHour)).setValue(11);

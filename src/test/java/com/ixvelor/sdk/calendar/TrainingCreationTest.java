@@ -48,7 +48,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -114,12 +113,12 @@ public class TrainingCreationTest {
         View row = rowOf(root(creation), "Rondo 5v2");
         assertNotEquals("", ((TextView) creation.findViewById(R.id.btnAll)).getText().toString());
         assertRoom(row.findViewById(R.id.ivFooter));
-        assertNotNull(((android.widget.ImageView) find(root(creation), v -> v.getId() == R.id.iwiFilter && v.isShown()).findViewById(R.id.icon)).getDrawable());
+        android.widget.ImageView filter = find(root(creation), v -> v.getId() == R.id.iwiFilter && v.isShown()).findViewById(R.id.icon);
+        assertNotNull(filter.getDrawable());
         assertNotNull(((android.widget.ImageView) creation.findViewById(R.id.ivCart)).getDrawable());
         // the exercise filters open, worded, and their close button shuts them
-        find(root(creation), v -> v.getId() == R.id.iwiFilter && v.isShown()).findViewById(R.id.icon).performClick();
-        AppHost.settle(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.ibClose) != null);
-        Dialog filters = ShadowDialog.getLatestDialog();
+        filter.performClick();
+        Dialog filters = latestDialog(R.id.ibClose);
         assertNotNull(((android.widget.ImageView) filters.findViewById(R.id.ibClose)).getDrawable());
         assertTrue(((TextView) filters.findViewById(R.id.buttonFiltersValidate)).length() > 0);
         filters.findViewById(R.id.ibClose).performClick();
