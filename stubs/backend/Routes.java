@@ -26,6 +26,7 @@ import com.google.gson.JsonPrimitive;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Comparator;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -749,11 +750,20 @@ final class Routes {
             List<JsonObject> found = db.where("exercises", e -> (keywords == null
                     || String.valueOf(str(exerciseInfo(e), "title")).toLowerCase().contains(keywords))
                     && (taxonomyIds.isEmpty() || strings(e, "taxonomies").stream().anyMatch(taxonomyIds::contains)));
+            // ordered by the body's sort {sort, direction} on the fields held for an exercise
+            JsonObject sort = b.has("sort") && b.get("sort").isJsonObject() ? b.getAsJsonObject("sort") : new JsonObject();
+            String by = String.valueOf(str(sort, "sort"));
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonObject e : found) items.add(searchExercise(e));
+            Comparator<JsonObject> order = "ALPHABETICAL".equals(by) || "DATE".equals(by)
+                    ? Comparator.comparing(e -> String.valueOf(str(e.getAsJsonObject("exerciseInfo"), "ALPHABETICAL".equals(by) ? "title" : "createdAt")), String.CASE_INSENSITIVE_ORDER)
+                    : Comparator.comparingInt(e -> num(e, "FAVORITES".equals(by) ? "nbFavorite" : "LIKES".equals(by) ? "nbLike" : "nbUsage"));
+            if (sort.has("sort")) items.sort("DESCENDING".equals(str(sort, "direction")) ? order.reversed() : order);
             int offset = num(b, "offset");
             int limit = b.has("limit") ? num(b, "limit") : 20;
             JsonArray list = new JsonArray();
-            for (int i = offset; i < Math.min(found.size(), offset + limit); i++) list.add(searchExercise(found.get(i)));
-            return ok(obj("exercises", list, "total", found.size()));
+            for (int i = offset; i < Math.min(items.size(), offset + limit); i++) list.add(items.get(i));
+            return ok(obj("exercises", list, "total", items.size()));
         });
         s.route("POST", "/search/exercises", r -> {
             JsonArray list = new JsonArray();

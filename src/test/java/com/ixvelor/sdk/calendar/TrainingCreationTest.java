@@ -121,6 +121,15 @@ public class TrainingCreationTest {
         Dialog filters = latestDialog(R.id.ibClose);
         assertNotNull(((android.widget.ImageView) filters.findViewById(R.id.ibClose)).getDrawable());
         assertTrue(((TextView) filters.findViewById(R.id.buttonFiltersValidate)).length() > 0);
+        // a filter chip ticks and unticks on a tap; the sort chips are worded and one of them is kept as the sort
+        View own = find(filters.findViewById(R.id.cgSelectors), text("Own"));
+        boolean ownChecked = ((com.google.android.material.chip.Chip) own).isChecked();
+        own.performClick();
+        assertNotEquals(ownChecked, ((com.google.android.material.chip.Chip) own).isChecked());
+        com.google.android.material.chip.ChipGroup sort = filters.findViewById(R.id.cgSort);
+        for (int i = 0; i < sort.getChildCount(); i++) assertTrue(((TextView) sort.getChildAt(i)).length() > 0);
+        filters.findViewById(R.id.chipSortAlphabetical).performClick();
+        assertEquals(R.id.chipSortAlphabetical, sort.getCheckedChipId());
         filters.findViewById(R.id.ibClose).performClick();
         AppHost.settle(() -> !filters.isShowing());
         assertFalse(filters.isShowing());
