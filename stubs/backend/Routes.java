@@ -753,11 +753,12 @@ final class Routes {
             // ordered by the body's sort {sort, direction} on the fields held for an exercise
             JsonObject sort = b.has("sort") && b.get("sort").isJsonObject() ? b.getAsJsonObject("sort") : new JsonObject();
             String by = String.valueOf(str(sort, "sort"));
+            String field = "ALPHABETICAL".equals(by) ? "title" : "DATE".equals(by) ? "createdAt"
+                    : "FAVORITES".equals(by) ? "nbFavorite" : "LIKES".equals(by) ? "nbLike" : "nbUsage";
             List<JsonObject> items = new ArrayList<>();
             for (JsonObject e : found) items.add(searchExercise(e));
-            Comparator<JsonObject> order = "ALPHABETICAL".equals(by) || "DATE".equals(by)
-                    ? Comparator.comparing(e -> String.valueOf(str(e.getAsJsonObject("exerciseInfo"), "ALPHABETICAL".equals(by) ? "title" : "createdAt")), String.CASE_INSENSITIVE_ORDER)
-                    : Comparator.comparingInt(e -> num(e, "FAVORITES".equals(by) ? "nbFavorite" : "LIKES".equals(by) ? "nbLike" : "nbUsage"));
+            Comparator<JsonObject> order = field.startsWith("nb") ? Comparator.comparingInt(e -> num(e, field))
+                    : Comparator.comparing(e -> String.valueOf(str(e.getAsJsonObject("exerciseInfo"), field)), String.CASE_INSENSITIVE_ORDER);
             if (sort.has("sort")) items.sort("DESCENDING".equals(str(sort, "direction")) ? order.reversed() : order);
             int offset = num(b, "offset");
             int limit = b.has("limit") ? num(b, "limit") : 20;
