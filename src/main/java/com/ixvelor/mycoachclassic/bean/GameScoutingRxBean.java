@@ -117,13 +117,13 @@ public class GameScoutingRxBean extends AbstractPreferencesRxBean {
 
     private Completable setGameScoutingInstanceCompletable(@NonNull final String key,
                                                            @NonNull final GameScoutingInstance instance) {
-        // Each field is set on its own, so a status observer may fire before period, time and
-        // start date are written.
-        return Completable.fromAction(() -> {
-            getStatusPreference(key).set(instance.getStatus().getValue());
-            getPeriodPreference(key).set(instance.getPeriod());
-            getTimePreference(key).set(instance.getTime());
-            getStartTimestampPreference(key).set(instance.getStartDate().getMillis());
-        });
+        // All fields are written in one edit, so a status observer sees period, time and start
+        // date from the same instance.
+        return Completable.fromAction(() -> getPreferences().edit()
+                .putInt(key + "/status", instance.getStatus().getValue())
+                .putInt(key + "/period", instance.getPeriod())
+                .putInt(key + "/time", instance.getTime())
+                .putLong(key + "/start-timestamp", instance.getStartDate().getMillis())
+                .apply());
     }
 }
