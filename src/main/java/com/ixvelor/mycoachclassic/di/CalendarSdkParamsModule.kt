@@ -224,10 +224,6 @@ internal class CalendarSdkParamsModule {
                                 exercise.option.repetitionCount
                             ),
                             ExerciseDetailSection.Item(ExerciseContentType.RECOVERY_EXERCISES, exercise.option.effortRecoveryTime),
-                            ExerciseDetailSection.Item(
-                                ExerciseContentType.NB_REPETITIONS,
-                                exercise.option.repetitionCount
-                            ),
                             ExerciseDetailSection.Item(ExerciseContentType.NB_SETS, exercise.option.seriesCount),
                             ExerciseDetailSection.Item(ExerciseContentType.RECOVERY_NATURE, exercise.option.recoveryNature?.translate(context))
                         )
