@@ -175,11 +175,11 @@ public final class ExerciseExtractor {
      * exercises.
      */
     public static boolean isFederal(Exercise exercise) {
-        return exercise.getCode().equals(CODE_FFF) || exercise.getCode().equals(CODE_UEFA) || exercise.getCode().equals(CODE_PAS) || exercise.getCode().equals(CODE_FFVB);
+        return CODE_FFF.equals(exercise.getCode()) || CODE_UEFA.equals(exercise.getCode()) || CODE_PAS.equals(exercise.getCode()) || CODE_FFVB.equals(exercise.getCode());
     }
 
     public static boolean isUefa(@Nullable final Exercise exercise) {
-        return exercise != null && exercise.getCode().equals(CODE_UEFA);
+        return exercise != null && CODE_UEFA.equals(exercise.getCode());
     }
 
     public static boolean isPas(@Nullable final Exercise exercise) {
@@ -233,15 +233,19 @@ public final class ExerciseExtractor {
      */
     @Nullable
     public static String getFffSecondaryTheme(@NonNull final Locale locale, @NonNull final List<ExerciseTaxonomy> taxonomyList) {
-        // All three groups are tested on the same element, so the first entry matching any of them
-        // is returned. List order decides the result, not the group order written above.
+        // Each group is searched in its own pass, so the group order written above decides the
+        // result, and list order only decides within a group.
         for (final ExerciseTaxonomy taxonomy : taxonomyList) {
             if (GROUP_FFF_THEMES.equals(taxonomy.getGroup()) && !TextUtils.isEmpty(taxonomy.getParentName())) {
                 return translate(locale, taxonomy.getId(), taxonomyList);
             }
+        }
+        for (final ExerciseTaxonomy taxonomy : taxonomyList) {
             if (GROUP_FFF_TECHNICAL_WAY.equals(taxonomy.getGroup())) {
                 return translate(locale, taxonomy.getId(), taxonomyList);
             }
+        }
+        for (final ExerciseTaxonomy taxonomy : taxonomyList) {
             if (GROUP_FFF_PROCESS_TYPE.equals(taxonomy.getGroup())) {
                 return translate(locale, taxonomy.getId(), taxonomyList);
             }
@@ -560,6 +564,12 @@ public final class ExerciseExtractor {
             }
         }
 
+        sports.removeAll(Collections.singleton(null));
+        cycles.removeAll(Collections.singleton(null));
+        values.removeAll(Collections.singleton(null));
+        categoryList.removeAll(Collections.singleton(null));
+        supplements.removeAll(Collections.singleton(null));
+
         if (!sports.isEmpty()) {
             buildSection(context.getString(R.string.exercise_filter_sport), exerciseDescriptions);
             buildTaxonomy(null, sports, exerciseDescriptions);
@@ -616,6 +626,9 @@ public final class ExerciseExtractor {
                 exThemes.add(taxonomy.getId());
             }
         }
+        themes.removeAll(Collections.singleton(null));
+        phases.removeAll(Collections.singleton(null));
+        learningUnits.removeAll(Collections.singleton(null));
         // Phases and learning units do not count towards this condition. An exercise with only
         // those taxonomies produces an empty list. No section header is added here, unlike the
         // other description builders.
@@ -680,6 +693,12 @@ public final class ExerciseExtractor {
                 learningUnitIds.add(taxonomy.getId());
             }
         }
+
+        age.removeAll(Collections.singleton(null));
+        themes.removeAll(Collections.singleton(null));
+        secondaryThemes.removeAll(Collections.singleton(null));
+        phases.removeAll(Collections.singleton(null));
+        learningUnits.removeAll(Collections.singleton(null));
 
         // Age values are shown as a single comma-joined row with no label under their own header.
         if (!age.isEmpty()) {
