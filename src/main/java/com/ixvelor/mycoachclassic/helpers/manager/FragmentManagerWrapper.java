@@ -93,6 +93,7 @@ public class FragmentManagerWrapper {
         getSupportFragmentManager(activity).beginTransaction()
             .remove(fragment)
             .commit();
+        getSupportFragmentManager(activity).executePendingTransactions();
 
         setTopFragmentVisible(activity);
     }
