@@ -1,6 +1,7 @@
 package com.ixvelor.mycoachclassic.helpers.rx;
 
 import android.view.View;
+import android.view.ViewTreeObserver;
 
 import com.ixvelor.mycoachclassic.helpers.extractor.TaxonomyExtractor;
 import com.ixvelor.mycoachclassic.view.widget.LabelSpinnerMultipleTaxonomyView;
@@ -44,7 +45,7 @@ public class TaxonomyFilterObservable {
         view.addOnItemsSelectedListener(items -> subject.onNext(getSelectedTaxonomies(view)));
 
         // Emit again whenever the view's visibility changes; the last seen visibility is kept in the tag
-        view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+        ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
             int visibility = view.getVisibility();
             // The tag is null on the first layout pass, so that pass always emits. The cast
             // requires that nothing else stores a non-Integer tag on this view.
@@ -52,9 +53,10 @@ public class TaxonomyFilterObservable {
                 view.setTag(visibility);
                 subject.onNext(getSelectedTaxonomies(view));
             }
-        });
+        };
+        view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
 
-        return subject;
+        return subject.doOnDispose(() -> view.getViewTreeObserver().removeOnGlobalLayoutListener(layoutListener));
     }
 
     public static List<Taxonomy> getSelectedTaxonomies(LabelSpinnerMultipleTaxonomyView view) {
@@ -69,21 +71,28 @@ public class TaxonomyFilterObservable {
 
     private static Observable<List<List<Taxonomy>>> getFilterListener(LabelSpinnerMultipleTaxonomyView... views) {
         PublishSubject<List<List<Taxonomy>>> subject = PublishSubject.create();
+        List<ViewTreeObserver.OnGlobalLayoutListener> layoutListeners = new ArrayList<>();
 
         for (LabelSpinnerMultipleTaxonomyView view : views) {
 
             view.addOnItemsSelectedListener(items -> subject.onNext(getSelectedTaxonomies(views)));
 
-            view.getViewTreeObserver().addOnGlobalLayoutListener(() -> {
+            ViewTreeObserver.OnGlobalLayoutListener layoutListener = () -> {
                 int visibility = view.getVisibility();
                 if (view.getTag() == null || (visibility != (int) view.getTag())) {
                     view.setTag(visibility);
                     subject.onNext(getSelectedTaxonomies(views));
                 }
-            });
+            };
+            view.getViewTreeObserver().addOnGlobalLayoutListener(layoutListener);
+            layoutListeners.add(layoutListener);
         }
 
-        return subject;
+        return subject.doOnDispose(() -> {
+            for (int i = 0; i < views.length; i++) {
+                views[i].getViewTreeObserver().removeOnGlobalLayoutListener(layoutListeners.get(i));
+            }
+        });
     }
 
 
