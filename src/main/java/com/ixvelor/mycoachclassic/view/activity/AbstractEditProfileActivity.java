@@ -646,10 +646,10 @@ public abstract class AbstractEditProfileActivity extends AppCompatActivity impl
         // Setup ViewModel observers
         setupVMObservers();
 
-        // The ViewModel survives recreation and keeps its loaded state, so the user is loaded only
-        // on the first creation. LiveData hands the last state to the new observers, and a BASE
-        // state refills the fields.
-        if(savedInstanceState == null) {
+        // The ViewModel survives recreation and keeps its loaded state, so the user is loaded on
+        // the first creation or when the ViewModel has no state yet. LiveData hands the last state
+        // to the new observers, and a BASE state refills the fields.
+        if(savedInstanceState == null || viewModel.getState().getValue() == null) {
             viewModel.loadCurrentUser();
         }
     }
