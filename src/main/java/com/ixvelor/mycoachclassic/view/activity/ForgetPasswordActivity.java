@@ -39,8 +39,8 @@ public class ForgetPasswordActivity extends AppCompatActivity {
         ProgressBar pb = findViewById(R.id.pb_loading);
         String username = "";
         // A missing username becomes "", so the JSON never carries a null value.
-        if (getIntent().getExtras().getString(usernameKey) != null) {
-            username = getIntent().getExtras().getString(usernameKey);
+        if (getIntent().getStringExtra(usernameKey) != null) {
+            username = getIntent().getStringExtra(usernameKey);
         }
         Map<String, String> args = new HashMap<>();
         args.put(routeKey, forgetPasswordRoute);
@@ -52,10 +52,12 @@ public class ForgetPasswordActivity extends AppCompatActivity {
                 .build();
 
 
-        getSupportFragmentManager()
-                .beginTransaction()
-                .add(R.id.rootLayout, flutterFragment)
-                .commit();
+        if (getSupportFragmentManager().findFragmentById(R.id.rootLayout) == null) {
+            getSupportFragmentManager()
+                    .beginTransaction()
+                    .add(R.id.rootLayout, flutterFragment)
+                    .commit();
+        }
         // commit() only schedules the transaction, so the bar may be hidden before the Flutter
         // view is drawn.
         pb.setVisibility(View.GONE);
