@@ -95,7 +95,7 @@ public class LoginActivity extends AbstractCommonLoginActivity {
                         finishLoginAttempt();
                     })
                     .doOnDispose(this::hideLoading)
-                    .subscribe()
+                    .subscribe(i -> { }, e -> { })
             );
         }
     }
