@@ -119,9 +119,9 @@ public class PostMatchInfoActivity extends AppCompatActivity {
 		this.setupFieldsListeners();
 		this.setupViewModelObservers();
 
-		// Only the first creation loads. After recreation the view model is kept, and its LiveData
+		// Loads unless the view model was kept across a configuration change; then its LiveData
 		// re-sends the last state to the new observers.
-		if (savedInstanceState == null) {
+		if (savedInstanceState == null || this.getLastNonConfigurationInstance() == null) {
 			this.viewModel.loadInfoPostMatch(this.teamId, this.gameId, this.seasonId);
 		}
 	}
