@@ -132,7 +132,7 @@ public final class VisualsActivity_
 
                     @Override
                     public void onPageSelected(int position) {
-                        onPageSelected(position);
+                        VisualsActivity_.this.onPageSelected(position);
                     }
 
                 }
