@@ -65,9 +65,9 @@ public abstract class AbstractViewModel extends AndroidViewModel {
      * @return profile season of current user
      */
     public Flowable<Profile.Season> getSelectedProfileSeasonFlowable() {
-        // flatMap, not switchMap, is used here, so a new profile does not cancel the inner stream
+        // switchMap is used here, so a new profile cancels the inner stream
         // of the previous one. distinctUntilChanged drops repeated profiles and season ids.
-        return profileRepository.observeProfileOfCurrentUser(false).distinctUntilChanged().flatMap(profile -> stateRepository.getSelectedSeasonId().distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).flatMap(selectedSeasonId -> {
+        return profileRepository.observeProfileOfCurrentUser(false).distinctUntilChanged().switchMap(profile -> stateRepository.getSelectedSeasonId().distinctUntilChanged().toFlowable(BackpressureStrategy.LATEST).flatMap(selectedSeasonId -> {
             for (final Profile.Season season : profile.getSeasons()) {
                 if (season.getId().equals(selectedSeasonId)) {
                     return Flowable.just(season);
