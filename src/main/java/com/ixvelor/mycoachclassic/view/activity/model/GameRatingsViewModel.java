@@ -167,8 +167,8 @@ public class GameRatingsViewModel extends AbstractViewModel {
     }
 
     /**
-     * Only entries moved away from DEFAULT_RATING are sent. Each sent value is doubled in place on
-     * the stored model, so 3.5 is sent as 7, and calling this again without a reload sends 14.
+     * Only entries moved away from DEFAULT_RATING are sent. Each sent value is doubled, so 3.5 is
+     * sent as 7, while the stored model keeps 3.5.
      */
     public void saveRatings(String teamId, String gameId) {
         GamePlayerRatingsInput ratingsInput = new GamePlayerRatingsInput();
@@ -179,6 +179,7 @@ public class GameRatingsViewModel extends AbstractViewModel {
             if (Double.compare(ratingModel.rating, DEFAULT_RATING) != 0) {
                 ratingModel.rating *= 2;
                 ratingsInput.ratings.add(converter.toInput(ratingModel));
+                ratingModel.rating /= 2;
             }
         }
         compositeDisposable.add(
