@@ -108,7 +108,8 @@ public class MainViewModel extends AbstractViewModel {
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(ErrorHandler::logException)
-                .subscribe(appUpdate -> showAppUpdateDialog.setValue(appUpdate)));
+                .subscribe(appUpdate -> showAppUpdateDialog.setValue(appUpdate), throwable -> {
+                }));
     }
 
     @NonNull
@@ -225,7 +226,9 @@ public class MainViewModel extends AbstractViewModel {
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnError(throwable -> {
                 })
-                .subscribe());
+                .subscribe(() -> {
+                }, throwable -> {
+                }));
     }
 
     @NonNull
