@@ -16,7 +16,7 @@ public class SignupStepOneValidator implements SignupValidation.StepOne {
         // Reference is now with its hour, minute, second and millisecond fields zeroed; the birth
         // date must be strictly before it.
         Calendar calendar = Calendar.getInstance();
-        calendar.set(Calendar.HOUR, 0);
+        calendar.set(Calendar.HOUR_OF_DAY, 0);
         calendar.set(Calendar.MINUTE, 0);
         calendar.set(Calendar.SECOND, 0);
         calendar.set(Calendar.MILLISECOND, 0);
