@@ -314,7 +314,7 @@ public class SignupViewModel extends ViewModel {
                     isLoading.setValue(false);
                     showGeneralError.call();
                 })
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     /**
@@ -665,6 +665,12 @@ public class SignupViewModel extends ViewModel {
                 goToNextStep();
                 break;
         }
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
     }
 
     public Calendar getBirthDate() {
