@@ -117,11 +117,12 @@ public class ExercisesListAdapter extends AbstractRecyclerViewAdapter<TrainingSe
             view.setActionsVisibility(true);
             view.setOnDeleteClickListener(v -> {
                 List<TrainingSessionExerciseDetailItem> items = getItems();
-                // The position is the one captured at bind. Removal is skipped when the list no
-                // longer reaches it, but the change is still reported.
-                if (position < items.size()) {
-                    items.remove(position);
-                    notifyItemRemoved(position);
+                // The position is read from the holder at click time. Removal is skipped when the
+                // list no longer reaches it, but the change is still reported.
+                final int currentPosition = holder.getAdapterPosition();
+                if (currentPosition >= 0 && currentPosition < items.size()) {
+                    items.remove(currentPosition);
+                    notifyItemRemoved(currentPosition);
                 }
                 onTrainingSessionExerciseChangedListener.onTrainingSessionExerciseChanged(getTrainingSessionExercises());
             });

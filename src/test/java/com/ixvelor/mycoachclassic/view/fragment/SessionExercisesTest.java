@@ -68,6 +68,7 @@ public class SessionExercisesTest extends TrainingsJobsSupport {
         AppHost.settle(() -> again.exercises.size() == 2 && "ex2".equals(again.exercises.get(0).getId()));
         AppHost.settle(() -> row(main, "Finishing in pairs") != null);
         assertNotNull(row(main, "Finishing in pairs").deleteButton.getDrawable()); // a bare grey bar without its image
+        again.exercisesAdapter.onItemMove(1, 0); // a drag moves the row down, and its delete is tapped before any rebind
         row(main, "Finishing in pairs").deleteButton.performClick();
         AppHost.settle(() -> exerciseIds("tr2").size() == 1);
         assertEquals(Collections.singletonList("ex1"), exerciseIds("tr2"));
