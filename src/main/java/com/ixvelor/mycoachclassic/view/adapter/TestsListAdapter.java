@@ -96,10 +96,14 @@ public class TestsListAdapter extends AbstractRecyclerViewAdapter<TestSessionTes
         final TestListItemView view = viewHolder.getView();
         view.setTest(test);
         view.setOnClickListener(v -> onTestSessionTestSelectedListener.onTestSessionSelected(testSessionTestAndAllDetail.getTestSessionTest()));
-        // Delete button does the same as a swipe dismiss, using the position given at bind time.
+        // Delete button does the same as a swipe dismiss, using the row's position at click time.
         view.setOnDeleteClickListener(v -> {
-            getItems().remove(position);
-            notifyItemRemoved(position);
+            final int currentPosition = viewHolder.getAdapterPosition();
+            if (currentPosition < 0) {
+                return;
+            }
+            getItems().remove(currentPosition);
+            notifyItemRemoved(currentPosition);
             testSessionChangedListener.onTestSessionChanged(getTestSessionTests());
         });
 
