@@ -43,9 +43,8 @@ public class EventSectionItemBuilder extends AbstractStringSectionItemBuilder<Ev
     @Override
     public EventSectionItem createItem(final int sectionFirstPosition, @NonNull final Event item, final int viewType) {
         final Date eventDate = item.getDate();
-        // This is exactly one day from now, not midnight. At 18:00, an event at 09:00 the next day
-        // is before 18:00 tomorrow, so it counts.
-        final DateTime tomorrow = ClockHandler.getCurrentDateTime().plusDays(1);
+        // This is the start of tomorrow, so an event at 09:00 the next day does not count.
+        final DateTime tomorrow = ClockHandler.getCurrentDateTime().plusDays(1).withTimeAtStartOfDay();
         // Remembers the position of the latest event that is not after today
         if (eventDate.before(tomorrow.toDate())) {
             // Overwritten on every match, so the last qualifying row in build order wins.
