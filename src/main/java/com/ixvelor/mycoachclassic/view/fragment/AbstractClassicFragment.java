@@ -51,7 +51,7 @@ public abstract class AbstractClassicFragment extends AbstractCoreFragment imple
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(pair -> onSelectionChanged(pair.getValue1(), pair.getValue0())));
+                .subscribe(pair -> onSelectionChanged(pair.getValue1(), pair.getValue0()), throwable -> { }));
         setOnCheckedChangeListener(this);
     }
 
