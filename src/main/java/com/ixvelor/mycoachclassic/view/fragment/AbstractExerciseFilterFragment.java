@@ -296,8 +296,8 @@ public abstract class AbstractExerciseFilterFragment extends AbstractClassicFrag
     public void appendExercises(@NonNull List<ExerciseAndAllDetail> exercisesAndAllDetail, int positionStart) {
         List<ExerciseDetailItem> exerciseDetailItemList = new ExerciseCardItemBuilder(locale, exercisesAndAllDetail, hasTrainingSession()).build();
         exercisesAdapter.addItems(exerciseDetailItemList);
-        // The count passed is the adapter size minus one, not the number of added items
-        exercisesAdapter.notifyItemRangeInserted(positionStart, exercisesAdapter.getItemCount() - 1);
+        // The count passed is the number of added items
+        exercisesAdapter.notifyItemRangeInserted(positionStart, exerciseDetailItemList.size());
     }
 
     @IgnoreWhen(IgnoreWhen.State.VIEW_DESTROYED)
