@@ -104,7 +104,7 @@ public abstract class AbstractFFFPlayersFragment extends AbstractClassicFragment
                     showLoadingError();
                     errorManager.handleError(error);
                 }).doOnComplete(this::hideLoading)
-                .subscribe(this::onRefreshDidFinish));
+                .subscribe(this::onRefreshDidFinish, error -> { }));
     }
 
     @Override
@@ -154,7 +154,7 @@ public abstract class AbstractFFFPlayersFragment extends AbstractClassicFragment
 
     @Override
     public void showLoadingError() {
-        showMessageWithAction(R.string.fff_player_effectif_fail, R.string.generic_retry, v -> viewModel.refreshFFFPlayers());
+        showMessageWithAction(R.string.fff_player_effectif_fail, R.string.generic_retry, v -> loadData());
     }
 
     @Override
