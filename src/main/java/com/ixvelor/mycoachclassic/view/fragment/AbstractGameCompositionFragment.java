@@ -339,7 +339,9 @@ public abstract class AbstractGameCompositionFragment
                     errorManager.handleError(throwable);
                 })
                 .doOnDispose(this::hideLoading)
-                .subscribe()
+                .subscribe(() -> {
+                }, throwable -> {
+                })
         );
     }
 
