@@ -214,7 +214,8 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
             addDisposable(viewModel.getSelectedTeamAndGame(editedGame)
                                    .subscribeOn(schedulerProvider.io())
                                    .observeOn(schedulerProvider.ui())
-                                   .subscribe(pair -> applyTeamAndGame(pair.getValue0(), pair.getValue1()))); // Enable form through a team and a game
+                                   .subscribe(pair -> applyTeamAndGame(pair.getValue0(), pair.getValue1()),
+                                              throwable -> errorManager.handleError(throwable))); // Enable form through a team and a game
 
             // In edit mode the opponent cannot be changed. TYPE_NULL also keeps the keyboard from
             // opening, and the grey text marks the field as read-only.
@@ -228,8 +229,10 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
         // Copies the current view content into the instance-state fields so the saved state
-        // matches what the user typed.
-        saveInstanceState();
+        // matches what the user typed, when the view still exists.
+        if (getView() != null) {
+            saveInstanceState();
+        }
     }
 
     // endregion
@@ -253,7 +256,7 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
                                        errorManager.handleError(throwable);
                                    })
                                    .doOnDispose(this::hideLoading)
-                                   .subscribe());
+                                   .subscribe(() -> { }, throwable -> { }));
         }
     }
 
@@ -467,7 +470,7 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
                                    errorManager.handleError(throwable);
                                })
                                .doOnDispose(this::hideLoading)
-                               .subscribe());
+                               .subscribe(g -> { }, throwable -> { }));
     }
 
     /**
@@ -489,7 +492,7 @@ public abstract class AbstractGameCreationFragment extends AbstractClassicFragme
                                    errorManager.handleError(throwable);
                                })
                                .doOnDispose(this::hideLoading)
-                               .subscribe());
+                               .subscribe(() -> { }, throwable -> { }));
     }
 
     // endregion
