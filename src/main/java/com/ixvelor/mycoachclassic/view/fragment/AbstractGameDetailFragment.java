@@ -201,10 +201,10 @@ public abstract class AbstractGameDetailFragment
                                         : View.GONE
                         );
                         // The result arrives through observeOn, so it is applied after the
-                        // feature-flag assignment below and overrides it whenever
-                        // isEditActionsEnabled() is true.
+                        // feature-flag assignment below and must honour the same flag.
                         addActionButton.setVisibility(
-                                areEventsEditable
+                                areEventsEditable && featureGameParams != null
+                                        && featureGameParams.isGameAddActionEnabled
                                         ? View.VISIBLE
                                         : View.GONE
                         );
