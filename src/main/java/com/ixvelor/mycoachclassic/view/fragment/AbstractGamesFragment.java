@@ -39,7 +39,7 @@ public abstract class AbstractGamesFragment extends AbstractEventsFragment {
                         })
                         .doOnComplete(this::hideLoading)
                         .doOnDispose(this::hideLoading)
-                        .subscribe()
+                        .subscribe(() -> {}, e -> {})
         );
     }
 
