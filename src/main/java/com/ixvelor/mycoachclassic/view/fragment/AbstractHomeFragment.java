@@ -94,21 +94,21 @@ public abstract class AbstractHomeFragment extends AbstractClassicFragment imple
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(seasonAndTeam -> showTeamAndSeason(seasonAndTeam.getValue1(), seasonAndTeam.getValue0())));
+                .subscribe(seasonAndTeam -> showTeamAndSeason(seasonAndTeam.getValue1(), seasonAndTeam.getValue0()), throwable -> { }));
 
         // Training sessions have no feature gate and are always subscribed.
         addDisposable(viewModel.getSelectedTeamTrainingSessions()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::loadTrainingSessions));
+                .subscribe(this::loadTrainingSessions, throwable -> { }));
 
         if (isFeatureBestScorerAndBestAssistEnabled) {
             addDisposable(viewModel.getPlayerAndStatistics()
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnError(errorManager::handleError)
-                    .subscribe(this::loadPlayerAndStatistics));
+                    .subscribe(this::loadPlayerAndStatistics, throwable -> { }));
         }
 
         // The game stream, the next-game card and the create-game button all depend on
@@ -118,7 +118,7 @@ public abstract class AbstractHomeFragment extends AbstractClassicFragment imple
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnError(errorManager::handleError)
-                    .subscribe(this::loadGames));
+                    .subscribe(this::loadGames, throwable -> { }));
 
             dashboard.setNextGameVisibility(View.VISIBLE);
         }
@@ -128,7 +128,7 @@ public abstract class AbstractHomeFragment extends AbstractClassicFragment imple
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnError(errorManager::handleError)
-                    .subscribe(this::loadTests));
+                    .subscribe(this::loadTests, throwable -> { }));
 
             dashboard.setNextTestVisibility(View.VISIBLE);
         }
@@ -268,7 +268,7 @@ public abstract class AbstractHomeFragment extends AbstractClassicFragment imple
                 })
                 .doOnComplete(this::hideLoading)
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     /**
