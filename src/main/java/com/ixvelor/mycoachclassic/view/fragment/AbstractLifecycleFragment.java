@@ -1,8 +1,6 @@
 package com.ixvelor.mycoachclassic.view.fragment;
 
-import androidx.annotation.NonNull;
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.LifecycleRegistry;
 
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
@@ -20,13 +18,11 @@ import org.androidannotations.annotations.EFragment;
 public abstract class AbstractLifecycleFragment extends Fragment {
 
     private final CompositeDisposable disposable;
-    private final LifecycleRegistry lifecycleRegistry;
 
     @Bean(SchedulerProviderImpl.class) public SchedulerProvider schedulerProvider;
 
     public AbstractLifecycleFragment() {
         this.disposable = new CompositeDisposable();
-        this.lifecycleRegistry = new LifecycleRegistry(this);
     }
 
     @Override
@@ -35,12 +31,6 @@ public abstract class AbstractLifecycleFragment extends Fragment {
         // After super.onStop, every subscription added so far is disposed, including loads still
         // in flight.
         this.clearDisposables();
-    }
-
-    @Override
-    @NonNull
-    public LifecycleRegistry getLifecycle() {
-        return this.lifecycleRegistry;
     }
 
     public final void addDisposable(Disposable disposable) {
