@@ -582,7 +582,7 @@ public abstract class AbstractPlayerCreationFragment extends AbstractClassicFrag
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
                     .doOnError(errorManager::handleError)
-                    .subscribe(this::setPlayer));
+                    .subscribe(this::setPlayer, error -> showLoadingError()));
             }
         }
     }
