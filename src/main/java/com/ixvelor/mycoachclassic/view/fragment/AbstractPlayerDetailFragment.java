@@ -160,7 +160,7 @@ public abstract class AbstractPlayerDetailFragment extends AbstractClassicFragme
         .subscribeOn(schedulerProvider.io())
         .observeOn(schedulerProvider.ui())
         .doOnError(errorManager::handleError)
-        .subscribe(this::setPlayer)
+        .subscribe(this::setPlayer, throwable -> { })
       );
       // setPlayer is fed only by the getPlayer subscription above. refreshPlayer's result is not
       // consumed, so this call only starts the loading indicator and the refresh.
@@ -186,7 +186,7 @@ public abstract class AbstractPlayerDetailFragment extends AbstractClassicFragme
 
               }
             }
-          )
+          , errorManager::handleError)
       );
     } else {
 
@@ -255,7 +255,7 @@ public abstract class AbstractPlayerDetailFragment extends AbstractClassicFragme
         eventsEditable = areEventsEditable;
         getToolbar().setMenuToolbarActions(getMenuToolbarActions());
         playerSheetFragment.setImagePlayerClickable(areEventsEditable);
-      }));
+      }, throwable -> { }));
   }
 
   @Override
@@ -593,7 +593,7 @@ public abstract class AbstractPlayerDetailFragment extends AbstractClassicFragme
         errorManager.handleError(throwable);
       })
       .doOnDispose(this::hidePlayerSheetLoading)
-      .subscribe());
+      .subscribe(() -> { }, throwable -> { }));
   }
 
   /**
