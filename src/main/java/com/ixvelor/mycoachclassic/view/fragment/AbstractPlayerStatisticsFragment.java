@@ -47,7 +47,10 @@ public abstract class AbstractPlayerStatisticsFragment extends AbstractClassicFr
         statisticsView
                 .setOnRefreshListener(() -> addDisposable(viewModel.clearCache()
                         .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
-                        .subscribe(this::loadData)));
+                        .subscribe(this::loadData, e -> {
+                            hideLoading();
+                            errorManager.handleError(e);
+                        })));
 
         // These streams update views, so they are observed on the ui scheduler. Errors are passed
         // to errorManager.
