@@ -138,7 +138,9 @@ public abstract class AbstractPlayersFragment extends AbstractClassicFragment im
                 })
                 .doOnComplete(this::hideLoading)
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> {
+                }, e -> {
+                }));
     }
 
     @Override
