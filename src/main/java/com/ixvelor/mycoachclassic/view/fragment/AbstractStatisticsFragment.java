@@ -205,13 +205,13 @@ public abstract class AbstractStatisticsFragment extends AbstractClassicFragment
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::onPlayersLoaded)
+                .subscribe(this::onPlayersLoaded, throwable -> { })
         );
         addDisposable(viewModel.getSelectedTeamSeasonGameStatistic()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::onTeamSeasonGameStatisticLoaded)
+                .subscribe(this::onTeamSeasonGameStatisticLoaded, throwable -> { })
         );
 
         initAdditionalViews();
@@ -291,7 +291,6 @@ public abstract class AbstractStatisticsFragment extends AbstractClassicFragment
         super.onActivityCreated(savedInstanceState);
 
         initViews();
-        initAdditionalViews();
     }
 
     @Override
@@ -373,7 +372,7 @@ public abstract class AbstractStatisticsFragment extends AbstractClassicFragment
                     errorManager.handleError(throwable);
                 })
                 .doOnDispose(this::hidePlayersLoading)
-                .subscribe()
+                .subscribe(() -> { }, throwable -> { })
         );
     }
 
@@ -389,7 +388,7 @@ public abstract class AbstractStatisticsFragment extends AbstractClassicFragment
                     errorManager.handleError(throwable);
                 })
                 .doOnDispose(this::hideTeamLoading)
-                .subscribe()
+                .subscribe(() -> { }, throwable -> { })
         );
     }
 }
