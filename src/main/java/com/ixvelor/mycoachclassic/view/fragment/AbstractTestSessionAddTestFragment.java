@@ -60,6 +60,11 @@ public abstract class AbstractTestSessionAddTestFragment extends AbstractClassic
      */
     private final List<TestSessionTest> selectedTestSessionTests = new ArrayList<>();
 
+    /**
+     * The session's existing tests as last loaded, replaced in the selection on each load.
+     */
+    private final List<TestSessionTest> loadedTestSessionTests = new ArrayList<>();
+
     @Override
     public String getTitle() {
         return getString(R.string.tests_available);
@@ -78,13 +83,13 @@ public abstract class AbstractTestSessionAddTestFragment extends AbstractClassic
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::onTestAddItemsLoaded)
+                .subscribe(this::onTestAddItemsLoaded, throwable -> { })
         );
         addDisposable(viewModel.getTestSessionTestAndAllDetails(testSession)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::onSelectedTestsLoaded)
+                .subscribe(this::onSelectedTestsLoaded, throwable -> { })
         );
     }
 
@@ -100,8 +105,11 @@ public abstract class AbstractTestSessionAddTestFragment extends AbstractClassic
 
     @IgnoreWhen(IgnoreWhen.State.VIEW_DESTROYED)
     public void onSelectedTestsLoaded(@NonNull List<TestSessionTestAndAllDetail> testSessionTestAndAllDetails) {
-        // Appends the session's current tests to the selection without clearing it first.
+        // Replaces the previously loaded session tests in the selection, keeping tests added here.
+        selectedTestSessionTests.removeAll(loadedTestSessionTests);
+        loadedTestSessionTests.clear();
         for (TestSessionTestAndAllDetail testSessionTestAndAllDetail : testSessionTestAndAllDetails) {
+            loadedTestSessionTests.add(testSessionTestAndAllDetail.getTestSessionTest());
             selectedTestSessionTests.add(testSessionTestAndAllDetail.getTestSessionTest());
         }
         setSelectedCount(getSelectedCount());
@@ -125,7 +133,7 @@ public abstract class AbstractTestSessionAddTestFragment extends AbstractClassic
                     hideLoading();
                     finish();
                 })
-                .subscribe()
+                .subscribe(() -> { }, throwable -> { })
         );
     }
 
