@@ -67,7 +67,7 @@ public abstract class AbstractTestsFragment extends AbstractEventsFragment imple
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .doOnError(errorManager::handleError)
-                        .subscribe(this::onInternationalsTestItemsLoaded)
+                        .subscribe(this::onInternationalsTestItemsLoaded, e -> { })
         );
 
         addDisposable(
@@ -76,7 +76,7 @@ public abstract class AbstractTestsFragment extends AbstractEventsFragment imple
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .doOnError(errorManager::handleError)
-                        .subscribe(this::onMyTestItemsLoaded)
+                        .subscribe(this::onMyTestItemsLoaded, e -> { })
         );
 
         // There is no debounce here, so every emitted session list is applied.
@@ -85,7 +85,7 @@ public abstract class AbstractTestsFragment extends AbstractEventsFragment imple
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
                         .doOnError(errorManager::handleError)
-                        .subscribe(this::onTestSessionsLoaded)
+                        .subscribe(this::onTestSessionsLoaded, e -> { })
         );
     }
 
@@ -115,7 +115,7 @@ public abstract class AbstractTestsFragment extends AbstractEventsFragment imple
                             errorManager.handleError(e);
                         })
                         .doOnDispose(this::hideLoading)
-                        .subscribe()
+                        .subscribe(() -> { }, e -> { })
         );
     }
 
@@ -137,7 +137,7 @@ public abstract class AbstractTestsFragment extends AbstractEventsFragment imple
                         })
                         .doOnComplete(this::hideLoading)
                         .doOnDispose(this::hideLoading)
-                        .subscribe()
+                        .subscribe(() -> { }, e -> { })
         );
     }
 
