@@ -45,6 +45,8 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 import org.androidannotations.annotations.AfterViews;
@@ -113,6 +115,8 @@ public abstract class AbstractTrainingSessionDetailFragment extends AbstractClas
      * Stays false until the view model emits. Until then the menu offers only the calendar action.
      */
     private boolean showEditActions = false;
+
+    private Disposable attendancesCountDisposable;
 
     @Bean
     public LocaleBean localeBean;
@@ -205,7 +209,10 @@ public abstract class AbstractTrainingSessionDetailFragment extends AbstractClas
         // A 200 ms debounce shows only the last count of a burst. Value0 is the player count and
         // Value1 the attendance count, formatted in that order. For example, 12 players and 9
         // attendances give the counter string with (12, 9).
-        addDisposable(
+        if (attendancesCountDisposable != null) {
+            attendancesCountDisposable.dispose();
+        }
+        addDisposable(attendancesCountDisposable =
                 this.viewModel.getTrainingSessionAttendancesCount(trainingSession)
                         .debounce(200, TimeUnit.MILLISECONDS)
                         .subscribeOn(schedulerProvider.io())
