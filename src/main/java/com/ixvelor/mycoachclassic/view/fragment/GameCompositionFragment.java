@@ -39,7 +39,7 @@ public class GameCompositionFragment extends AbstractFootGameCompositionFragment
               errorManager.handleError(throwable);
             })
             .doOnDispose(this::hideLoading)
-            .subscribe());
+            .subscribe(() -> {}, throwable -> {}));
   }
 
   @Override
