@@ -87,7 +87,7 @@ public class GameCompositionPlayersFragment extends AbstractClassicFragment impl
                 .clearCache()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::loadData)
+                .subscribe(this::loadData, errorManager::handleError)
         ));
 
         // Every emission replaces the shown list.
@@ -96,7 +96,7 @@ public class GameCompositionPlayersFragment extends AbstractClassicFragment impl
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::showPlayers)
+                .subscribe(this::showPlayers, throwable -> { })
         );
     }
 
@@ -116,7 +116,7 @@ public class GameCompositionPlayersFragment extends AbstractClassicFragment impl
                 })
                 .doOnComplete(this::hideLoading)
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     /**
