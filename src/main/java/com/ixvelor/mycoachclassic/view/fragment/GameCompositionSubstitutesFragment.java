@@ -69,7 +69,7 @@ public class GameCompositionSubstitutesFragment extends AbstractClassicFragment 
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::showPlayers));
+                .subscribe(this::showPlayers, throwable -> { }));
     }
 
     @Override
@@ -86,6 +86,7 @@ public class GameCompositionSubstitutesFragment extends AbstractClassicFragment 
                 })
                 .doOnComplete(this::hideLoading)
                 .doOnDispose(this::hideLoading)
+                .onErrorComplete()
                 .subscribe());
     }
 
