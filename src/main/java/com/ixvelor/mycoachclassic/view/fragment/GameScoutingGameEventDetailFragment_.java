@@ -114,6 +114,13 @@ public final class GameScoutingGameEventDetailFragment_
     }
 
     @Override
+    public void setGameEvent(FootballGameEvent gameEvent) {
+        if (!viewDestroyed_) {
+            super.setGameEvent(gameEvent);
+        }
+    }
+
+    @Override
     @SuppressWarnings("unchecked")
     public <T extends View> T internalFindViewById(int id) {
         return (contentView_ == null) ? null : ((T) contentView_.findViewById(id));
