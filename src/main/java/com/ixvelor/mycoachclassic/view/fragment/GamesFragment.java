@@ -55,26 +55,27 @@ class GamesFragment extends AbstractClassicFragment implements ErrorView, LoadVi
                 addDisposable(viewModel.clearCache()
                         .subscribeOn(schedulerProvider.io())
                         .observeOn(schedulerProvider.ui())
-                        .subscribe(this::loadData)));
+                        .subscribe(this::loadData, throwable -> {
+                            hideLoading();
+                            errorManager.handleError(throwable);
+                        })));
 
-        // Results are observed on the UI scheduler because showGames touches views. doOnError
-        // reports the failure here, since this subscribe has no error consumer.
+        // Results are observed on the UI scheduler because showGames touches views. The error
+        // consumer of this subscribe reports the failure here.
         addDisposable(viewModel.getSelectedTeamGames()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
-                .subscribe(this::showGames));
+                .subscribe(this::showGames, errorManager::handleError));
 
         // The toolbar actions are rebuilt on every emission. This makes the add-game action appear
         // or disappear as editability changes.
         addDisposable(viewModel.getAreEventsEditable()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
                 .subscribe(editable -> {
                     showEditActions = editable;
                     getToolbar().setMenuToolbarActions(getMenuToolbarActions());
-                }));
+                }, errorManager::handleError));
     }
 
     @NonNull
@@ -173,7 +174,7 @@ class GamesFragment extends AbstractClassicFragment implements ErrorView, LoadVi
                 })
                 .doOnComplete(this::hideLoading)
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     @Override
