@@ -22,7 +22,7 @@ public class PlayerStatisticsFragment extends AbstractPlayerStatisticsFragment {
         // requireContext throws if the fragment is detached when map runs.
         return this.viewModel
                 .getTeamPlayerSeasonGameStatistic(player)
-                .flatMap(teamPlayerSeasonGameStatistic ->
+                .switchMap(teamPlayerSeasonGameStatistic ->
                         viewModel.getTeamPlayerSeasonFootballStatistic(player)
                                 .map(footballStatistic -> FootballPlayerStatisticsExtractor.getChartLabelValueItems(requireContext(), teamPlayerSeasonGameStatistic, footballStatistic)));
     }
