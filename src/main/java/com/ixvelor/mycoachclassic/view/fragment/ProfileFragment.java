@@ -42,7 +42,9 @@ public class ProfileFragment extends AbstractProfileFragment {
                     if (editTeamAndClubTextView != null) {
                         editTeamAndClubTextView.setVisibility(View.VISIBLE);
                     }
-                }, errorManager::handleError));
+                }, error -> {
+                    // Already handled by doOnError above.
+                }));
         // The subscription: its package name and end date.
         addDisposable(viewModel.getAccountInformation()
                 .subscribeOn(schedulerProvider.io())
