@@ -148,7 +148,7 @@ public class SignupScreenFourFragment extends Fragment {
 
     private void setupViewModelObservers() {
         // Only the listed results change the layout. Any other value leaves it as it was.
-        viewModel.getClubNameValidity().observe(this, result -> {
+        viewModel.getClubNameValidity().observe(getViewLifecycleOwner(), result -> {
             switch (result) {
                 case VALID:
                     EditTextUtils.setEditTextValid(clubNameLayout);
@@ -164,7 +164,7 @@ public class SignupScreenFourFragment extends Fragment {
             }
         });
 
-        viewModel.getTeamNameValidity().observe(this, result -> {
+        viewModel.getTeamNameValidity().observe(getViewLifecycleOwner(), result -> {
             switch (result) {
                 case TEAMNAME_MISSING:
                     EditTextUtils.setEditTextError(teamNameLayout, getString(R.string.signup_error_teamname_missing));
