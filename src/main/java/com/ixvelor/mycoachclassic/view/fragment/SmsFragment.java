@@ -82,7 +82,7 @@ public class SmsFragment extends AbstractClassicFragment implements ErrorView, L
         addDisposable(viewModel.getSelectedTeamPlayers()
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
-                .subscribe(this::onPlayersLoaded));
+                .subscribe(this::onPlayersLoaded, throwable -> { }));
 
         addDisposable(viewModel.getAreEventsEditable()
                 .subscribeOn(schedulerProvider.io()).observeOn(schedulerProvider.ui())
@@ -90,7 +90,7 @@ public class SmsFragment extends AbstractClassicFragment implements ErrorView, L
                 .subscribe((isEditable) -> {
                     showEditActions = isEditable;
                     getToolbar().setMenuToolbarActions(getMenuToolbarActions());
-                }));
+                }, throwable -> { }));
     }
 
     @OptionsItem(R.id.action_send_sms)
@@ -162,7 +162,7 @@ public class SmsFragment extends AbstractClassicFragment implements ErrorView, L
                 })
                 .doOnComplete(this::hideLoading)
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, throwable -> { }));
     }
 
     @Override
