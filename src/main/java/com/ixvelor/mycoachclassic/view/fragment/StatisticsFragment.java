@@ -24,6 +24,6 @@ public class StatisticsFragment extends AbstractStatisticsFragment {
                 .observeOn(schedulerProvider.ui())
                 .doOnError(errorManager::handleError)
                 .subscribe(statistics -> teamStatisticsView.setTeamSeasonGameAndFootballStatistic(
-                        statistics.getValue0(), statistics.getValue1())));
+                        statistics.getValue0(), statistics.getValue1()), throwable -> { }));
     }
 }
