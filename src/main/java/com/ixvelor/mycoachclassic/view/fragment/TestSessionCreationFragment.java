@@ -245,7 +245,10 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
             addDisposable(viewModel.getTestSession(testSession)
                     .subscribeOn(schedulerProvider.io())
                     .observeOn(schedulerProvider.ui())
-                    .subscribe(this::setTestSession));
+                    .subscribe(this::setTestSession, e -> {
+                        showLoadingError();
+                        errorManager.handleError(e);
+                    }));
         }
     }
 
@@ -295,7 +298,7 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
         hasInvalidTitleError = false;
         hasInvalidDateError = false;
 
-        titleEditText.setError(null);
+        titleInputLayout.setError(null);
         dateView.setError(null);
     }
 
