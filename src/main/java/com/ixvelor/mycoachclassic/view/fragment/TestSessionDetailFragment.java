@@ -83,12 +83,10 @@ public class TestSessionDetailFragment extends AbstractClassicFragment
         addDisposable(viewModel.getTestSession(testSession)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
                 .subscribe(this::showTestSession, errorManager::handleError));
         addDisposable(viewModel.getTestSessionTestAndAllDetails(testSession)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
                 .subscribe(this::showTests, errorManager::handleError));
     }
 
