@@ -108,7 +108,7 @@ public class TrainingSessionCreationFragment extends AbstractClassicFragment imp
     @Override
     public void onSaveInstanceState(@NonNull Bundle outState) {
         super.onSaveInstanceState(outState);
-        saveInstanceState();
+        if (editTextTitle != null) saveInstanceState();
     }
 
     @AfterViews
@@ -121,7 +121,7 @@ public class TrainingSessionCreationFragment extends AbstractClassicFragment imp
             // user's restored edits are kept.
             addDisposable(viewModel.getTrainingSession(trainingSession).subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .subscribe(this::onTrainingSessionLoaded));
+                .subscribe(this::onTrainingSessionLoaded, error -> errorManager.handleError(error)));
         }
         addDisposable(viewModel.getSelectedProfileSeasonFlowable()
             .subscribeOn(schedulerProvider.io())
@@ -172,6 +172,7 @@ public class TrainingSessionCreationFragment extends AbstractClassicFragment imp
     public void hideInvalidFieldsErrors() {
         hasInvalidDateError = false;
         hasInvalidTitleError = false;
+        EditTextUtils.setEditTextError(textInputLayoutTitle, null);
         labelDatetimeViewTrainingDatetime.setError(null);
     }
 
@@ -195,7 +196,7 @@ public class TrainingSessionCreationFragment extends AbstractClassicFragment imp
                     errorManager.handleError(error);
                 })
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(createdSession -> { }, error -> { }));
     }
 
     @Override
@@ -239,7 +240,7 @@ public class TrainingSessionCreationFragment extends AbstractClassicFragment imp
                     errorManager.handleError(error);
                 })
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, error -> { }));
     }
 
     @Override
@@ -335,7 +336,7 @@ public class TrainingSessionCreationFragment extends AbstractClassicFragment imp
                     errorManager.handleError(error);
                 })
                 .doOnDispose(this::hideLoading)
-                .subscribe());
+                .subscribe(() -> { }, error -> { }));
     }
 
     @Override
