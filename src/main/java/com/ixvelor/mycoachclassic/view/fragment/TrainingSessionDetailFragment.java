@@ -36,7 +36,7 @@ public class TrainingSessionDetailFragment extends AbstractTrainingSessionDetail
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
       .doOnError(errorManager::handleError)
-      .subscribe(this::setExerciseItems));
+      .subscribe(this::setExerciseItems, throwable -> { }));
   }
 
   @Override
@@ -52,6 +52,6 @@ public class TrainingSessionDetailFragment extends AbstractTrainingSessionDetail
         errorManager.handleError(throwable);
       })
       .doOnDispose(this::hideLoading)
-      .subscribe());
+      .subscribe(() -> { }, throwable -> { }));
   }
 }
