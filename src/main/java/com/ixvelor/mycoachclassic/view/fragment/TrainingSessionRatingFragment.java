@@ -71,7 +71,7 @@ public class TrainingSessionRatingFragment extends AbstractClassicFragment imple
       .subscribeOn(schedulerProvider.io())
       .observeOn(schedulerProvider.ui())
       .doOnError(errorManager::handleError)
-      .subscribe(pair -> showRatings(pair.getValue0(), pair.getValue1())));
+      .subscribe(pair -> showRatings(pair.getValue0(), pair.getValue1()), throwable -> { }));
 
     addDisposable(viewModel
       .getAreEventsEditable()
@@ -83,7 +83,7 @@ public class TrainingSessionRatingFragment extends AbstractClassicFragment imple
         // with the flag.
         showEditActions = editable;
         getToolbar().setMenuToolbarActions(getMenuToolbarActions());
-      }));
+      }, throwable -> { }));
   }
 
   @OptionsItem(R.id.action_save_training_rating)
@@ -106,7 +106,7 @@ public class TrainingSessionRatingFragment extends AbstractClassicFragment imple
         errorManager.handleError(throwable);
       })
       .doOnDispose(this::hideLoading)
-      .subscribe());
+      .subscribe(() -> { }, throwable -> { }));
   }
 
   /**
@@ -147,7 +147,7 @@ public class TrainingSessionRatingFragment extends AbstractClassicFragment imple
         errorManager.handleError(throwable);
       })
       .doOnDispose(this::hideLoading)
-      .subscribe());
+      .subscribe(() -> { }, throwable -> { }));
   }
 
   @Override public String getTitle() {
