@@ -56,18 +56,15 @@ public class TrainingsFragment extends AbstractTrainingsFragment implements OnEx
         addDisposable(trainingsViewModel.getCommunityFavoriteExercises()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
-                .subscribe(exercises -> getExercisesHomeView().setCommunityFavoriteExercises(exercises)));
+                .subscribe(exercises -> getExercisesHomeView().setCommunityFavoriteExercises(exercises), errorManager::handleError));
         addDisposable(trainingsViewModel.getCommunityMostLikedExercises()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
-                .subscribe(exercises -> getExercisesHomeView().setCommunityMostLikedExercises(exercises)));
+                .subscribe(exercises -> getExercisesHomeView().setCommunityMostLikedExercises(exercises), errorManager::handleError));
         addDisposable(trainingsViewModel.getCommunityMostUsedExercises()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
-                .subscribe(exercises -> getExercisesHomeView().setCommunityMostUsedExercises(exercises)));
+                .subscribe(exercises -> getExercisesHomeView().setCommunityMostUsedExercises(exercises), errorManager::handleError));
     }
 
     @OptionsItem(R.id.action_filter_training_exercises)
