@@ -94,7 +94,7 @@ public abstract class AbstractExerciseFilterViewModel extends AbstractViewModel 
         String taxonomyName = "exercice_sub_theme";
         return this.taxonomyRepository
                 .getAllWithoutParent(taxonomyName, LocaleExtractor.localeToString(locale))
-                .flatMap(taxonomies -> this.taxonomyRepository
+                .switchMap(taxonomies -> this.taxonomyRepository
                         .getAllWithParent(taxonomyName, LocaleExtractor.localeToString(locale))
                         .map(taxonomies2 -> SpinnerMultipleTaxonomySectionItemBuilder.toSpinnerMultipleTaxonomySectionItems(taxonomies, taxonomies2)));
     }
