@@ -40,11 +40,11 @@ public abstract class AbstractGamesViewModel extends AbstractViewModel {
 
     /**
      * Switches to a new repository query each time the selected season and team emit. Earlier
-     * queries are not cancelled by flatMap.
+     * queries are cancelled by switchMap.
      */
     public Flowable<List<Game>> getSelectedTeamGames() {
         return this.getSelectedSeasonAndTeamFlowable()
-                .flatMap(pair -> this.gameRepository.getAll(pair.getValue1(), pair.getValue0()));
+                .switchMap(pair -> this.gameRepository.getAll(pair.getValue1(), pair.getValue0()));
     }
 
     /**
