@@ -76,7 +76,7 @@ public abstract class AbstractPlayersViewModel extends AbstractViewModel {
 
     public Flowable<List<Player>> getSelectedTeamPlayers() {
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(pair -> playerRepository.getAll(pair.getValue1(), pair.getValue0()))
+                .switchMap(pair -> playerRepository.getAll(pair.getValue1(), pair.getValue0()))
                 .map(players -> {
                     // Each emission replaces the cache that the filter reads, so filtering always
                     // works on the latest list.
