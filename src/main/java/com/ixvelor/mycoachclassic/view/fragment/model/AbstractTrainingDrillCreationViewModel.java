@@ -104,7 +104,7 @@ public abstract class AbstractTrainingDrillCreationViewModel<Converter, Model, M
 
 
         //Load the training exercise
-        disposables.add(loadTaxonomiesFrom(loadExercise, force));
+        disposables.add(loadTaxonomiesFrom(loadExercise, force, true));
     }
 
     /**
@@ -121,7 +121,7 @@ public abstract class AbstractTrainingDrillCreationViewModel<Converter, Model, M
                 Completable.fromAction(() -> {
                 });
 
-        disposables.add(loadTaxonomiesFrom(refreshTaxonomies, force));
+        disposables.add(loadTaxonomiesFrom(refreshTaxonomies, force, false));
     }
 
     /**
@@ -129,7 +129,7 @@ public abstract class AbstractTrainingDrillCreationViewModel<Converter, Model, M
      * main thread, followed by ALL_LOADED. doOnSubscribe sits below subscribeOn, so LOADING is
      * emitted synchronously on the calling thread.
      */
-    private Disposable loadTaxonomiesFrom(Completable load, boolean force) {
+    private Disposable loadTaxonomiesFrom(Completable load, boolean force, boolean existingExercise) {
         return load
                 .andThen(fetchTaxonomies())
                 .map(listOfTaxonomyLists -> {
@@ -154,6 +154,14 @@ public abstract class AbstractTrainingDrillCreationViewModel<Converter, Model, M
                 .subscribe(list -> {
                     setTaxonomies(list);
                     state.onNext(State.ALL_LOADED);
+                }, throwable -> {
+                    // Back to base state when it's finished for loading spinner to disappear
+                    state.onNext(State.BASE);
+
+                    // Only a failed load of the exercise to edit is reported, as its listener closes the screen
+                    if (existingExercise) {
+                        showLoadExistingExerciseError.onNext(new Object());
+                    }
                 });
 
     }
