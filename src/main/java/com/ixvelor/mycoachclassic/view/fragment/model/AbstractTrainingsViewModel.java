@@ -64,7 +64,7 @@ public abstract class AbstractTrainingsViewModel extends AbstractViewModel {
         // The selection pair is (season, team), but trainingSessionRepository.getAll takes the
         // team first, hence getValue1 before getValue0.
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(seasonAndTeam -> trainingSessionRepository.getAll(seasonAndTeam.getValue1(), seasonAndTeam.getValue0()));
+                .switchMap(seasonAndTeam -> trainingSessionRepository.getAll(seasonAndTeam.getValue1(), seasonAndTeam.getValue0()));
     }
 
     public Completable refreshSelectedTeamTrainingSessions() {
