@@ -148,7 +148,7 @@ public class GameAddActionViewModel extends AbstractViewModel {
      */
     public void onCardPressed() {
         // Nothing is emitted until a game has been set by initialize.
-        if (gameResponse == null) {
+        if (gameResponse == null || gameScoutingInstance == null) {
             return;
         }
 
@@ -164,6 +164,9 @@ public class GameAddActionViewModel extends AbstractViewModel {
      * Dispatch the event when the user selects the decisive stop event
      */
     public void onDecisiveStopSelected() {
+        if (gameScoutingInstance == null) {
+            return;
+        }
         // The decisive stop is stamped with the current period and minute before it is handed to
         // the player fragment.
         FootballDecisiveStop decisiveStop = FootballDecisiveStop
@@ -187,6 +190,9 @@ public class GameAddActionViewModel extends AbstractViewModel {
     }
 
     public void onGameEventSelected() {
+        if (gameScoutingInstance == null) {
+            return;
+        }
         FootballGameEvent gameEvent = FootballGameEvent
                 .builder()
                 .period(gameScoutingInstance.getPeriod())
@@ -203,7 +209,7 @@ public class GameAddActionViewModel extends AbstractViewModel {
      * Dispatch the goal press
      */
     public void onGoalPressed() {
-        // Goal is the one press that also waits for the scouting instance. It emits nothing until
+        // Goal also waits for the scouting instance. It emits nothing until
         // the load has completed.
         if (gameResponse == null || gameScoutingInstance == null) {
             return;
@@ -225,7 +231,7 @@ public class GameAddActionViewModel extends AbstractViewModel {
      * Dispatch the substitution press
      */
     public void onSubstitutionPressed() {
-        if (gameResponse == null) {
+        if (gameResponse == null || gameScoutingInstance == null) {
             return;
         }
 
