@@ -29,10 +29,10 @@ public class PlayerDetailViewModel extends AbstractPlayerDetailViewModel {
 
     //******************** STATISTIC MANAGEMENT ********************
     public Flowable<TeamPlayerSeasonFootballStatistic> getTeamPlayerSeasonFootballStatistic(@NonNull Player player) {
-        // flatMap keeps earlier inner streams subscribed. After the selection changes, updates for
-        // the previous season and team can still be emitted next to the new ones.
+        // switchMap drops the earlier inner stream when the selection changes, so only updates for
+        // the current season and team are emitted.
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(seasonAndTeam -> {
+                .switchMap(seasonAndTeam -> {
                     // The pair's second element is passed first and its first element second. Keep
                     // this order in step with the repository's parameter list.
                     return teamPlayerSeasonStatisticRepository.getTeamPlayerSeasonFootballStatistic(seasonAndTeam.getValue1(), seasonAndTeam.getValue0(), player);
