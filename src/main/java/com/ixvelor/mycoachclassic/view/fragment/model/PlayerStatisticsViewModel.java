@@ -27,10 +27,10 @@ public class PlayerStatisticsViewModel extends AbstractPlayerDetailViewModel {
 
     //******************** STATISTIC MANAGEMENT ********************
     public Flowable<TeamPlayerSeasonFootballStatistic> getTeamPlayerSeasonFootballStatistic(@NonNull Player player) {
-        // Each emitted selection starts a new repository query. flatMap merges all queries started
-        // so far rather than dropping the older ones.
+        // Each emitted selection starts a new repository query. switchMap cancels the previous
+        // query so only the current selection emits.
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(seasonAndTeam -> {
+                .switchMap(seasonAndTeam -> {
                     // The pair is read in reverse order, value1 then value0. This order has to
                     // match the repository method's parameters.
                     return teamPlayerSeasonStatisticRepository.getTeamPlayerSeasonFootballStatistic(seasonAndTeam.getValue1(), seasonAndTeam.getValue0(), player);
