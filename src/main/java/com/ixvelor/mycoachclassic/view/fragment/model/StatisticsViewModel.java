@@ -45,7 +45,7 @@ public class StatisticsViewModel extends AbstractTeamStatisticsViewModel {
                     this.teamOfUser = seasonAndTeam.getValue1();
                     return seasonAndTeam;
                 })
-                .flatMap(team -> teamSeasonStatisticRepository
+                .switchMap(team -> teamSeasonStatisticRepository
                         .getTeamSeasonFootballStatistic(
                                 team.getValue1(),
                                 team.getValue0()));
@@ -53,12 +53,12 @@ public class StatisticsViewModel extends AbstractTeamStatisticsViewModel {
 
     /**
      * Emits nothing until both the game statistic and the football statistic have emitted. Each
-     * game statistic emission subscribes to a further football stream. flatMap does not cancel the
-     * earlier inner streams, so they keep emitting pairs with the game statistic they captured.
+     * game statistic emission subscribes to a further football stream. switchMap cancels the
+     * earlier inner stream, so pairs only carry the latest game statistic.
      */
     public Flowable<Pair<TeamSeasonGameStatistic, TeamSeasonFootballStatistic>> getSelectedTeamSeasonGameAndFootballStatistic() {
         return getSelectedTeamSeasonGameStatistic()
-                .flatMap(teamSeasonGameStatistic -> getSelectedTeamSeasonFootballStatistic()
+                .switchMap(teamSeasonGameStatistic -> getSelectedTeamSeasonFootballStatistic()
                         .map(teamSeasonFootballStatistic ->
                                 Pair.with(teamSeasonGameStatistic, teamSeasonFootballStatistic)));
     }
