@@ -94,6 +94,7 @@ public class ExerciseDetailTest extends TrainingsJobsSupport {
         JsonObject saved = AppHost.store().get("exercises", "ex1");
         assertEquals("7", str(saved.getAsJsonObject("exerciseOption"), "playerCount"));
         assertEquals("1200", str(saved.getAsJsonObject("base"), "duration"));
+        assertEquals("en", str(saved.getAsJsonObject("base"), "locale")); // the seed's language-only tag goes back as it is
         AppHost.settle(() -> rondo.getView() != null && "Rondo 5v2, one touch".contentEquals(
                 ((Toolbar) rondo.getView().findViewById(R.id.toolbar)).getTitle()));
         assertEquals("Rondo 5v2, one touch", String.valueOf(((Toolbar) rondo.getView().findViewById(R.id.toolbar)).getTitle()));

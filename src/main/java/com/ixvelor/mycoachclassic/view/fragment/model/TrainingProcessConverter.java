@@ -122,7 +122,9 @@ public class TrainingProcessConverter {
 
             exerciseInput.base.title = model.title;
             // Requires model.locale to be set. A Locale("fr", "FR") is sent as "fr-FR".
-            exerciseInput.base.locale = model.locale.getLanguage() + "-" + model.locale.getCountry();
+            exerciseInput.base.locale = model.locale.getCountry().isEmpty()
+                    ? model.locale.getLanguage()
+                    : model.locale.getLanguage() + "-" + model.locale.getCountry();
             exerciseInput.base.exercise = "";
             exerciseInput.base.duration = model.exerciseDuration;
             // Sport and SportId must share constant names, or valueOf throws
