@@ -35,7 +35,7 @@ public class TrainingSessionAttendanceViewModel extends AbstractViewModel {
         // Re-queries each time the selected pair emits. The pair's second element is passed first
         // and its first element second, the same order the other training session view models use.
         return this.getSelectedSeasonAndTeamFlowable()
-                .flatMap(s -> this.trainingSessionAttendanceRepository.getPlayerAndAttendanceReasons(s.getValue1(), s.getValue0(), t));
+                .switchMap(s -> this.trainingSessionAttendanceRepository.getPlayerAndAttendanceReasons(s.getValue1(), s.getValue0(), t));
     }
 
     public Completable refresh(@NonNull final TrainingSession t) {
