@@ -38,10 +38,10 @@ public class TrainingSessionRatingViewModel extends AbstractViewModel {
     public Flowable<Pair<TrainingSessionRating, List<PlayerAndRating>>> getTrainingSessionRatingAndPlayerAndRatings(
             @NonNull final TrainingSession trainingSession) {
         // Every user emission, and every session rating emission, starts a new inner query.
-        // flatMap keeps the earlier inner streams subscribed, so results for a previous user or
-        // rating can still arrive after a newer one.
-        return getSelectedUserFlowable().flatMap(user -> trainingSessionRatingRepository.get(trainingSession, user)
-                .flatMap(trainingSessionRating ->
+        // switchMap cancels the earlier inner streams, so only results for the latest user and
+        // rating are delivered.
+        return getSelectedUserFlowable().switchMap(user -> trainingSessionRatingRepository.get(trainingSession, user)
+                .switchMap(trainingSessionRating ->
                         trainingSessionRatingRepository.getPlayerAndRatings(trainingSession, user)
                                 .map(playerAndRatings -> Pair.with(trainingSessionRating, playerAndRatings))));
 
