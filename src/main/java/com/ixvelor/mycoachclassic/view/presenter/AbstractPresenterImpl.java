@@ -55,6 +55,7 @@ public abstract class AbstractPresenterImpl extends AbstractLifecyclePresenterIm
                             .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                             .doOnComplete(this::refreshData)
                             .doOnError(errorBean::handleRxError)
+                            .onErrorComplete()
                             .subscribe()
             );
         } else {
@@ -63,6 +64,7 @@ public abstract class AbstractPresenterImpl extends AbstractLifecyclePresenterIm
                             .subscribeOn(schedulers.io()).observeOn(schedulers.ui())
                             .doOnComplete(this::refreshData)
                             .doOnError(errorBean::handleRxError)
+                            .onErrorComplete()
                             .subscribe()
             );
         }
