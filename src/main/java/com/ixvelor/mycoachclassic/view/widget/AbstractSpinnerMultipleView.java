@@ -101,10 +101,11 @@ public abstract class AbstractSpinnerMultipleView<T extends SpinnerMultipleItem>
         builder.setOnCancelListener(dialog -> restoreSelectedItems());
         builder.setNegativeButton(R.string.generic_cancel, (dialog, which) -> restoreSelectedItems());
         builder.setPositiveButton(R.string.generic_ok, (dialog, which) -> {
-            // items now holds the working copies themselves, so the next restoreSelectedItems
+            // items now holds the working copies themselves, so restoreSelectedItems
             // copies them again before further edits.
             items.clear();
             items.addAll(currentSelectedItems);
+            restoreSelectedItems();
             updateSelectedItems();
             for (OnSpinnerItemsSelectedListener onItemsSelectedListener : onItemsSelectedListeners) {
                 // The selection is recomputed for each listener, so each one gets its own list.
@@ -174,6 +175,7 @@ public abstract class AbstractSpinnerMultipleView<T extends SpinnerMultipleItem>
         // Setting a message unchecks every committed item and refreshes the label to empty.
         if (!TextUtils.isEmpty(emptyText)) {
             clearSelectedItems();
+            restoreSelectedItems();
             updateSelectedItems();
         }
     }
