@@ -39,6 +39,7 @@ public class ChartView extends LinearLayout {
 
     private ChartLegendAdapter adapter;
     private RecyclerView.AdapterDataObserver observer;
+    private boolean observerRegistered;
 
     /**
      * Rebuilds all slices from the adapter's items. colors and entries are filled in the same
@@ -107,11 +108,21 @@ public class ChartView extends LinearLayout {
     }
 
     @Override
+    public void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (adapter != null && observer != null && !observerRegistered) {
+            adapter.registerAdapterDataObserver(observer);
+            observerRegistered = true;
+        }
+    }
+
+    @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         // Unregistering stops the adapter from keeping a reference to this detached view.
-        if (adapter != null && observer != null) {
+        if (adapter != null && observer != null && observerRegistered) {
             adapter.unregisterAdapterDataObserver(observer);
+            observerRegistered = false;
         }
     }
 
@@ -121,6 +132,10 @@ public class ChartView extends LinearLayout {
      * notifications do not refresh it.
      */
     public void setAdapter(ChartLegendAdapter adapter) {
+        if (this.adapter != null && observer != null && observerRegistered) {
+            this.adapter.unregisterAdapterDataObserver(observer);
+            observerRegistered = false;
+        }
         this.adapter = adapter;
         this.legendList.setAdapter(adapter);
         this.observer = new RecyclerView.AdapterDataObserver() {
@@ -131,6 +146,7 @@ public class ChartView extends LinearLayout {
             }
         };
         this.adapter.registerAdapterDataObserver(observer);
+        observerRegistered = true;
     }
 
     public ChartView(@NonNull Context context, @Nullable AttributeSet attrs) {
