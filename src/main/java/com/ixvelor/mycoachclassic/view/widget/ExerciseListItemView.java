@@ -76,9 +76,10 @@ public class ExerciseListItemView extends FrameLayout {
         // Only the first exercise detail is read. An empty list throws IndexOutOfBoundsException.
         ExerciseAndAllDetail exerciseAndAllDetail = exercise.getTrainingSessionExerciseAndAllDetail().getExerciseAndAllDetails().get(0);
         if(sport.equals(Sport.RUGBY) && exerciseAndAllDetail != null && exerciseAndAllDetail.getTaxonomies() != null && !exerciseAndAllDetail.getTaxonomies().isEmpty()) {
+            setTitle(null);
             for(ExerciseTaxonomy taxonomie : exerciseAndAllDetail.getTaxonomies()) {
                 // Only the first taxonomy in the "rugby-main" group sets the title. If none
-                // matches, the title keeps its previous text and visibility.
+                // matches, the title is hidden.
                 if(taxonomie.getGroup().equals("rugby-main")) {
                     setTitle(ExerciseExtractor.translate(locale.getLocale(), taxonomie.getId(), exerciseAndAllDetail.getTaxonomies()));
                     break;
