@@ -611,10 +611,10 @@ class CalendarEventAdapter(
                         // properties, including flags such as `showDay` or `showAnalytics`,
                         // triggers a rebind.
                         oldItem is Item.EventItem && newItem is Item.EventItem -> oldItem == newItem
-                        // Headers are matched by their text alone and then always count as
-                        // unchanged, so a header whose `firstDay` changes while its text stays the
-                        // same is not rebound and keeps its old week number.
-                        oldItem is Item.HeaderItem && newItem is Item.HeaderItem -> true
+                        // Headers are matched by their text alone, but their contents also
+                        // compare `firstDay`, so a header whose first day changes while its text
+                        // stays the same is rebound with its new week number.
+                        oldItem is Item.HeaderItem && newItem is Item.HeaderItem -> oldItem == newItem
                         oldItem is Item.NoEventTodayItem && newItem is Item.NoEventTodayItem -> true
                         else -> false
                     }
