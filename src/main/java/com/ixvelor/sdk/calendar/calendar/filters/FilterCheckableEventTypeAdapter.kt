@@ -30,6 +30,7 @@ class FilterCheckableEventTypeAdapter(
         )
         // The checked state is set before this item's listener is attached, so binding this item
         // does not report its own state as a change.
+        holder.itemView.checkboxEventFilter.setOnCheckedChangeListener(null)
         holder.itemView.checkboxEventFilter.isChecked = item.isChecked
         holder.itemView.checkboxEventFilter.setOnCheckedChangeListener { _, isChecked ->
             onFiltersChangedListener(item.eventType, isChecked)
