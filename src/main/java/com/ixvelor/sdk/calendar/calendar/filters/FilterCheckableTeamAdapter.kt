@@ -19,6 +19,7 @@ class FilterCheckableTeamAdapter(
     ) {
         // A null team stands for the catch-all group and is labelled with the "other" string.
         holder.itemView.checkboxEventFilter.text = item.team?.name ?: holder.itemView.context.getString(R.string.other)
+        holder.itemView.checkboxEventFilter.setOnCheckedChangeListener(null)
         holder.itemView.checkboxEventFilter.isChecked = item.isChecked
         // This listener is attached after the checked state is set, so binding does not call it.
         // Only user toggles reach it.
