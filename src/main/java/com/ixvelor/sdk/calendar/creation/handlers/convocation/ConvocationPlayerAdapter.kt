@@ -2,6 +2,7 @@ package com.ixvelor.sdk.calendar.creation.handlers.convocation
 
 import android.content.Context
 import android.graphics.Color
+import android.view.View
 import com.ixvelor.sdk.calendar.R
 import com.ixvelor.sdk.calendar.creation.EventCreationModel
 import com.ixvelor.sdk.corev2.components.list.PlayerAdapter
@@ -41,6 +42,7 @@ class ConvocationPlayerAdapter(
             }
             val status = item.player.status
             if (status != null) {
+                tvPlayerState.visibility = View.VISIBLE
                 tvPlayerState.text = status.label
                 // Index 0 is the start drawable and may be null; parseColor throws on an
                 // unparseable color.
