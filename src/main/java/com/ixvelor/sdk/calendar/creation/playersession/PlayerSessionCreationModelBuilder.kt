@@ -90,7 +90,9 @@ class PlayerSessionCreationModelBuilder(
         val end = editionEntity?.let {
             // The duration is split into hours and minutes and added to the start, e.g. a 10:00
             // start with a 90 minute duration gives 11 to 30.
-            start.first + it.duration / 60 to start.second + it.duration % 60
+            // Minutes past 59 carry into the hour; the hour is not wrapped and can pass 23.
+            val total = start.first * 60 + start.second + it.duration
+            total / 60 to total % 60
         } ?: run {
             // The default end is one hour after the start, but a 23:00 start ends at 23:59 so the
             // slot stays on the same day.
