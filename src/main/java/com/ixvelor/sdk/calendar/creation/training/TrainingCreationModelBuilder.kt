@@ -68,7 +68,8 @@ class TrainingCreationModelBuilder(
         val endTime = if (editionTraining != null)
             // The end is the start plus the duration split into hours and minutes, e.g. 10:00 with
             // 90 minutes gives 11 to 30.
-            startTime.first + (editionTraining.duration / 60) to startTime.second + (editionTraining.duration % 60)
+            // Minutes past 59 carry into the hour; the hour is not wrapped and can pass 23.
+            (startTime.first * 60 + startTime.second + editionTraining.duration).let { it / 60 to it % 60 }
         else
             if (date.hours == 23) 23 to 59 else (date.hours + 1 to 0)
         return TrainingCreationModel.FillInfos(
