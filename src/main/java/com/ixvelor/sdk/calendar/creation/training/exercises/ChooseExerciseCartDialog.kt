@@ -167,11 +167,11 @@ class ChooseExerciseCartDialog: BottomSheetDialogFragment(),
 
     private fun updateInfos() {
         requireView().findViewById<TextView>(R.id.tvTitle).text = getString(R.string.event_training_creation_exercises_cart_title, exercises.size)
-        // Each exercise's duration is truncated to whole minutes before summing
+        // Durations are summed in seconds, then the total is converted to whole minutes
         var duration = 0
         for (e in exercises)
-            // For example, 90 s and 150 s give 1 + 2 = 3 minutes, not 4.
-            duration += (e.duration.property ?: 0) / 60
-        requireView().findViewById<TextView>(R.id.tvTotalTime).text = getString(R.string.minute_reduced_arg, duration)
+            // For example, 90 s and 150 s give 240 s, so 4 minutes.
+            duration += (e.duration.property ?: 0)
+        requireView().findViewById<TextView>(R.id.tvTotalTime).text = getString(R.string.minute_reduced_arg, duration / 60)
     }
 }
