@@ -230,9 +230,11 @@ class ChooseExerciseFiltersDialog : EventCreationFiltersDialog<ChooseExerciseFil
             }
             view!!.findViewById<ChipGroup>(R.id.cgSelectors)!!.clearCheck()
         }
-        // Team chip listeners stay attached, so clearing removes the ids of the checked teams from
-        // selectedTeamsIds.
+        // Team chip listeners stay attached, so the selected team ids are put back after clearing.
+        val keptTeamsIds = viewModel.selectedTeamsIds.toList()
         view!!.findViewById<ChipGroup>(R.id.cgTeamSelectors)!!.clearCheck()
+        viewModel.selectedTeamsIds.clear()
+        viewModel.selectedTeamsIds.addAll(keptTeamsIds)
         removeAllSubSelectorsViews()
         removeAllTaxonomyInputs()
     }
