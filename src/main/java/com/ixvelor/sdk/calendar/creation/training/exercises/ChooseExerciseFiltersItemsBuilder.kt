@@ -88,7 +88,7 @@ class ChooseExerciseFiltersItemsBuilder {
 
         // Parents are ordered by their value. Parents that got no children in the grouping above
         // never appear, so the result holds only parents that have children.
-        return parentToChildren.toSortedMap(compareBy<TaxonomyResponse> { it.value })
+        return parentToChildren.entries.sortedBy { it.key.value }
             .flatMap { (parent, parentChildren) ->
                 listOf(
                     DialogMultiChoice.Item<TaxonomyResponse>(parent.value),
