@@ -48,6 +48,7 @@ class ChooseExerciseFragment :
     override val viewModelClass = ChooseExercisesViewModel::class.java
 
     private var exercisesListJob: Job? = null
+    private var exercisesCountJob: Job? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -148,7 +149,8 @@ class ChooseExerciseFragment :
         btnFavorites.setOnClickListener { onExercisesFavoritesClicked() }
         iwiFilter.setOnClickListener { onFiltersClicked() }
 
-        viewLifecycleOwner.lifecycleScope.launchWhenStarted {
+        exercisesCountJob?.cancel()
+        exercisesCountJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             viewModel.exercisesCount.collect {
                 tvCount.text =
                     getString(R.string.event_training_creation_exercises_count, it)
