@@ -109,6 +109,7 @@ class ChooseExercisesViewModel(
             modelBuilder.loadDefaultSubModelExercises(null)
 
     private var page = 1
+    private var filtersGeneration = 0
 
     override fun assignSubModelToModel(model: TrainingCreationModel, subModel: TrainingCreationModel.Exercises) {
         model.exercises = subModel
@@ -240,13 +241,19 @@ class ChooseExercisesViewModel(
             return
         }
         _loadingMore.value = true
+        val generation = filtersGeneration
         viewModelScope.launchSafe(::handleLoadMoreException) {
             // The page number is raised before the request; loadSomeExercises reads it.
             page++
-            val loaded = loadSomeExercises()
+            val loaded = try {
+                loadSomeExercises()
+            } catch (e: Throwable) {
+                if (generation == filtersGeneration) page--
+                throw e
+            }
             _loadingMore.value = false
             // += builds a new list, so the StateFlow emits the appended results.
-            allExercises.value += loaded
+            if (generation == filtersGeneration) allExercises.value += loaded
         }
     }
 
@@ -349,7 +356,7 @@ class ChooseExercisesViewModel(
             }
             val favoriteExercise = favoriteExercises.value[exerciseId]
             if (favoriteExercise != null) {
-                favoriteExercise.exercise.likesCount++
+                if (favoriteExercise.exercise !== exercise?.exercise) favoriteExercise.exercise.likesCount++
                 favoriteExercise.isLiked = true
             }
         } else {
@@ -361,7 +368,7 @@ class ChooseExercisesViewModel(
             }
             val favoriteExercise = favoriteExercises.value[exerciseId]
             if (favoriteExercise != null) {
-                favoriteExercise.exercise.likesCount--
+                if (favoriteExercise.exercise !== exercise?.exercise) favoriteExercise.exercise.likesCount--
                 favoriteExercise.isLiked = false
             }
         }
@@ -417,9 +424,10 @@ class ChooseExercisesViewModel(
      * child coroutine; its failure is only recorded and does not stop the search.
      */
     private fun setFiltersInternal(value: ChooseExerciseFilters) {
-        viewModelScope.launchSafe {
+        viewModelScope.launchSafe(::onError) {
             _state.value = State.LOADING
             subModel.filters = value
+            filtersGeneration++
             page = 1
             launchSafe(Crashlytics::recordException) {
                 userPreferencesDataSource.saveChooseExerciseFilterTeamIds(value.selectedTeamIds)
