@@ -159,6 +159,7 @@ class TrainingFillInfosViewModel(
     private val _tags = MutableLiveData<Map<AccountSubscriptionTaxonomy, Boolean>>()
     val tags: LiveData<Map<AccountSubscriptionTaxonomy, Boolean>> = _tags
     private var trainingContextTagsIds: Set<String> = setOf()
+    private var tagsRecommendationsRequestId = 0
 
     var trainingName: String?
         get() {
@@ -354,6 +355,7 @@ class TrainingFillInfosViewModel(
      * recommended, the result is A and C. X is not among the known tags, so it is dropped.
      */
     private fun fetchAndSetTagsRecommendations() {
+        val requestId = ++tagsRecommendationsRequestId
         viewModelScope.launchSafe(Crashlytics::recordException) {
             if (!areTagsRecommendationsEnabled(product, editionEvent != null)) return@launchSafe
             // With several teams marked, the first selected entry in map order wins.
@@ -369,6 +371,8 @@ class TrainingFillInfosViewModel(
                 teamId = teamSelected.id,
                 trainingDate = dateWithTime,
             )
+            // A newer request supersedes this one.
+            if (requestId != tagsRecommendationsRequestId) return@launchSafe
 
             val selectedTags = subModel.tags
             val tagsById = selectedTags.keys.associateBy { it.id }
