@@ -28,6 +28,7 @@ class ExerciseTypesView(context: Context, attributeSet: AttributeSet)
   : AppCompatImageView(context, attributeSet) {
   private val gradientStartColor: Int = Color.parseColor("#D0000000")
   internal var badge: BadgeDrawable? = null
+  private var pendingExercise: Exercise? = null
 
   init {
     val padding = dpToPx(5)
@@ -51,6 +52,9 @@ class ExerciseTypesView(context: Context, attributeSet: AttributeSet)
     badge?.run {
       setupBadge(this, exercise)
     } ?: run {
+      val listenerPending = pendingExercise != null
+      pendingExercise = exercise
+      if (listenerPending) return
       val drawable = BadgeDrawable.create(context)
       // The badge is attached on the first layout pass, once height is known. The listener then
       // removes itself, so it attaches only once and later calls reuse the stored badge.
@@ -63,7 +67,8 @@ class ExerciseTypesView(context: Context, attributeSet: AttributeSet)
           drawable.verticalOffset = height / 2
           drawable.horizontalOffset = paddingRight
           badge = drawable
-          setupBadge(drawable, exercise)
+          setupBadge(drawable, pendingExercise ?: exercise)
+          pendingExercise = null
           viewTreeObserver.removeOnGlobalLayoutListener(this)
         }
       })
