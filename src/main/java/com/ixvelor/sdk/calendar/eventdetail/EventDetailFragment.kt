@@ -94,6 +94,7 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
 
         private const val EVENT_DETAIL_ARG_OPEN_EVENT = "argeventopenevent"
         private const val EVENT_DETAIL_ARG_OPEN_ANSWERS = "argeventopenanswers"
+        private const val EVENT_DETAIL_ARG_OPEN_ANSWERS_DONE = "argeventopenanswersdone"
 
         /**
          * Opens the given event and optionally jumps to its rating tab once the tabs are built.
@@ -274,12 +275,14 @@ class EventDetailFragment : Fragment(R.layout.fragment_event_detail), EventInfos
                     // colour.
                     activity?.window?.statusBarColor = Color.TRANSPARENT
 
-                    // Opening the answers screen is forwarded once. The key is then removed from
-                    // the arguments, so a later Loaded emission or a recreated fragment does not
+                    // Opening the answers screen is forwarded once. A flag is then set in the
+                    // arguments, so a later Loaded emission or a recreated fragment does not
                     // open it again.
-                    if (requireArguments().containsKey(EVENT_DETAIL_ARG_OPEN_ANSWERS)) {
+                    if (requireArguments().containsKey(EVENT_DETAIL_ARG_OPEN_ANSWERS) &&
+                        !requireArguments().getBoolean(EVENT_DETAIL_ARG_OPEN_ANSWERS_DONE, false)
+                    ) {
                         listener.onRPERapportClicked(state.event)
-                        requireArguments().remove(EVENT_DETAIL_ARG_OPEN_ANSWERS)
+                        requireArguments().putBoolean(EVENT_DETAIL_ARG_OPEN_ANSWERS_DONE, true)
                     }
                 }
                 Loading -> {
