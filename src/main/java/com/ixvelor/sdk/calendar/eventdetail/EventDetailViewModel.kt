@@ -365,6 +365,7 @@ class EventDetailViewModel(
                 // opponent's starting lineup: first period, minute zero, other team
                 val tOpponentEvent =
                     tGame.events.lineups.firstOrNull { evt -> evt.teamId != teamId && evt.period == 1 && evt.minute == 0 }
+                tGameLineups?.await()
                 gameOpponentLineup =
                     tOpponentEvent?.lineupId?.let { gameLineups?.get(it) }
             }
