@@ -84,7 +84,11 @@ class PlayerRateAdapter(
         holder.itemView.findViewById<SimpleRatingBar>(R.id.ratingBar).rating = item.player.rating?.toFloat() ?: 0f
         // One-based counter. For example, position 2 of 10 items shows "3 / 10".
         holder.itemView.findViewById<TextView>(R.id.tvPlayerCount).text = "${position+1} / $itemCount"
-        holder.itemView.findViewById<Spinner>(R.id.sAttendance).setSelection(attendanceReasons.indexOf(item.player.attendance))
+        val attendanceIndex = attendanceReasons.indexOf(item.player.attendance)
+        // When the player's attendance is not in the list, the entry left on display is not an edit.
+        // It is read before setSelection(-1), after which selectedItemPosition reports -1.
+        var unsetAttendancePosition = if (attendanceIndex == -1) holder.itemView.findViewById<Spinner>(R.id.sAttendance).selectedItemPosition else -1
+        holder.itemView.findViewById<Spinner>(R.id.sAttendance).setSelection(attendanceIndex)
         holder.itemView.findViewById<EventCreationNavButtons>(R.id.btnNavigations).setState(EventCreationNavButtons.State.BOTH_SEPARATE)
         Glide.with(context)
             .load(item.playerPictureUrl)
@@ -136,6 +140,9 @@ class PlayerRateAdapter(
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 // Spinner positions line up with attendanceReasons, because its labels are built
                 // from that list in the same order.
+                val skipUnset = position == unsetAttendancePosition
+                unsetAttendancePosition = -1
+                if (skipUnset) return
                 val value = attendanceReasons[position]
                 if (item.player.attendance == value) return
                 // An absence reason forces 0 minutes through the duration spinner, so its listener
