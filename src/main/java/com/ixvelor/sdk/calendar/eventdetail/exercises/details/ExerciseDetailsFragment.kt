@@ -113,6 +113,7 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
             positions.putAll(it)
         }
 
+        if (this::player.isInitialized) player.release()
         player = SimpleExoPlayer.Builder(requireContext()).build()
         player.playWhenReady = false
 
