@@ -126,6 +126,8 @@ class EventInfosFragment : EventDetailInnerFragment(R.layout.fragment_event_deta
                                 !isCoach()) {
                                 showAttendance(newEvent.attendance)
                             }
+                        } else {
+                            containerConvocation.gone()
                         }
                     }
                     else -> {
@@ -393,6 +395,9 @@ class EventInfosFragment : EventDetailInnerFragment(R.layout.fragment_event_deta
 
         // Each block is revealed only for non-blank text. The coach comment is further limited to
         // coaches.
+        containerInstructions.gone()
+        layoutPlayerInstructions.gone()
+        layoutCoachComment.gone()
         getPlayerInstructions(event)?.let { instructions ->
             if (instructions.isNotBlank()) {
                 containerInstructions.visible()
