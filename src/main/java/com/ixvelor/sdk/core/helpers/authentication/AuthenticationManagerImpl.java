@@ -6,6 +6,7 @@ import android.annotation.SuppressLint;
 import android.annotation.TargetApi;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
@@ -336,7 +337,10 @@ public class AuthenticationManagerImpl implements AuthenticationManager {
     }
 
     private Completable removeAccountCompletable(@NonNull final Account account) {
-        return removeAccount(account);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP_MR1) {
+            return removeAccount(account);
+        }
+        return removeAccountLegacy(account);
     }
 
     @SuppressWarnings("deprecation")
