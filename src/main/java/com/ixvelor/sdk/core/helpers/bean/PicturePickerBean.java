@@ -193,7 +193,7 @@ public class PicturePickerBean {
 							intent.putExtra("return-data", true);
 
 							onPicturePickedListener.startActivityForResult(intent, pickedPictureFromCameraRequestCode);
-						})
+						}, throwable -> {})
 		);
 	}
 
@@ -248,8 +248,9 @@ public class PicturePickerBean {
 					copyPickedPicture(data)
 							.subscribeOn(schedulerProvider.io())
 							.observeOn(schedulerProvider.ui())
+							.doOnSuccess(this::cropPicture)
 							.doOnError(throwable -> onPicturePickedListener.onLoadingPictureError())
-							.subscribe(this::cropPicture)
+							.subscribe(uri -> {}, throwable -> {})
 			);
 		}
 	}
