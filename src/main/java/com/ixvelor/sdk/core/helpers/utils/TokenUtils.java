@@ -25,7 +25,7 @@ public final class TokenUtils {
      * Expects at least two dot-separated parts. The second part is decoded and parsed as JSON.
      */
     private static JSONObject getCoreDecoded(@NonNull String authToken) throws JSONException {
-        final String payloadEncoded = authToken.split("\\.")[1];
+        final String payloadEncoded = authToken.split("\\.")[1].replace('-', '+').replace('_', '/');
         final String decodedHex = StringUtils.decodeBase64(payloadEncoded);
         return new JSONObject(decodedHex);
     }

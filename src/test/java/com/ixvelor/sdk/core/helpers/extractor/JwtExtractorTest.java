@@ -17,6 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
+import java.nio.charset.StandardCharsets;
+import java.util.Base64;
+
 /**
  * The JWT claims the login rests on: user id (first audience), expiry, subscription flag, ACLs.
  */
@@ -57,5 +60,14 @@ public class JwtExtractorTest {
     public void expiryFollowsTheExpClaim() throws Exception {
         assertTrue(TokenUtils.isAuthTokenExpired(TestJwts.jwt("user-1", TestJwts.inSeconds(-60), true)));
         assertFalse(TokenUtils.isAuthTokenExpired(TestJwts.jwt("user-1", TestJwts.inSeconds(3600), true)));
+    }
+
+    @Test
+    public void expiryReadsAPayloadWithUrlSafeCharacters() throws Exception {
+        String claims = "{\"sub\":\"???>>>\",\"exp\":" + TestJwts.inSeconds(3600) + "}";
+        String payload = Base64.getUrlEncoder().withoutPadding().encodeToString(claims.getBytes(StandardCharsets.UTF_8));
+        assertTrue(payload.contains("_") && payload.contains("-"));
+
+        assertFalse(TokenUtils.isAuthTokenExpired("e30." + payload + ".signature"));
     }
 }
