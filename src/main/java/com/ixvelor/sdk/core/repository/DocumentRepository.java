@@ -161,7 +161,8 @@ public class DocumentRepository implements DocumentDataSource {
 
     /**
      * A document of UNKNOWN type fails the Single rather than being saved. Before saving, every
-     * category keeps its key but gets an empty, modifiable property list.
+     * category keeps its key but gets an empty, modifiable property list, and the categories of
+     * the stored copy, if any, are then copied back in.
      */
     private Single<Document> loadSingleDocumentFromRemote(String documentId) {
         return remote.getDocument(documentId)
@@ -173,6 +174,10 @@ public class DocumentRepository implements DocumentDataSource {
                 .map(doc -> {
                     for (Map.Entry<String, List<DocumentProperties>> entry : doc.categories.entrySet()) {
                         entry.setValue(new ArrayList<>());
+                    }
+                    Document docFromDB = local.getDocumentById(doc.id);
+                    if (docFromDB != null) {
+                        copyDocumentCategories(docFromDB.categories, doc.categories);
                     }
                     local.saveDocuments(Lists.newArrayList(doc));
                     return doc;
