@@ -85,7 +85,7 @@ public class ProfileRepositoryImpl implements ProfileRepository {
     public Flowable<Profile> observeProfileOfCurrentUser(boolean fromRemote) {
         // LATEST keeps only the newest selected user id when downstream falls behind.
         return stateRepository.getSelectedUserId().toFlowable(BackpressureStrategy.LATEST)
-                .flatMap(userId -> {
+                .switchMap(userId -> {
                     if (fromRemote) {
                         // Local observation starts only after the remote load and all local writes
                         // finish, so the first item reflects fresh data. A remote failure ends the
