@@ -60,11 +60,11 @@ public class StateRepositoryImpl implements StateRepository {
 
     @Override
     public Observable<Pair<String, String>> getSelectedSeasonIdAndTeamId() {
-        // Each new season id subscribes to the team stream again, and flatMap keeps the earlier
-        // subscriptions alive. One team change can therefore emit one pair per season seen so far.
+        // Each new season id subscribes to the team stream again, and switchMap disposes the earlier
+        // subscription. One team change therefore emits one pair for the current season only.
         // distinctUntilChanged drops only consecutive equal pairs.
         return getSelectedSeasonId()
-                .flatMap(s1 -> getSelectedTeamId()
+                .switchMap(s1 -> getSelectedTeamId()
                         .map(s2 -> Pair.with(s1, s2)))
                 .distinctUntilChanged();
     }
