@@ -64,12 +64,12 @@ public final class EventQuestionnaireParticipationExtractor {
      */
     public static EventQuestionnaireParticipationResponse mergeParticipation(@NonNull EventQuestionnaireParticipationResponse eventQuestionnaireParticipation1, @NonNull EventQuestionnaireParticipationResponse eventQuestionnaireParticipation2) {
         Set<EventResponse> preEvents = new HashSet<>();
-        preEvents.addAll(eventQuestionnaireParticipation1.getPreEvents());
-        preEvents.addAll(eventQuestionnaireParticipation2.getPreEvents());
+        preEvents.addAll(eventQuestionnaireParticipation1.getPreEvents() != null ? eventQuestionnaireParticipation1.getPreEvents() : Collections.<EventResponse>emptySet());
+        preEvents.addAll(eventQuestionnaireParticipation2.getPreEvents() != null ? eventQuestionnaireParticipation2.getPreEvents() : Collections.<EventResponse>emptySet());
 
         Set<EventResponse> postEvents = new HashSet<>();
-        postEvents.addAll(eventQuestionnaireParticipation1.getPostEvents());
-        postEvents.addAll(eventQuestionnaireParticipation2.getPostEvents());
+        postEvents.addAll(eventQuestionnaireParticipation1.getPostEvents() != null ? eventQuestionnaireParticipation1.getPostEvents() : Collections.<EventResponse>emptySet());
+        postEvents.addAll(eventQuestionnaireParticipation2.getPostEvents() != null ? eventQuestionnaireParticipation2.getPostEvents() : Collections.<EventResponse>emptySet());
 
         return EventQuestionnaireParticipationResponse.builder()
                 .preEvents(preEvents)
