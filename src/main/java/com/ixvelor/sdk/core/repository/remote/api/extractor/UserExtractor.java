@@ -44,9 +44,9 @@ public final class UserExtractor {
             return "";
         }
         String givenName = "";
-        // The given name is dropped when it has a single character. "Jo Smith" gives "J. Smith",
-        // while "J Smith" gives "Smith".
-        if (user.getGivenName() != null && user.getGivenName().length() > 1) {
+        // The given name is dropped only when it is empty. "Jo Smith" gives "J. Smith",
+        // and "J Smith" gives "J. Smith".
+        if (user.getGivenName() != null && !user.getGivenName().isEmpty()) {
             givenName = user.getGivenName().substring(0, 1) + ".";
         }
         String familyName = user.getFamilyName() != null ? user.getFamilyName() : "";
