@@ -31,9 +31,9 @@ public class ApiAuthenticator implements Authenticator {
     @Override
     public Request authenticate(@NonNull Route route, @NonNull Response response) {
         // This is a substring match on the host, so any host containing the domain text counts.
-        // Other hosts get their request back unchanged.
+        // Other hosts get no retry, so their response is passed on.
         if (!response.request().url().host().contains(domain)) {
-            return response.request();
+            return null;
         }
         authenticationManager.renewJwt();
         Jwt jwt = authenticationManager.getJwt();

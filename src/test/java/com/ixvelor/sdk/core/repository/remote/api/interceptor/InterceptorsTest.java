@@ -119,6 +119,15 @@ public class InterceptorsTest {
     }
 
     @Test
+    public void theAuthenticatorPassesOnA401FromAnotherHost() {
+        FakeAuthenticationManager manager = new FakeAuthenticationManager(validToken, renewedToken);
+        Request request = new Request.Builder().url("https://elsewhere.test/file").build();
+
+        assertNull(new ApiAuthenticator(manager, DOMAIN).authenticate(null, ok(request, 401)));
+        assertEquals(0, manager.renewals);
+    }
+
+    @Test
     public void theCacheHintForcesTheNetworkAndIsNotSent() throws Exception {
         client(new CacheInterceptor())
                 .newCall(new Request.Builder().url("https://" + DOMAIN + "/product/teams")
