@@ -78,7 +78,10 @@ public class AuthenticationInterceptor implements Interceptor {
 
             return chain.proceed(request);
         } catch (Throwable throwable) {
-            throw new IOException(throwable.getMessage());
+            if (throwable instanceof IOException) {
+                throw (IOException) throwable;
+            }
+            throw new IOException(throwable.getMessage(), throwable);
         }
     }
 
