@@ -47,7 +47,7 @@ public abstract class AbstractCropPictureActivity extends AbstractCoreActivity {
             addDestroyDisposable(Completable.fromAction(() -> PictureUtils.compressPicture(croppedBitmap, this.destinationUri))
                     .toSingleDefault(this.destinationUri).subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui())
                     .doOnError(throwable -> onCropPictureError(throwable))
-                    .subscribe(uri -> onCropPictureSuccess(uri)));
+                    .subscribe(uri -> onCropPictureSuccess(uri), throwable -> { }));
         }
     }
 
@@ -64,7 +64,7 @@ public abstract class AbstractCropPictureActivity extends AbstractCoreActivity {
         // Loading runs on io and is disposed in onDestroy, so leaving the screen cancels it. A
         // failure is wrapped with the source URI and ends the screen with the error result.
         addDestroyDisposable(this.cropImageView.load(this.sourceUri).executeAsCompletable().subscribeOn(this.schedulerProvider.io()).observeOn(this.schedulerProvider.ui())
-                .doOnError(throwable -> onCropPictureError(new LoadingPictureException(this.sourceUri, throwable))).subscribe());
+                .doOnError(throwable -> onCropPictureError(new LoadingPictureException(this.sourceUri, throwable))).subscribe(() -> { }, throwable -> { }));
     }
 
     private void onCropPictureSuccess(Uri uri) {
