@@ -121,9 +121,11 @@ public abstract class AbstractSectionItemBuilder <SectionT, SourceItemT, Destina
                 // items (header at 0, items at 1 and 2), then B's header is at 2 + 1 = 3.
                 sectionFirstPosition = index + sectionCount;
 
-                // This count goes up even when headers are hidden, so the positions still reserve
-                // header slots.
-                sectionCount++;
+                // This count goes up only when headers are shown, so the positions reserve
+                // header slots only for displayed headers.
+                if (this.showSections) {
+                    sectionCount++;
+                }
 
                 if (this.showSections) {
                     // Add section item
