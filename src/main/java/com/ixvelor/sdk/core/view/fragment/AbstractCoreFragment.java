@@ -45,7 +45,7 @@ public abstract class AbstractCoreFragment extends Fragment {
     @NonNull
     @Override
     public LifecycleRegistry getLifecycle() {
-        return lifecycleRegistry;
+        return (LifecycleRegistry) super.getLifecycle();
     }
 
     public final void addDisposable(final Disposable disposable) {
