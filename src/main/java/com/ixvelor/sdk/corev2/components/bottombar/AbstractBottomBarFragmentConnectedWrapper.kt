@@ -48,7 +48,7 @@ abstract class AbstractBottomBarFragmentConnectedWrapper(@LayoutRes private val 
         // The layout must be set before inflate(), and a ViewStub can only be inflated once, so
         // this runs once per view creation.
         requireView().findViewById<ViewStub>(R.id.viewstubNotConnected).setLayoutResource(notConnectedLayoutRes)
-        requireView().findViewById<ViewStub>(R.id.viewstubNotConnected).inflate()
+        val notConnectedView = requireView().findViewById<ViewStub>(R.id.viewstubNotConnected).inflate()
 
         // Collection pauses while the view is below STARTED, so child fragment transactions are
         // not committed while the view is stopped.
@@ -57,7 +57,7 @@ abstract class AbstractBottomBarFragmentConnectedWrapper(@LayoutRes private val 
             stateDataSource.observeIsConnected().collect {
 
                 if (it) {
-                    requireView().findViewById<ViewStub>(R.id.viewstubNotConnected).gone()
+                    notConnectedView.gone()
                     requireView().findViewById<FragmentContainerView>(R.id.fragContainer).visible()
 
                     childFragmentManager.beginTransaction().apply {
@@ -69,7 +69,7 @@ abstract class AbstractBottomBarFragmentConnectedWrapper(@LayoutRes private val 
                     }
                 } else {
                     requireView().findViewById<FragmentContainerView>(R.id.fragContainer).gone()
-                    requireView().findViewById<ViewStub>(R.id.viewstubNotConnected).visible()
+                    notConnectedView.visible()
 
                 }
 
