@@ -105,7 +105,7 @@ class FullscreenImageActivity: AppCompatActivity() {
     private fun registerSystemBarsVisibilityListener() {
         window.decorView.setOnSystemUiVisibilityChangeListener { visibility ->
             if ((visibility and View.SYSTEM_UI_FLAG_FULLSCREEN) == 0) {
-                if(countEnabled)
+                if(countEnabled && images.size > 1)
                     findViewById<TextView>(R.id.tvCount).visibility = View.VISIBLE
                 if(shareEnabled)
                     findViewById<AppCompatImageButton>(R.id.ibShare).visibility = View.VISIBLE
