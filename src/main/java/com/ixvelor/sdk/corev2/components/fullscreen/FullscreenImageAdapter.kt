@@ -38,7 +38,8 @@ internal class FullscreenImageAdapter(
                 ) {
                     super.onResourceReady(resource, transition)
                     // The position is read when the load finishes, not captured at bind time.
-                    onImageLoadedListener.invoke(dataset[holder.bindingAdapterPosition])
+                    val pos = holder.bindingAdapterPosition
+                    if (pos != RecyclerView.NO_POSITION) onImageLoadedListener.invoke(dataset[pos])
                 }
             })
         // Each bind replaces the previous tap listener, so a recycled view never calls twice.
