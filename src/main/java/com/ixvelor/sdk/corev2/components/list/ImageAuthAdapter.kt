@@ -37,7 +37,8 @@ abstract class ImageAuthAdapter<T : Any>(
     abstract fun onBindChildViewHolder(holder: ViewHolder, item: T, position: Int)
 
     override fun onBindViewHolder(holder: ViewHolder, item: T, position: Int) {
-        // Each bind replaces the stored job with a new image load.
+        // Each bind cancels and replaces the stored job with a new image load.
+        holder.job?.cancel()
         holder.job = coroutineScope.launchSafeWithJob {
             val imageUrl: String? =
                 if (!itemNeedUrlAuth(item)) {
