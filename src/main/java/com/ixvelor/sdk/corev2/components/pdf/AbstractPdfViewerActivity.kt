@@ -75,7 +75,13 @@ abstract class AbstractPdfViewerActivity : AppCompatActivity() {
 
             // Display
             val descriptor = ParcelFileDescriptor.open(outputFile, ParcelFileDescriptor.MODE_READ_ONLY)
-            onPdfLoaded(PdfRenderer(descriptor))
+            val pdfRenderer = try {
+                PdfRenderer(descriptor)
+            } catch (e: Throwable) {
+                descriptor.close()
+                throw e
+            }
+            onPdfLoaded(pdfRenderer)
         }
     }
 
