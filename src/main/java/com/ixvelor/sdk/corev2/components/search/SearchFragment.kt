@@ -405,7 +405,7 @@ abstract class SearchFragment<SearchResult : Any, VM : SearchViewModel<SearchRes
         super.onSaveInstanceState(outState)
 
         outState.putBoolean(ARG_FULL_IMG, inFullscreenMode)
-        outState.putString(ARG_CUR_TEXT, etSearch.text?.toString())
+        if (view != null) outState.putString(ARG_CUR_TEXT, etSearch.text?.toString())
     }
 
     @CallSuper
