@@ -94,7 +94,7 @@ abstract class SearchViewModel<SearchResult : Any> : ViewModel() {
         if (state.value is State.Recommendations<*>)
             return
 
-        launchSafe(viewModelScope, Crashlytics::recordException) {
+        searchJob = launchSafeWithJob(viewModelScope, Crashlytics::recordException) {
             val recentSearches = loadRecentSearches()
             // only the first 4 recent searches unless "see more" is toggled on
             val truncatedSearches = recentSearches.combine(_seeMore) { searches, seeMore ->
@@ -102,7 +102,10 @@ abstract class SearchViewModel<SearchResult : Any> : ViewModel() {
             }
 
             val favorites = loadFavorites()
-            _state.value = State.Recommendations(truncatedSearches, favorites)
+            // a newer search may have cancelled this load meanwhile
+            if (isActive) {
+                _state.value = State.Recommendations(truncatedSearches, favorites)
+            }
         }
     }
 
