@@ -136,6 +136,7 @@ class ButtonSlidingUncover(context: Context, attributeSet: AttributeSet)
 
 
             //Now we are ready to start the animation
+            cancelAnimation()
             val animator = initAnimator(maxSlideValue)
             animator.start()
             this.animator = animator
@@ -170,6 +171,7 @@ class ButtonSlidingUncover(context: Context, attributeSet: AttributeSet)
                     mCoverSide.layoutParams = coverSidePar
 
                     //Now we are ready to start the animation
+                    cancelAnimation()
                     val animator = initAnimator(maxSlideValue)
                     animator.start()
                     this@ButtonSlidingUncover.animator = animator
