@@ -139,7 +139,7 @@ class EditTextChipsView(context: Context, attrs: AttributeSet) :
             }
             // A lone separator never makes a chip, since the chip text would be empty. For
             // example, "a," of length 2 becomes chip "a".
-            if (extractedSeparator == null || it == null || it.length <= 1) {
+            if (extractedSeparator == null || it == null || it.all { c -> separators.contains(c) }) {
                 return@attachTextChangedListener
             }
 
