@@ -5,6 +5,9 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Typeface
 import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.annotation.LayoutRes
@@ -19,6 +22,8 @@ import com.ixvelor.sdk.corev2.utils.visible
 import kotlinx.android.synthetic.main.view_login.view.*
 
 class LoginView(context: Context, attributeSet: AttributeSet) : ConstraintLayout(context, attributeSet) {
+
+    private var inflatedHeader: View? = null
 
     // Adds 15dp to any top padding already set in XML rather than replacing it.
     init {
@@ -76,7 +81,7 @@ class LoginView(context: Context, attributeSet: AttributeSet) : ConstraintLayout
             }
             if (headerLayout != -1) {
                 header.layoutResource = headerLayout
-                header.inflate()
+                inflatedHeader = header.inflate()
             }
             if (footerLayout != -1) {
                 footer.layoutResource = footerLayout
@@ -141,8 +146,19 @@ class LoginView(context: Context, attributeSet: AttributeSet) : ConstraintLayout
     private var textBeforeLoading: String? = null
 
     fun setHeaderLayout(@LayoutRes headerLayout: Int) {
-        header.setLayoutResource(headerLayout)
-        header.inflate()
+        val current = inflatedHeader
+        if (current == null) {
+            header.setLayoutResource(headerLayout)
+            inflatedHeader = header.inflate()
+            return
+        }
+        val container = current.parent as ViewGroup
+        val index = container.indexOfChild(current)
+        val replacement = LayoutInflater.from(context).inflate(headerLayout, container, false)
+        replacement.id = current.id
+        container.removeViewAt(index)
+        container.addView(replacement, index, current.layoutParams)
+        inflatedHeader = replacement
     }
 
     // Pair each true with a false. A second true in a row saves the already emptied label, and the
