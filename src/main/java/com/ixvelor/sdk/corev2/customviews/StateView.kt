@@ -50,6 +50,8 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
 
     // The last state applied, null before the first one.
     private var currentState: State? = null
+    // Whether configureNoAccessState last asked for the details to be shown.
+    private var noAccessDetailsShown = false
     var state: State?
         get() = currentState
         @JvmName("assignState") set(value) {
@@ -253,6 +255,7 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
                 setNoAccessDetailsVisible(true)
                 // This uses its own layout instead of icon and text, so the subtitle margins keep
                 // whatever an earlier call gave them.
+                noAccessDetails.removeAllViews()
                 LayoutInflater.from(context).inflate(
                     R.layout.view_state_no_access_details_ffhb_contact_head,
                     noAccessDetails,
@@ -291,6 +294,7 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
             UnlockStatus.FFHB_CONTACT_COACH_OR_HEADOFCLUB -> {
                 tvNoAccessSubtitle.setText(context.getText(R.string.state_view_no_access_ffhb_contact_head))
                 setNoAccessDetailsVisible(true)
+                noAccessDetails.removeAllViews()
                 LayoutInflater.from(context).inflate(
                     R.layout.view_state_no_access_details_ffhb_contact_head,
                     noAccessDetails,
@@ -318,9 +322,12 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
         overlapping: Boolean
     ) {
         setNoAccessDetailsVisible(true)
-        // This attaches a new copy of the details layout into noAccessDetails on every call. The
-        // icon and text lookups below then work on the inflated views.
+        // This replaces any earlier details layout in noAccessDetails with a new copy. The icon
+        // and text lookups below then work on the inflated views.
+        noAccessDetails.removeAllViews()
         LayoutInflater.from(context).inflate(R.layout.view_state_no_access_details, noAccessDetails, true)
+        val ivNoAccessDetails = noAccessDetails.ivNoAccessDetails
+        val tvNoAccessDetails = noAccessDetails.tvNoAccessDetails
 
         // A null icon or text hides that view instead of leaving old content visible.
         ivNoAccessDetails.isVisible = detailsIcon != null
@@ -348,6 +355,7 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
     }
 
     private fun setNoAccessDetailsVisible(visible: Boolean) {
+        noAccessDetailsShown = visible
         noAccessDetails.isVisible = visible
         // A guideline at 0.5 splits the height evenly between the upper content and the details.
         // At 1f, the upper content takes the whole height.
@@ -462,8 +470,9 @@ class StateView @JvmOverloads constructor(context: Context, attrs: AttributeSet)
                 tvError.text = errorText
             }
 
-            // Details visibility and the guideline are left as configureNoAccessState set them.
+            // Details visibility and the guideline follow what configureNoAccessState set.
             State.NO_ACCESS -> {
+                noAccessDetails.isVisible = noAccessDetailsShown
                 grpLoading.visibility = View.GONE
                 grpError.visibility = View.GONE
                 grpNoAccess.visibility = View.VISIBLE
