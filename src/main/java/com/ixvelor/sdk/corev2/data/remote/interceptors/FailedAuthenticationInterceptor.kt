@@ -28,7 +28,10 @@ class FailedAuthenticationInterceptor(
         return runCatching {
             // Only requests sent to the configured domain are retried with a renewed token
             if (isConfiguredDomain(response.request().url().host())){
-                val updatedToken = renewAuthToken()
+                val rejectedToken = response.request().header("Authorization")?.removePrefix("Bearer ")
+                val storedToken = renewAuthToken()
+                // The stored token was just refused by the server, so it must be renewed even if unexpired.
+                val updatedToken = if (storedToken == rejectedToken) renewRejectedAuthToken(storedToken) else storedToken
                 // A blank token would only fail again, so abort.
                 if (updatedToken.isBlank()) throw NoSuchElementException("Auth token is empty")
                 response.request().newBuilder()
@@ -63,6 +66,18 @@ class FailedAuthenticationInterceptor(
                 authTokenRenewer.renewAuthToken()
             } else {
                 newToken
+            }
+        }
+    }
+
+    @Synchronized
+    private fun renewRejectedAuthToken(rejectedToken: String): String {
+        return runBlocking {
+            val storedToken = stateDataSource.getAuthToken()
+            if (storedToken == rejectedToken || isAuthTokenExpired(storedToken)) {
+                authTokenRenewer.renewAuthToken()
+            } else {
+                storedToken
             }
         }
     }
