@@ -41,8 +41,8 @@ internal class LocationRepository(
         @Suppress("UNCHECKED_CAST")
         if (dateEntities.isNotEmpty()) locations = dateEntities.filterExpired(60) as List<Location>
 
-        // When nothing is cached or every entry has expired, fall back to the remote service.
-        if (locations.isNotEmpty()) return locations
+        // When any requested location is missing or expired, fall back to the remote service.
+        if (locations.isNotEmpty() && locations.size >= locationIds.size) return locations
 
         return loadLocationFromRemote(locationIds)
     }
