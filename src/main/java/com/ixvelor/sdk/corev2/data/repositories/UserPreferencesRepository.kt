@@ -119,7 +119,10 @@ internal class UserPreferencesRepository private constructor(
         val prefs = getRemoteUserPrefs()
         val filtersObject = prefs.getAsJsonObject("web.exercise.filters") ?: JsonObject()
         filtersObject.add("teamIds", Gson().toJsonTree(teamIds).asJsonArray)
-        remote.setUserPreferences("web.exercise.filters", filtersObject)
+        val response = callService { remote.setUserPreferences("web.exercise.filters", filtersObject) }
+        if (!response.isSuccessful) {
+            throw ApiErrorException(response)
+        }
     }
 
     override suspend fun saveMaifSelectedOrganizationId(organizationId: String) {

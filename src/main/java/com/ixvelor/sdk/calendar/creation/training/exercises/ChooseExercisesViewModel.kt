@@ -421,7 +421,7 @@ class ChooseExercisesViewModel(
 
     /**
      * Page 1 again and the list is replaced, not appended. Saving the filters runs as a separate
-     * child coroutine; its failure is only recorded and does not stop the search.
+     * coroutine of viewModelScope; its failure is only recorded and does not stop the search.
      */
     private fun setFiltersInternal(value: ChooseExerciseFilters) {
         viewModelScope.launchSafe(::onError) {
@@ -429,7 +429,7 @@ class ChooseExercisesViewModel(
             subModel.filters = value
             filtersGeneration++
             page = 1
-            launchSafe(Crashlytics::recordException) {
+            viewModelScope.launchSafe(Crashlytics::recordException) {
                 userPreferencesDataSource.saveChooseExerciseFilterTeamIds(value.selectedTeamIds)
             }
             allExercises.value = loadSomeExercises()
