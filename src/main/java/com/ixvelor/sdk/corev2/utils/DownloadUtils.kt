@@ -32,6 +32,7 @@ internal suspend fun download(
             )
         }
 
+        try {
         urlConnection.connect()
 
         // The Int getter reports -1 above Int.MAX_VALUE, so the Long getter is used from API 24
@@ -62,6 +63,8 @@ internal suspend fun download(
                 }
             }
         }
-        urlConnection.disconnect()
+        } finally {
+            urlConnection.disconnect()
+        }
     }
 }
