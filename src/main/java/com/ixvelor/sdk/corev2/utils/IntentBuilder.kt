@@ -225,7 +225,7 @@ fun Context.startShareTextIntent(
     intent.putExtra(Intent.EXTRA_TITLE, shareSheetTitle)
   }
   if(shareSheetImage != null) {
-    intent.data=shareSheetImage
+    intent.setDataAndType(shareSheetImage, textMimeType)
   }
   intent.flags = Intent.FLAG_GRANT_READ_URI_PERMISSION
   try {
