@@ -7,7 +7,7 @@ import java.util.Locale
 
 @SuppressLint("DefaultLocale")
 fun PlayerMonitoringType.toQuestionnaireContext(): QuestionnaireContext? {
-  // The id is uppercased with the device locale before the lookup, and a null result passes
+  // The id is uppercased with locale-independent rules before the lookup, and a null result passes
   // through unchanged.
-  return findEnumWithSerializedValue(QuestionnaireContext.values(),this.id.toUpperCase(Locale.getDefault()))
+  return findEnumWithSerializedValue(QuestionnaireContext.values(),this.id.toUpperCase(Locale.ROOT))
 }
