@@ -10,7 +10,7 @@ suspend fun extractUserIdFromAuthToken(token: String) = getCoreDecoded(token)?.g
 // Decodes the payload part of a JWT.
 private suspend fun getCoreDecoded(token: String): JSONObject? {
     if (token.isBlank()) return null
-    return JSONObject(token.split('.')[1].decodeBase64())
+    return JSONObject(token.split('.')[1].replace('-', '+').replace('_', '/').decodeBase64())
 }
 
 suspend fun isAuthTokenExpired(token: String): Boolean {
