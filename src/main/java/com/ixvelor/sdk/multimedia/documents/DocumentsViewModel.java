@@ -219,4 +219,10 @@ public class DocumentsViewModel extends ViewModel {
         return showGeneralError;
     }
 
+    @Override
+    protected void onCleared() {
+        compositeDisposable.clear();
+        super.onCleared();
+    }
+
 }
