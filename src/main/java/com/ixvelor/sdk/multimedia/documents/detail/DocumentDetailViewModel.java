@@ -281,7 +281,7 @@ public class DocumentDetailViewModel extends ViewModel {
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
                     .doOnError(throwable -> Crashlytics.logException(throwable))
-                    .subscribe(suggestions -> this.suggestions.setValue(suggestions))
+                    .subscribe(suggestions -> this.suggestions.setValue(suggestions), throwable -> {})
             );
         } else {
             loadSuggestedDocuments(document, documentCategoryId);
@@ -372,6 +372,12 @@ public class DocumentDetailViewModel extends ViewModel {
 
     public void onRemindLaterClicked() {
         DocumentDetailViewModelKotlinExtKt.onRemindLaterClicked(this, stateDataSource);
+    }
+
+    @Override
+    protected void onCleared() {
+        compositeDisposable.dispose();
+        super.onCleared();
     }
 
     public DocumentDetailViewModel(StateRepository stateRepository, StateDataSource stateDataSource, MultimediaStateDataSource multimediaStateDataSource, DocumentDataSource documentDataSource, String mainCategoryId, @Nullable MultimediaAppRating appRating) {
