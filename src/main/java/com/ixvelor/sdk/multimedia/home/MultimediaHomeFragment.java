@@ -246,6 +246,15 @@ public class MultimediaHomeFragment extends Fragment
         }
     }
 
+    @Override
+    public void onDestroyView() {
+        if (getActivity() != null && progressiveStatusBarEnabled) {
+            getActivity().getWindow().getDecorView().setSystemUiVisibility(initialSystemBarVisibility);
+            getActivity().getWindow().setStatusBarColor(initialStatusBarColor);
+        }
+        super.onDestroyView();
+    }
+
     private void setupViewModelObservers() {
         viewModel.getState().observe(getViewLifecycleOwner(), (state) -> {
 
@@ -323,7 +332,7 @@ public class MultimediaHomeFragment extends Fragment
         swipeRefreshLayout.setVisibility(View.VISIBLE);
         rvMostViewed.setVisibility(View.VISIBLE);
         rvLastAdded.setVisibility(View.VISIBLE);
-        rvLastViewed.setVisibility(View.VISIBLE);
+        rvLastViewed.setVisibility(showLastViewed ? View.VISIBLE : View.GONE);
         ivError.setVisibility(View.GONE);
         tvError.setVisibility(View.GONE);
         btnError.setVisibility(View.GONE);
@@ -381,7 +390,9 @@ public class MultimediaHomeFragment extends Fragment
 
         showShimmer(shimmerMostViewed);
         showShimmer(shimmerLastAdded);
-        showShimmer(shimmerLastViewed);
+        if (showLastViewed) {
+            showShimmer(shimmerLastViewed);
+        }
 
         HomeCategoriesFragment categoriesFragment = ((HomeCategoriesFragment) getChildFragmentManager().findFragmentById(R.id.fragmentCategories));
         if (categoriesFragment != null) {
