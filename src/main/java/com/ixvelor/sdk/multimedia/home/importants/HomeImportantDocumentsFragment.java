@@ -233,11 +233,13 @@ public class HomeImportantDocumentsFragment extends Fragment {
     }
 
     private void updateImportantDocuments(final List<Document> importants) {
-        // Only pager and dots are hidden here. Arrow visibility and the previous adapter stay as
-        // they were.
+        // Pager, dots and arrows are hidden here, and the previous adapter is cleared.
         if (importants == null || importants.isEmpty()) {
             viewPager.setVisibility(View.GONE);
             tabDots.setVisibility(View.GONE);
+            ivArrowLeft.setVisibility(View.GONE);
+            ivArrowRight.setVisibility(View.GONE);
+            viewPager.setAdapter(null);
             return;
         }
         // A single item hides arrows and dots, matching the count < 2 guard in the arrow
