@@ -186,10 +186,9 @@ public class FilterDialog extends DialogFragment {
                 customStartDate.set(Calendar.YEAR, year);
                 updateCustomDateText(tvCustomStart, customStartDate);
             }, customStartDate.get(Calendar.YEAR), customStartDate.get(Calendar.MONTH), customStartDate.get(Calendar.DAY_OF_MONTH));
-            // Both pickers are bounded by the current start and end, so a pick can only narrow the
-            // range: the start cannot move earlier and the end cannot move later. Example: with 1
-            // September to 30 June, the start picker offers only that span.
-            datePicker.getDatePicker().setMinDate(customStartDate.getTimeInMillis());
+            // The start picker is bounded above by the current end, and the end picker below by
+            // the current start, so the range can widen but the start cannot pass the end. Example:
+            // with 1 September to 30 June, the start picker offers dates up to 30 June.
             datePicker.getDatePicker().setMaxDate(customEndDate.getTimeInMillis());
             datePicker.show();
         });
@@ -204,7 +203,6 @@ public class FilterDialog extends DialogFragment {
             }, customEndDate.get(Calendar.YEAR), customEndDate.get(Calendar.MONTH), customEndDate.get(Calendar.DAY_OF_MONTH));
             // The bounds are read at click time, so a newly picked start date raises this minimum.
             datePicker.getDatePicker().setMinDate(customStartDate.getTimeInMillis());
-            datePicker.getDatePicker().setMaxDate(customEndDate.getTimeInMillis());
             datePicker.show();
         });
     }
@@ -244,6 +242,7 @@ public class FilterDialog extends DialogFragment {
         boolean wasInactive6months = true;
         if (seasonWasInactive(6, false)) {
             rb6Month.setAlpha(ALPHA_DISABLED);
+            rb6Month.setEnabled(false);
             t6Month.setAlpha(ALPHA_DISABLED);
             t6MonthContent.setAlpha(ALPHA_DISABLED);
             wasInactive6months = false;
@@ -251,6 +250,7 @@ public class FilterDialog extends DialogFragment {
         boolean wasInactive3months = true;
         if (seasonWasInactive(3, false)) {
             rb3Month.setAlpha(ALPHA_DISABLED);
+            rb3Month.setEnabled(false);
             t3Month.setAlpha(ALPHA_DISABLED);
             t3MonthContent.setAlpha(ALPHA_DISABLED);
             wasInactive3months = false;
@@ -258,6 +258,7 @@ public class FilterDialog extends DialogFragment {
         boolean wasInactiveInCurrentMonth = true;
         if (seasonWasInactive(0, true)) {
             rbCurrentMonth.setAlpha(ALPHA_DISABLED);
+            rbCurrentMonth.setEnabled(false);
             tCurrentMonth.setAlpha(ALPHA_DISABLED);
             tCurrentMonthContent.setAlpha(ALPHA_DISABLED);
             wasInactiveInCurrentMonth = false;
