@@ -184,7 +184,10 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       tvName = itemView.findViewById(R.id.tv_name);
       tvDescr = itemView.findViewById(R.id.tv_descr);
       itemView.setOnClickListener(view -> {
-        listener.onRowClicked(getAdapterPosition());
+        int position = getAdapterPosition();
+        if (position != RecyclerView.NO_POSITION) {
+          listener.onRowClicked(position);
+        }
       });
     }
   }
