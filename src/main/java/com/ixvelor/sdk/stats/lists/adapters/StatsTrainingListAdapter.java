@@ -181,6 +181,8 @@ public class StatsTrainingListAdapter extends RecyclerView.Adapter<StatsTraining
             viewHolder.tvPieChartAmount.setText(String.valueOf(stats.nbConvo));
             viewHolder.tvPieChartStatus.setVisibility(View.VISIBLE);
         } else {
+            viewHolder.pieChartPresenceStatus.clear();
+            viewHolder.tvPieChartAmount.setText("");
             viewHolder.tvPieChartStatus.setVisibility(View.GONE);
         }
 
@@ -214,7 +216,9 @@ public class StatsTrainingListAdapter extends RecyclerView.Adapter<StatsTraining
      */
     private void setupInnerRecyclerview(RecyclerView recyclerView, List<StatsModel.TrainingStats.Attendance> presenceStatus) {
         recyclerView.setLayoutManager(new GridLayoutManager(recyclerView.getContext(), INNER_GRID_SPAN_COUNT));
-        recyclerView.addItemDecoration(new GridSpacingItemDecoration(INNER_GRID_SPAN_COUNT, 30, false));
+        if (recyclerView.getItemDecorationCount() == 0) {
+            recyclerView.addItemDecoration(new GridSpacingItemDecoration(INNER_GRID_SPAN_COUNT, 30, false));
+        }
         recyclerView.setAdapter(new StatsPresenceStatusListAdapter(presenceStatus, clickListener));
 
         recyclerView.setRecycledViewPool(innerRecyclerViewPool);
