@@ -44,13 +44,15 @@ public class HeaderDividerItemDecoration extends HeaderItemDecoration {
 
     @Override
     public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state) {
-        // Without a layout manager or a divider nothing is drawn, not even the sticky header,
-        // because super is only reached below.
-        if (parent.getLayoutManager() == null || mDivider == null) {
+        // Without a layout manager nothing is drawn, not even the sticky header, because super is
+        // only reached below. Without a divider only the sticky header is drawn.
+        if (parent.getLayoutManager() == null) {
             return;
         }
 
-        drawVertical(c, parent);
+        if (mDivider != null) {
+            drawVertical(c, parent);
+        }
         // The header is drawn after the dividers so it paints over them.
         super.onDrawOver(c, parent, state);
     }
