@@ -100,7 +100,7 @@ public class ClassicSignUpInput {
       + ", phoneNumber=" + phoneNumber
       + ", email=" + email
       + ", zipCode=" + zipCode
-      + ", password=" + password
+      + ", password=" + (password != null ? "****" : null)
       + ", locale=" + locale
       + ", countryCode=" + countryCode
       + ", newsLetterAccepted=" + newsLetterAccepted

@@ -85,7 +85,7 @@ public class FftdaSignupInput  {
     builder.append("licenseNumber=").append(licenseNumber);
     builder.append(", licenseKey=").append(licenseKey);
     builder.append(", email=").append(email);
-    builder.append(", password=").append(password);
+    builder.append(", password=").append(password != null ? "****" : null);
     builder.append(", newsLetterAccepted=").append(newsLetterAccepted);
     builder.append("}");
     return builder.toString();

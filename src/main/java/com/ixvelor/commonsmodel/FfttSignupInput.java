@@ -77,7 +77,7 @@ public class FfttSignupInput  {
     builder.append("FfttSignupInput {");
     builder.append("licenseNumber=").append(licenseNumber);
     builder.append(", email=").append(email);
-    builder.append(", password=").append(password);
+    builder.append(", password=").append(password != null ? "****" : null);
     builder.append(", newsLetterAccepted=").append(newsLetterAccepted);
     builder.append("}");
     return builder.toString();

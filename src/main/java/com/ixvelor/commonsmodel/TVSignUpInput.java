@@ -126,7 +126,7 @@ public class TVSignUpInput {
 
     @Override
     public String toString() {
-        return "TVSignUpInput {firstName=" + this.firstName + ", lastName=" + this.lastName + ", email=" + this.email + ", password=" + this.password + ", locale=" + this.locale + ", origin=" + this.origin + ", newsLetterAccepted=" + this.newsLetterAccepted + ", countryCode=" + this.countryCode + ", picture=" + this.picture + ", birthDate=" + this.birthDate + ", phoneNumber=" + this.phoneNumber + "}";
+        return "TVSignUpInput {firstName=" + this.firstName + ", lastName=" + this.lastName + ", email=" + this.email + ", password=" + (this.password != null ? "****" : null) + ", locale=" + this.locale + ", origin=" + this.origin + ", newsLetterAccepted=" + this.newsLetterAccepted + ", countryCode=" + this.countryCode + ", picture=" + this.picture + ", birthDate=" + this.birthDate + ", phoneNumber=" + this.phoneNumber + "}";
     }
 
 }

@@ -115,7 +115,7 @@ public class UEFASignUpInput {
       + ", phoneNumber=" + phoneNumber
       + ", email=" + email
       + ", zipCode=" + zipCode
-      + ", password=" + password
+      + ", password=" + (password != null ? "****" : null)
       + ", locale=" + locale
       + ", countryCode=" + countryCode
       + ", newsLetterAccepted=" + newsLetterAccepted
