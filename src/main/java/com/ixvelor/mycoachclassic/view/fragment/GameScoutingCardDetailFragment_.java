@@ -19,6 +19,7 @@ import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
 import com.ixvelor.sdk.mapping.json.response.football.FootballCard;
+import com.ixvelor.sdk.model.local.entities.java.Player;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -112,6 +113,20 @@ public final class GameScoutingCardDetailFragment_
     public void hideLoading() {
         if (!viewDestroyed_) {
             super.hideLoading();
+        }
+    }
+
+    @Override
+    public void setCard(FootballCard card) {
+        if (!viewDestroyed_) {
+            super.setCard(card);
+        }
+    }
+
+    @Override
+    public void setPlayer(Player player) {
+        if (!viewDestroyed_) {
+            super.setPlayer(player);
         }
     }
 

@@ -18,6 +18,7 @@ import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
 import com.ixvelor.sdk.mapping.json.response.football.FootballDecisiveStop;
+import com.ixvelor.sdk.model.local.entities.java.Player;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -110,6 +111,20 @@ public final class GameScoutingDecisiveStopDetailFragment_
     public void hideLoading() {
         if (!viewDestroyed_) {
             super.hideLoading();
+        }
+    }
+
+    @Override
+    public void setDecisiveStop(FootballDecisiveStop decisiveStop) {
+        if (!viewDestroyed_) {
+            super.setDecisiveStop(decisiveStop);
+        }
+    }
+
+    @Override
+    public void setPlayer(Player player) {
+        if (!viewDestroyed_) {
+            super.setPlayer(player);
         }
     }
 

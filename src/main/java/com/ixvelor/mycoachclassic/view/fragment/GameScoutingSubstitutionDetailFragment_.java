@@ -19,6 +19,7 @@ import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
 import com.ixvelor.sdk.mapping.json.response.football.FootballSubstitution;
+import com.ixvelor.sdk.model.local.entities.java.Player;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -113,6 +114,27 @@ public final class GameScoutingSubstitutionDetailFragment_
     public void hideLoading() {
         if (!viewDestroyed_) {
             super.hideLoading();
+        }
+    }
+
+    @Override
+    public void setSubstitution(FootballSubstitution substitution) {
+        if (!viewDestroyed_) {
+            super.setSubstitution(substitution);
+        }
+    }
+
+    @Override
+    public void setPlayerIn(Player player) {
+        if (!viewDestroyed_) {
+            super.setPlayerIn(player);
+        }
+    }
+
+    @Override
+    public void setPlayerOut(Player player) {
+        if (!viewDestroyed_) {
+            super.setPlayerOut(player);
         }
     }
 
