@@ -24,7 +24,7 @@ public abstract class AbstractFootballPlayerDetailFragment extends AbstractPlaye
         // For each season game statistic emitted, this fetches the football statistic and merges
         // both into chart items. One list is emitted per football statistic emission.
         return viewModel.getTeamPlayerSeasonGameStatistic(player)
-                .flatMap(abstractPlayerSeasonGameStatistic -> viewModel.getTeamPlayerSeasonFootballStatistic(player)
+                .switchMap(abstractPlayerSeasonGameStatistic -> viewModel.getTeamPlayerSeasonFootballStatistic(player)
                         .map(footballPlayerSeasonStatistic -> FootballPlayerStatisticsExtractor.getChartLabelValueItems(requireContext(),
                                 abstractPlayerSeasonGameStatistic,
                                 footballPlayerSeasonStatistic)));
