@@ -53,7 +53,6 @@ public class TestDetailFragment extends AbstractClassicFragment {
         addDisposable(viewModel.getTestDetailItems(test)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
                 .subscribe(this::showItems, errorManager::handleError));
     }
 

@@ -60,7 +60,6 @@ public class TestSessionTestFragment extends AbstractClassicFragment implements 
         addDisposable(viewModel.getPlayerResultSectionItems(testSessionTest)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
                 .subscribe(this::showResults, errorManager::handleError));
     }
 

@@ -51,7 +51,6 @@ public class TrainingSessionAttendanceFragment extends AbstractClassicFragment i
         addDisposable(viewModel.getPlayerAndAttendanceReasons(trainingSession)
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
                 .subscribe(this::showAttendances, errorManager::handleError));
     }
 
