@@ -68,7 +68,7 @@ public class SignupScreenThreeFragment extends Fragment {
 
     private void setupViewModelObservers() {
         // Only the two mail errors show a message. Any other result clears the error.
-        viewModel.getMailValidity().observe(this, validationResult -> {
+        viewModel.getMailValidity().observe(getViewLifecycleOwner(), validationResult -> {
             switch (validationResult) {
                 case MAIL_MISSING:
                     EditTextUtils.setEditTextError(mailLayout, getString(R.string.signup_error_mail_missing));
@@ -81,7 +81,7 @@ public class SignupScreenThreeFragment extends Fragment {
                     break;
             }
         });
-        viewModel.getPasswordValidity().observe(this, validationResults -> {
+        viewModel.getPasswordValidity().observe(getViewLifecycleOwner(), validationResults -> {
 
                 // All five indicators are reset to OK first. Only the rules named in the result
                 // are switched back to the not-met drawable. An empty list therefore shows every
@@ -113,7 +113,7 @@ public class SignupScreenThreeFragment extends Fragment {
                 }
             }
         });
-        viewModel.getConfirmPasswordValidity().observe(this, validationResult -> {
+        viewModel.getConfirmPasswordValidity().observe(getViewLifecycleOwner(), validationResult -> {
             // Missing and mismatched confirmations get their own message. Any other result counts
             // as valid.
             switch (validationResult) {

@@ -201,7 +201,7 @@ public class SignupScreenTwoFragment
     }
 
     private void setupViewModelObservers() {
-        viewModel.getPostCodeValidity().observe(this, postCodeValidity -> {
+        viewModel.getPostCodeValidity().observe(getViewLifecycleOwner(), postCodeValidity -> {
             switch (postCodeValidity) {
                 case POST_CODE_TOOLONG:
                     EditTextUtils.setEditTextError(postCodeLayout, getString(R.string.signup_error_postcode_toolong));
@@ -213,7 +213,7 @@ public class SignupScreenTwoFragment
             }
         });
 
-        viewModel.getPhoneNumberValidity().observe(this, phoneNumberValidity -> {
+        viewModel.getPhoneNumberValidity().observe(getViewLifecycleOwner(), phoneNumberValidity -> {
             switch (phoneNumberValidity) {
                 case PHONE_NUMBER_INCORRECT:
                     EditTextUtils.setEditTextError(phoneNumberLayout, getString(R.string.signup_error_phonenumber_incorrect));
