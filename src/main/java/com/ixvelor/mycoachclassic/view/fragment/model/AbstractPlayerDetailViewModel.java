@@ -49,7 +49,7 @@ public abstract class AbstractPlayerDetailViewModel extends AbstractPlayerViewMo
     public Flowable<TeamPlayerSeasonGameStatistic> getTeamPlayerSeasonGameStatistic(
             @NonNull Player player) {
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(pair -> teamPlayerSeasonStatisticRepository.getTeamPlayerSeasonGameStatistic(
+                .switchMap(pair -> teamPlayerSeasonStatisticRepository.getTeamPlayerSeasonGameStatistic(
                         pair.getValue1(), pair.getValue0(), player));
     }
 
@@ -60,7 +60,7 @@ public abstract class AbstractPlayerDetailViewModel extends AbstractPlayerViewMo
     public Flowable<TeamPlayerSeasonTrainingSessionStatistic> getTeamPlayerSeasonTrainingSessionStatistic(
             @NonNull Player player) {
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(pair -> teamPlayerSeasonStatisticRepository.getTeamPlayerSeasonTrainingSessionStatistic(
+                .switchMap(pair -> teamPlayerSeasonStatisticRepository.getTeamPlayerSeasonTrainingSessionStatistic(
                         pair.getValue1(), pair.getValue0(), player));
     }
 

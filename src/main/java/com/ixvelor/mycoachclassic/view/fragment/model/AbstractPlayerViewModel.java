@@ -46,7 +46,7 @@ public abstract class AbstractPlayerViewModel extends AbstractViewModel {
      */
     public Flowable<Player> getPlayer(@NonNull Player player) {
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(pair -> playerRepository.getPlayer(pair.getValue1(), pair.getValue0(), player));
+                .switchMap(pair -> playerRepository.getPlayer(pair.getValue1(), pair.getValue0(), player));
     }
 
     /**

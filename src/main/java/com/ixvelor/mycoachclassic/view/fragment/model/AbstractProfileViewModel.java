@@ -46,7 +46,7 @@ public abstract class AbstractProfileViewModel extends AbstractViewModel {
      * A new club lookup runs for each team that the selected-team stream emits.
      */
     public Flowable<Club> getClub() {
-        return getSelectedTeamFlowable().flatMap(team -> clubRepository.get(team));
+        return getSelectedTeamFlowable().switchMap(team -> clubRepository.get(team));
     }
 
     /**

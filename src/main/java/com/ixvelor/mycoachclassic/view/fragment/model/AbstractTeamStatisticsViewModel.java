@@ -48,7 +48,7 @@ public abstract class AbstractTeamStatisticsViewModel extends AbstractViewModel 
      */
     public Flowable<List<Player>> getSelectedTeamPlayers() {
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(pair -> playerRepository.getAll(pair.getValue1(), pair.getValue0()));
+                .switchMap(pair -> playerRepository.getAll(pair.getValue1(), pair.getValue0()));
     }
 
     /**
@@ -57,7 +57,7 @@ public abstract class AbstractTeamStatisticsViewModel extends AbstractViewModel 
      */
     public Flowable<TeamSeasonGameStatistic> getSelectedTeamSeasonGameStatistic() {
         return getSelectedSeasonAndTeamFlowable()
-                .flatMap(pair -> teamSeasonStatisticRepository.getTeamSeasonGameStatistic(pair.getValue1(), pair.getValue0()));
+                .switchMap(pair -> teamSeasonStatisticRepository.getTeamSeasonGameStatistic(pair.getValue1(), pair.getValue0()));
     }
 
     /**
