@@ -255,8 +255,11 @@ public abstract class AbstractPlayerCreationFragment extends AbstractClassicFrag
         super.onSaveInstanceState(outState);
 
         // The fields are refreshed from the views after super so that the @InstanceState values
-        // stored for this save hold the current input, not the values from the last load.
-        saveInstanceState();
+        // stored for this save hold the current input, not the values from the last load. On the
+        // back stack the view is destroyed, so the stored values stay.
+        if (getView() != null) {
+            saveInstanceState();
+        }
     }
 
     /*

@@ -139,7 +139,10 @@ public class TestSessionCreationFragment extends AbstractClassicFragment
         // The subclass writes the fields to the bundle after this super call returns, so
         // saveInstanceState must fill them here first.
         super.onSaveInstanceState(outState);
-        saveInstanceState();
+        // On the back stack the view is destroyed and its fields are null: the values stay.
+        if (getView() != null) {
+            saveInstanceState();
+        }
     }
 
     private boolean isCreationMode() {
