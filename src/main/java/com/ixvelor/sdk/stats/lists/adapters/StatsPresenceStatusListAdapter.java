@@ -127,7 +127,12 @@ public class StatsPresenceStatusListAdapter extends RecyclerView.Adapter<StatsPr
             if (clickListener != null) {
                 // The position is read when the tap happens, not when the view is bound, so it
                 // follows later moves of this holder.
-                v.setOnClickListener(view -> clickListener.onGroupStatusClicked(ViewHolder.this.getAdapterPosition()));
+                v.setOnClickListener(view -> {
+                    int position = ViewHolder.this.getAdapterPosition();
+                    if (position != RecyclerView.NO_POSITION) {
+                        clickListener.onGroupStatusClicked(position);
+                    }
+                });
             }
         }
     }
