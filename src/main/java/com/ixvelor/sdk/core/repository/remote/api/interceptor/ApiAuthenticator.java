@@ -30,9 +30,10 @@ public class ApiAuthenticator implements Authenticator {
     @Nullable
     @Override
     public Request authenticate(@NonNull Route route, @NonNull Response response) {
-        // This is a substring match on the host, so any host containing the domain text counts.
-        // Other hosts get no retry, so their response is passed on.
-        if (!response.request().url().host().contains(domain)) {
+        // The domain itself and its subdomains count. Other hosts get no retry, so their response
+        // is passed on.
+        final String host = response.request().url().host();
+        if (!host.equals(domain) && !host.endsWith("." + domain)) {
             return null;
         }
         authenticationManager.renewJwt();

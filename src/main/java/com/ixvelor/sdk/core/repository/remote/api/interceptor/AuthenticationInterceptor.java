@@ -54,7 +54,8 @@ public class AuthenticationInterceptor implements Interceptor {
      */
     @Override
     public synchronized Response intercept(@NonNull Chain chain) throws IOException {
-        if (!chain.request().url().host().contains(domain)) {
+        final String host = chain.request().url().host();
+        if (!host.equals(domain) && !host.endsWith("." + domain)) {
             return chain.proceed(chain.request());
         }
         Jwt jwt = authenticationManager.getJwt();
