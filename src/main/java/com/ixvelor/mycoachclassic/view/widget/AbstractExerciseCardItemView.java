@@ -118,11 +118,12 @@ public abstract class AbstractExerciseCardItemView
 
     public void setItem(@NonNull final ExerciseDetailItem item) {
         // RUGBY shows the translated first taxonomy of group "rugby-main"; if none is found, the
-        // previous text stays. FUTSAL hides the theme and falls through to set its text as well.
+        // text is cleared. FUTSAL hides the theme and falls through to set its text as well.
         // No branch makes the view visible again.
         switch (sport) {
             case RUGBY:
                 ExerciseAndAllDetail exerciseAndAllDetail = item.getExerciseAndAllDetail();
+                primaryThemeText.setText(null);
                 for (ExerciseTaxonomy taxonomy : exerciseAndAllDetail.getTaxonomies()) {
                     // getGroup() must not return null, or equals throws.
                     if (taxonomy.getGroup().equals("rugby-main")) {

@@ -221,12 +221,13 @@ public abstract class AbstractExerciseDetailItemView extends FrameLayout impleme
     /**
      * Needs initViews to have run first, because sport is read here. For rugby, the secondary
      * theme comes from the first taxonomy in the "rugby-main" group. If there is none,
-     * secondaryTheme keeps whatever text it already had.
+     * secondaryTheme is cleared.
      */
     public void setExerciseDetailItem(final @NonNull ExerciseDetailItem item) {
         exerciseDetailItem = item;
         final ExerciseAndAllDetail exercise = item.getExerciseAndAllDetail();
         if (sport.equals(Sport.RUGBY)) {
+            secondaryTheme.setText(null);
             for (final ExerciseTaxonomy taxonomy : exercise.getTaxonomies()) {
                 if (taxonomy.getGroup()
                         .equals("rugby-main")) {
