@@ -37,14 +37,11 @@ public class ProfileFragment extends AbstractProfileFragment {
         addDisposable(viewModel.getClub()
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
-                .doOnError(errorManager::handleError)
                 .subscribe(club -> {
                     if (editTeamAndClubTextView != null) {
                         editTeamAndClubTextView.setVisibility(View.VISIBLE);
                     }
-                }, error -> {
-                    // Already handled by doOnError above.
-                }));
+                }, errorManager::handleError));
         // The subscription: its package name and end date.
         addDisposable(viewModel.getAccountInformation()
                 .subscribeOn(schedulerProvider.io())

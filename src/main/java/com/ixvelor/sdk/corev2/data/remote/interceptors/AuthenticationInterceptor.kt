@@ -24,7 +24,7 @@ internal class AuthenticationInterceptor(private val stateDataSource: StateDataS
     override fun intercept(chain: Interceptor.Chain): Response {
         return try {
             // Only add the AuthToken on calls to the configured domain
-            if (!isConfiguredDomain(chain.request().url().host())) chain.proceed(chain.request())
+            if (!isConfiguredDomain(chain.request().url().host(), domain)) chain.proceed(chain.request())
             else {
                 // runBlocking bridges the suspending data source into OkHttp's synchronous
                 // interceptor and blocks the calling thread.
@@ -56,11 +56,6 @@ internal class AuthenticationInterceptor(private val stateDataSource: StateDataS
         } catch (e: Throwable) {
             throw IOException(e)
         }
-    }
-
-    private fun isConfiguredDomain(host: String): Boolean {
-        val base = domain.trimStart('.')
-        return host.equals(base, ignoreCase = true) || host.endsWith(".$base", ignoreCase = true)
     }
 
     /**

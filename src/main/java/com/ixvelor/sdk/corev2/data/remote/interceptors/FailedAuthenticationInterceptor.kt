@@ -27,7 +27,7 @@ class FailedAuthenticationInterceptor(
     override fun authenticate(route: Route?, response: Response): Request? {
         return runCatching {
             // Only requests sent to the configured domain are retried with a renewed token
-            if (isConfiguredDomain(response.request().url().host())){
+            if (isConfiguredDomain(response.request().url().host(), domain)){
                 val rejectedToken = response.request().header("Authorization")?.removePrefix("Bearer ")
                 val storedToken = renewAuthToken()
                 // The stored token was just refused by the server, so it must be renewed even if unexpired.
@@ -43,14 +43,6 @@ class FailedAuthenticationInterceptor(
         }.getOrElse {
             throw IOException(it)
         }
-    }
-
-    private fun isConfiguredDomain(host: String): Boolean {
-        val expected = domain.trimStart('.')
-        // ".a.b" matches "a.b" and "x.a.b", not "xa.b"; an empty domain matches nothing.
-        if (expected.isEmpty()) return false
-        return host.equals(expected, ignoreCase = true) ||
-            host.endsWith(".$expected", ignoreCase = true)
     }
 
     /**
@@ -81,4 +73,12 @@ class FailedAuthenticationInterceptor(
             }
         }
     }
+}
+
+internal fun isConfiguredDomain(host: String, domain: String): Boolean {
+    val expected = domain.trimStart('.')
+    // ".a.b" matches "a.b" and "x.a.b", not "xa.b"; an empty domain matches nothing.
+    if (expected.isEmpty()) return false
+    return host.equals(expected, ignoreCase = true) ||
+        host.endsWith(".$expected", ignoreCase = true)
 }
