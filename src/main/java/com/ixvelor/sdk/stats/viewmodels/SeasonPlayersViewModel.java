@@ -71,9 +71,9 @@ public class SeasonPlayersViewModel extends ViewModel {
 
             List<SeasonPlayerModel> seasonPlayersFiltered = new ArrayList<>();
             for (SeasonPlayerModel player: teamFilteredSeasonPlayers) {
-                // First and last name are joined without a space, so a filter that contains a
-                // space never matches.
-                final String normalisenName = StringUtils.removeAccents((player.firstName + player.lastName).toLowerCase());
+                // First and last name are joined with a space, so a filter that contains a
+                // space can match the full name.
+                final String normalisenName = StringUtils.removeAccents((player.firstName + " " + player.lastName).toLowerCase());
                 if(normalisenName.contains(normalisedFilter)){
                     seasonPlayersFiltered.add(player);
                 }
