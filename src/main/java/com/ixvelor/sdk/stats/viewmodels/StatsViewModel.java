@@ -147,6 +147,7 @@ public class StatsViewModel extends ViewModel {
 
         if (preferentialStats == null || preferentialStats.isEmpty()) {
             showNoStatsAvailableForUser();
+            return;
         }
 
         // In coach mode, stats are limited to the coach's teams; in player mode, null means no
