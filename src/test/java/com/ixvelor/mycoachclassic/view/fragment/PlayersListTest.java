@@ -51,7 +51,7 @@ public class PlayersListTest {
         AppHost.resetStatics();
     }
 
-    /** Job 16: the team's players are listed, the search filters them, no match shows the empty state. */
+    /** Job 16: the team's players are listed, the search filters them (by first and last name too), no match shows the empty state. */
     @Test
     public void playersListAndSearch() {
         MainActivity_ main = AppHost.loginAsCoach();
@@ -62,6 +62,9 @@ public class PlayersListTest {
 
         SearchView search = (SearchView) main.toolbar.getMenu().findItem(R.id.action_search).getActionView();
         search.setQuery("Mor", false);
+        AppHost.idle(300);
+        assertEquals(List.of("Hugo Moreau"), PlayersJobsTest.names(players.playersList.recyclerView));
+        search.setQuery("hugo mor", false);
         AppHost.idle(300);
         assertEquals(List.of("Hugo Moreau"), PlayersJobsTest.names(players.playersList.recyclerView));
 

@@ -64,9 +64,9 @@ public abstract class AbstractPlayersViewModel extends AbstractViewModel {
         searchText = StringUtils.removeAccents(searchText.toLowerCase());
         List<Player> filteredPlayers = new ArrayList<>();
         for (Player player : players) {
-            // First and last name are joined with no space. So "ann" matches "Annie Lee", but
-            // "annie lee" matches nothing.
-            String fullName = StringUtils.removeAccents((player.getFirstName() + player.getLastName()).toLowerCase());
+            // First and last name are joined with a space, so "ann" and "annie lee" both match
+            // "Annie Lee".
+            String fullName = StringUtils.removeAccents((player.getFirstName() + " " + player.getLastName()).toLowerCase());
             if (fullName.contains(searchText)) {
                 filteredPlayers.add(player);
             }
