@@ -37,8 +37,8 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 6 and 8 (JOBS.md): the sign-up wizard from the login screen to the main screen, and logging
- * out from the profile (which also leaves the push topics, job 11), each from the start against the
+ * The sign-up wizard from the login screen to the main screen, and logging
+ * out from the profile (which also leaves the push topics), each from the start against the
  * backend stand-in.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -74,7 +74,7 @@ public class SignupAndLogoutJobsTest {
 
         // 1: names, terms
         View step = step(signup);
-        assertEquals(signup.getString(R.string.job22_hint_last_name), String.valueOf(((EditText) step.findViewById(R.id.editTextLastName)).getHint()));
+        assertEquals(signup.getString(R.string.hint_last_name), String.valueOf(((EditText) step.findViewById(R.id.editTextLastName)).getHint()));
         assertEquals(signup.getString(R.string.player_detail_birthdate), String.valueOf(((com.google.android.material.textfield.TextInputLayout) step.findViewById(R.id.textInputLayoutBirthDate)).getHint()));
         ((EditText) step.findViewById(R.id.editTextLastName)).setText("Durand");
         ((EditText) step.findViewById(R.id.editTextFirstName)).setText("Alex");
@@ -84,7 +84,7 @@ public class SignupAndLogoutJobsTest {
 
         // 2: language and country (their lists' first rows), post code
         step = step(signup);
-        assertEquals(signup.getString(R.string.job22_hint_zip_code), String.valueOf(((EditText) step.findViewById(R.id.editTextPostcode)).getHint()));
+        assertEquals(signup.getString(R.string.hint_zip_code), String.valueOf(((EditText) step.findViewById(R.id.editTextPostcode)).getHint()));
         choose(step.findViewById(R.id.spinner_languages), 1);
         choose(step.findViewById(R.id.spinner_countries), 1);
         ((EditText) step.findViewById(R.id.editTextPostcode)).setText("75001");
@@ -111,7 +111,7 @@ public class SignupAndLogoutJobsTest {
 
         // 4: club, team, category, games' duration; creates the account
         step = step(signup);
-        assertEquals(signup.getString(R.string.job22_hint_club_name), String.valueOf(((EditText) step.findViewById(R.id.editTextClubName)).getHint()));
+        assertEquals(signup.getString(R.string.hint_club_name), String.valueOf(((EditText) step.findViewById(R.id.editTextClubName)).getHint()));
         ((EditText) step.findViewById(R.id.editTextClubName)).setText("FC Durand");
         ((EditText) step.findViewById(R.id.editTextTeamName)).setText("Durand U13");
         choose(step.findViewById(R.id.spinner_team_category), 1);

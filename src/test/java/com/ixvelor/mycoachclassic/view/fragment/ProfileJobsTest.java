@@ -44,7 +44,7 @@ import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
-/** Jobs 41-43, 45, 46: the profile screen from the drawer, its edit screens, about and licences. */
+/** The profile screen from the drawer, its edit screens, about and licences. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class ProfileJobsTest {
@@ -91,7 +91,7 @@ public class ProfileJobsTest {
         assertEquals(edit.getString(R.string.player_detail_birthdate), String.valueOf(edit.birthDateView.inputLayout.getHint()));
         // the white placeholder has a colour behind it, the gender spinner (blank first entry) its label
         assertTrue(edit.findViewById(R.id.imageViewPlayerPicture).getBackground() != null
-                && edit.getString(R.string.job22_hint_gender).contentEquals(((TextView) edit.genderContainer.getChildAt(0)).getText()));
+                && edit.getString(R.string.hint_gender).contentEquals(((TextView) edit.genderContainer.getChildAt(0)).getText()));
 
         firstName.setText("Camila");
         ((EditText) edit.findViewById(R.id.editTextMobile)).setText("612345678");
