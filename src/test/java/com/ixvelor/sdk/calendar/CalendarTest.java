@@ -58,7 +58,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * The calendar (job 48), from the start: the season's events from the stand-in, the filters kept there, the season switch.
+ * The calendar, from the start: the season's events from the stand-in, the filters kept there, the season switch.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)

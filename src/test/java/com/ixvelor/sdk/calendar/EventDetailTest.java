@@ -57,7 +57,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * An event's detail (job 49) opened from the calendar, and the deletion of a single and of a recurring training.
+ * An event's detail opened from the calendar, and the deletion of a single and of a recurring training.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)

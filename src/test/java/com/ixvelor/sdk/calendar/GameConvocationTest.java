@@ -60,7 +60,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * Adding players to a game's convocation (job 53): the add-players screen, started as the game's
+ * Adding players to a game's convocation: the add-players screen, started as the game's
  * convocation tab starts it (that tab belongs to the PRO edition) with the season's players that the
  * game's detail loaded; the players checked are convoked at the stand-in.
  */

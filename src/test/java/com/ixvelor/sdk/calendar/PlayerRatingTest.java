@@ -61,7 +61,7 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * Rating a training's players (job 53): from the training's convocations tab, the rating dialog of a
+ * Rating a training's players: from the training's convocations tab, the rating dialog of a
  * player (attendance, duration, score) saved at the stand-in and shown again.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
-/** Job 52: a player of a team with the player_session ACL creates a player session from the calendar's button. */
+/** A player of a team with the player_session ACL creates a player session from the calendar's button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
 public class PlayerSessionCreationTest {

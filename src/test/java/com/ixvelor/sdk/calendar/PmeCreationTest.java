@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 51 from the calendar's button: a coach with the monitoring_player ACL creates a player-monitoring event of the
+ * From the calendar's button: a coach with the monitoring_player ACL creates a player-monitoring event of the
  * stand-in's medical check type, with the account's questionnaire of that context and a convoked player.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -56,8 +56,8 @@ import java.util.function.Predicate;
 import java.util.stream.Collectors;
 
 /**
- * The creation of a training (job 50) from the calendar's button: infos, convocations, exercises, then its
- * edition; the other creation types (jobs 51, 52) that the classic edition does not offer.
+ * The creation of a training from the calendar's button: infos, convocations, exercises, then its
+ * edition; the other creation types that the classic edition does not offer.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -75,7 +75,7 @@ public class TrainingCreationTest {
         CalendarFragment calendar = openCalendar(main);
         int before = AppHost.store().all("trainings").size();
 
-        // jobs 51/52: the classic edition creates no player-monitoring event nor player session, so the
+        // The classic edition creates no player-monitoring event nor player session, so the
         // button opens the training creation at once, without the menu of creation types
         calendar.requireView().findViewById(R.id.fabAdd).performClick();
         assertNotEquals(View.VISIBLE, calendar.requireView().findViewById(R.id.fabPme).getVisibility());

@@ -32,7 +32,7 @@ import org.robolectric.annotation.Config;
 
 
 /**
- * Job 50's last part: with two teams that the coach can plan trainings for, the team of a new training is
+ * With two teams that the coach can plan trainings for, the team of a new training is
  * left to the coach; while it is unchosen, the first step does not go on and the field says it is required.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Multimedia (job 47), hidden in the drawer while the document feature is off, so opened by the drawer's
+ * Multimedia, hidden in the drawer while the document feature is off, so opened by the drawer's
  * handler: the stand-in's categories, a category's sub-categories, their documents, each document's
  * detail opening its viewer, and the views recorded at the stand-in.
  */

@@ -49,7 +49,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.function.Predicate;
 
 /**
- * The viewers (job 54), started as the app starts them once logged in: an exercise of the stand-in, its author's picture and its visuals,
+ * The viewers, started as the app starts them once logged in: an exercise of the stand-in, its author's picture and its visuals,
  * a PDF served on this machine, a video, the analytics web page.
  */
 @RunWith(RobolectricTestRunner.class)

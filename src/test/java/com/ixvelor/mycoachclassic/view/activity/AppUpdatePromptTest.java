@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config;
 import java.util.Calendar;
 
 /**
- * Job 13: the app-update prompt, from the start: the seed's coach logs in and goes on as a user does.
+ * The app-update prompt, from the start: the seed's coach logs in and goes on as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 15: the home dashboard, from the start: the seed's coach logs in and goes on as a user does.
+ * The home dashboard, from the start: the seed's coach logs in and goes on as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 
 /**
- * Job 14: leaving the app from Home, from the start: the seed's coach logs in and goes on as a user does.
+ * Leaving the app from Home, from the start: the seed's coach logs in and goes on as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)

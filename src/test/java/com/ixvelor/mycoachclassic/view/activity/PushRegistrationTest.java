@@ -26,7 +26,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 11: push registration, from the start: the seed's coach logs in and goes on as a user does.
+ * Push registration, from the start: the seed's coach logs in and goes on as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)

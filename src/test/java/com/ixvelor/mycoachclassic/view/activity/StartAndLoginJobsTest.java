@@ -53,7 +53,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Jobs 1-5 and 7 (JOBS.md): the launcher's routing with an expired token, the login screen's
+ * The launcher's routing with an expired token, the login screen's
  * answers, the SSO return link, the help link, the forgotten password and the system's account
  * authenticator, each from the start against the backend stand-in.
  */

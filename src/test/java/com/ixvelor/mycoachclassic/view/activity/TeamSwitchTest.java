@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 10: switching team and season from the drawer header, from the start: the seed's coach logs in and goes on as a user does.
+ * Switching team and season from the drawer header, from the start: the seed's coach logs in and goes on as a user does.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 44: changing the password from the profile. Its own class (own JVM and stand-in), since the
+ * Changing the password from the profile. Its own class (own JVM and stand-in), since the
  * change stays in the stand-in's data.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 35: an exercise's detail: like, favourite, edit, delete when unused, the in-use message otherwise.
+ * An exercise's detail: like, favourite, edit, delete when unused, the in-use message otherwise.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h1600dp")

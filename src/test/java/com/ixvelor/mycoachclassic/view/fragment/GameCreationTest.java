@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 
 /**
- * Creating and editing a game from the games list (job 22).
+ * Creating and editing a game from the games list.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h2000dp")

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 
 /**
- * A game's detail: header, device calendar, convocation, delete (job 23).
+ * A game's detail: header, device calendar, convocation, delete.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h2000dp")

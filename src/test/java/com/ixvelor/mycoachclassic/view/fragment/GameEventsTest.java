@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 
 /**
- * Recording a game's events from live scouting (job 26).
+ * Recording a game's events from live scouting.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h2000dp")

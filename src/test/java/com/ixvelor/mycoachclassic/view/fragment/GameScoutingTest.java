@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 
 /**
- * Live scouting of a game: timer, periods, stop (job 25).
+ * Live scouting of a game: timer, periods, stop.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h2000dp")

@@ -42,7 +42,7 @@ import static org.robolectric.Shadows.shadowOf;
 import org.junit.Test;
 
 /**
- * The seed's games in the list of the drawer's Games item (job 21).
+ * The seed's games in the list of the drawer's Games item.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h2000dp")

@@ -18,7 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 36: an own exercise created through the drill form is stored at the stand-in and found by the search; one without its mandatory choices is refused visibly.
+ * An own exercise created through the drill form is stored at the stand-in and found by the search; one without its mandatory choices is refused visibly.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h1600dp")

@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 18 from the start: a player created and edited. The only login of its JVM (see PlayersJobsTest).
+ * A player created and edited, from the start. The only login of its JVM (see PlayersJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -51,7 +51,7 @@ public class PlayerCreationTest {
         AppHost.resetStatics();
     }
 
-    /** Job 18: a new player is stored at the stand-in and listed; his jersey number and first name are then edited. */
+    /** A new player is stored at the stand-in and listed; his jersey number and first name are then edited. */
     @Test
     public void createAndEditAPlayer() {
         MainActivity_ main = AppHost.loginAsCoach();

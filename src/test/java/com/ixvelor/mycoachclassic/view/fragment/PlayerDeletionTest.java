@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 17 from the start: a player deleted from his sheet. The only login of its JVM (see PlayersJobsTest).
+ * A player deleted from his sheet, from the start. The only login of its JVM (see PlayersJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -36,7 +36,7 @@ public class PlayerDeletionTest {
         AppHost.resetStatics();
     }
 
-    /** Job 17: delete from the sheet, confirmed, removes the player from the stand-in and the list. */
+    /** Delete from the sheet, confirmed, removes the player from the stand-in and the list. */
     @Test
     public void deleteAPlayer() {
         MainActivity_ main = AppHost.loginAsCoach();

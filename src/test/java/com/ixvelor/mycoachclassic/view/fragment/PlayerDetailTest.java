@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 17 from the start: a player's detail. The only login of its JVM (see PlayersJobsTest).
+ * A player's detail, from the start. The only login of its JVM (see PlayersJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -51,7 +51,7 @@ public class PlayerDetailTest {
         AppHost.resetStatics();
     }
 
-    /** Job 17: a tap on a player opens his sheet with the stand-in's data. */
+    /** A tap on a player opens his sheet with the stand-in's data. */
     @Test
     public void playerDetailShowsHisData() {
         MainActivity_ main = AppHost.loginAsCoach();

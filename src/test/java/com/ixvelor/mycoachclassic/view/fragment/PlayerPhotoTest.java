@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 /**
- * Job 17 from the start: a new photo for a player. The only login of its JVM (see PlayersChangesTest).
+ * A new photo for a player, from the start. The only login of its JVM (see PlayersChangesTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -55,7 +55,7 @@ public class PlayerPhotoTest {
         AppHost.resetStatics();
     }
 
-    /** Job 17: a picture given to the picker, cropped in CropPictureActivity_, reaches the stand-in. */
+    /** A picture given to the picker, cropped in CropPictureActivity_, reaches the stand-in. */
     @Test
     public void newPlayerPhoto() throws Exception {
         MainActivity_ main = AppHost.loginAsCoach();

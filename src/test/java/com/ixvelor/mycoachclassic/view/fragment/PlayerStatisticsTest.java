@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 19 from the start: one player's season statistics. The only login of its JVM (see PlayersJobsTest).
+ * One player's season statistics, from the start. The only login of its JVM (see PlayersJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -51,7 +51,7 @@ public class PlayerStatisticsTest {
         AppHost.resetStatics();
     }
 
-    /** Job 19: one player's season statistics screen shows the stand-in's figures for him. */
+    /** One player's season statistics screen shows the stand-in's figures for him. */
     @Test
     public void playerStatisticsScreen() {
         MainActivity_ main = AppHost.loginAsCoach();

@@ -41,7 +41,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
- * Job 20 from the start, through the drawer's Players item: the federation's licensed players join
+ * From the start, through the drawer's Players item: the federation's licensed players join
  * the team. The only login of its JVM (see PlayersJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -55,7 +55,7 @@ public class PlayersChangesTest {
     }
 
     /**
-     * Job 20: the club's licensed players are listed; a save with none ticked says so and stays; the
+     * The club's licensed players are listed; a save with none ticked says so and stays; the
      * selected ones join the team, which the screen says as it closes; one more is added by his
      * licence number, and an unknown number is refused with its message.
      */

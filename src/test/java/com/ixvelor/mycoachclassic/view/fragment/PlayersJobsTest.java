@@ -53,7 +53,7 @@ public class PlayersJobsTest {
         AppHost.resetStatics();
     }
 
-    /** Job 18: an empty required field shows its error and nothing reaches the stand-in. */
+    /** An empty required field shows its error and nothing reaches the stand-in. */
     @Test
     public void anEmptyRequiredFieldIsRefused() {
         MainActivity_ main = AppHost.loginAsCoach();

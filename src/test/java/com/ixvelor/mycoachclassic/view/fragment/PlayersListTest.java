@@ -40,7 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 16 from the start: the players list and its search. The only login of its JVM (see PlayersJobsTest).
+ * The players list and its search, from the start. The only login of its JVM (see PlayersJobsTest).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -51,7 +51,7 @@ public class PlayersListTest {
         AppHost.resetStatics();
     }
 
-    /** Job 16: the team's players are listed, the search filters them (by first and last name too), no match shows the empty state. */
+    /** The team's players are listed, the search filters them (by first and last name too), no match shows the empty state. */
     @Test
     public void playersListAndSearch() {
         MainActivity_ main = AppHost.loginAsCoach();

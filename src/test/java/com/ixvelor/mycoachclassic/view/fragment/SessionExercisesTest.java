@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 34: the exercise filter narrows the list to the stand-in's matching exercises; two added to a session are
+ * The exercise filter narrows the list to the stand-in's matching exercises; two added to a session are
  * stored in order, then reordered and one removed.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 32: a session's attendance lists the team's players; each is marked present, injured, absent
+ * A session's attendance lists the team's players; each is marked present, injured, absent
  * or late, saved to the stand-in and shown so again when the attendance is reopened.
  */
 @RunWith(RobolectricTestRunner.class)

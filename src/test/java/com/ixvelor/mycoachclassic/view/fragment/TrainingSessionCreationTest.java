@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 30: a training session created and edited from the trainings home; a missing title shows its error and sends nothing.
+ * A training session created and edited from the trainings home; a missing title shows its error and sends nothing.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h1600dp")

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 31: a session's detail shows its header, asks the device calendar to insert it, opens the convocation and deletes it.
+ * A session's detail shows its header, asks the device calendar to insert it, opens the convocation and deletes it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h1600dp")

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 33: a past session and its present players are rated, the ratings stored at the stand-in and
+ * A past session and its present players are rated, the ratings stored at the stand-in and
  * shown again when the rating screen is reopened.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -36,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
 /**
- * Job 29: the trainings home lists the seed's sessions and the stand-in's exercises; likes and favourites reach the stand-in and show again after Home -> Trainings.
+ * The trainings home lists the seed's sessions and the stand-in's exercises; likes and favourites reach the stand-in and show again after Home -> Trainings.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class, qualifiers = "h1600dp")

@@ -17,7 +17,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * The login form (jobs 2-4): the busy state of the login button.
+ * The login form: the busy state of the login button.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

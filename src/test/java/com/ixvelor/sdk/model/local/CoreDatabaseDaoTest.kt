@@ -29,8 +29,8 @@ import org.robolectric.annotation.Config
 import java.util.Date
 
 /**
- * DAO rules the players list (job 16) and the exercises tab (jobs 29, 35) rest on, through the
- * real CoreDatabase (in memory); and the parcel that opens a game's detail (job 23). A plain Application: the database needs no app wiring.
+ * DAO rules the players list and the exercises tab rest on, through the
+ * real CoreDatabase (in memory); and the parcel that opens a game's detail. A plain Application: the database needs no app wiring.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)

@@ -21,7 +21,7 @@ import java.lang.reflect.Proxy
 import java.util.Calendar
 
 /**
- * How a calendar event from the backend becomes the event the calendar shows (job 48).
+ * How a calendar event from the backend becomes the event the calendar shows.
  */
 class CalendarEventConverterTest {
 
