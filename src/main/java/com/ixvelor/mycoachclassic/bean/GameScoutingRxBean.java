@@ -1,5 +1,6 @@
 package com.ixvelor.mycoachclassic.bean;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 
 import androidx.annotation.NonNull;
@@ -87,7 +88,7 @@ public class GameScoutingRxBean extends AbstractPreferencesRxBean {
 
     @Override
     public SharedPreferences getPreferences() {
-        return appContext.getSharedPreferences(scopeKey("game_scouting"), 0);
+        return appContext.getSharedPreferences(scopeKey("game_scouting"), Context.MODE_PRIVATE);
     }
 
     @NonNull

@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.CompoundButton;
 import android.widget.RelativeLayout;
 
@@ -249,7 +250,7 @@ public abstract class AbstractFragmentActivity extends AbstractClassicActivity i
 
     @Override
     public void hideKeyboard() {
-        this.inputMethodManager.hideSoftInputFromWindow(this.getContainerView().getWindowToken(), 2);
+        this.inputMethodManager.hideSoftInputFromWindow(this.getContainerView().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
     }
 
     @AfterViews

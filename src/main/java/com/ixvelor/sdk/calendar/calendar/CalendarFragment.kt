@@ -660,17 +660,15 @@ class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.Listener, Dia
                     spStringResolver.resolveStringRes(R.string.event_playersession_creation_success))
             }
 
-            // Result code 2 from the event detail means the event was edited, and 3 means it was
-            // deleted.
             requestCode == 20
-                    && resultCode == 2 &&
+                    && resultCode == EventDetailActivity.RESULT_EDITED &&
                     data != null -> {
 
                 onEventEdited(data)
             }
 
             requestCode == 20
-                    && resultCode == 3 &&
+                    && resultCode == EventDetailActivity.RESULT_DELETED &&
                     data != null -> {
 
                 onEventDeleted(data)

@@ -21,8 +21,7 @@ import org.androidannotations.annotations.ViewById;
 public abstract class AbstractCropPictureActivity extends AbstractCoreActivity {
     public static final String DESTINATION_URI_EXTRA = "destinationUri";
     /**
-     * Returned alongside RESULT_OK (-1) and RESULT_CANCELED (0), so callers must check for 3.
-     * onCropPictureError sets the literal 3, which must stay equal to this constant.
+     * Returned alongside RESULT_OK and RESULT_CANCELED, so callers must check for it.
      */
     public static final int ERROR_RESULT_CODE = 3;
     public static final String SOURCE_URI_EXTRA = "sourceUri";
@@ -70,14 +69,14 @@ public abstract class AbstractCropPictureActivity extends AbstractCoreActivity {
     private void onCropPictureSuccess(Uri uri) {
         Intent intent = new Intent();
         intent.putExtra(DESTINATION_URI_EXTRA, uri);
-        // -1 is RESULT_OK. The caller reads the written file's URI under DESTINATION_URI_EXTRA.
-        setResult(-1, intent);
+        // The caller reads the written file's URI under DESTINATION_URI_EXTRA.
+        setResult(RESULT_OK, intent);
         finish();
     }
 
     private void onCropPictureError(Throwable throwable) {
         ErrorHandler.logException(throwable);
-        setResult(3);
+        setResult(ERROR_RESULT_CODE);
         finish();
     }
 }

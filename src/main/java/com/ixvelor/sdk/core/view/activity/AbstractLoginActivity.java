@@ -31,7 +31,7 @@ public abstract class AbstractLoginActivity extends AppCompatAccountAuthenticato
      */
     public final void finishWithAuthenticatorResult(@NonNull Intent intent) {
         setAccountAuthenticatorResult(intent.getExtras());
-        setResult(-1, intent);
+        setResult(RESULT_OK, intent);
     }
 
     /**

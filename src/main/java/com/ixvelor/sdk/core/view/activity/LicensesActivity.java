@@ -2,6 +2,7 @@ package com.ixvelor.sdk.core.view.activity;
 
 import android.annotation.SuppressLint;
 import android.os.Bundle;
+import android.view.View;
 import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
@@ -31,10 +32,9 @@ public class LicensesActivity extends AbstractCoreActivity {
             public void onProgressChanged(WebView webView, int progress) {
                 // Show the page only once it has fully loaded
                 boolean loaded = progress == 100;
-                // 0 is VISIBLE and 8 is GONE. The web view and the progress bar swap only when
-                // progress reaches 100.
-                LicensesActivity.this.webView.setVisibility(loaded ? 0 : 8);
-                LicensesActivity.this.progressBar.setVisibility(loaded ? 8 : 0);
+                // The web view and the progress bar swap only when progress reaches 100.
+                LicensesActivity.this.webView.setVisibility(loaded ? View.VISIBLE : View.GONE);
+                LicensesActivity.this.progressBar.setVisibility(loaded ? View.GONE : View.VISIBLE);
             }
         });
         // Loaded from the app's bundled assets, so the APK must contain open-source-licenses.html.
