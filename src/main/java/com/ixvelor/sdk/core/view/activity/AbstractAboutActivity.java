@@ -77,21 +77,21 @@ public abstract class AbstractAboutActivity extends AbstractCoreActivity {
      */
     @Click
     public void sendDeleteAccountRequest() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("message/rfc822");
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{getString(R.string.about_mycoach_contact_email)});
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.about_mycoach_contact_email)});
         // The subject resource must take two format arguments, in this order: app name, then
         // version name.
-        intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.about_mycoach_contact_delete_account_request, new Object[]{this.appName, this.versionName}));
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.about_mycoach_contact_delete_account_request, this.appName, this.versionName));
         ActivityUtils.startIntent(this, Intent.createChooser(intent, getString(R.string.about_give_us_feedback)));
     }
 
     @Click
     public void sendContactEmail() {
-        Intent intent = new Intent("android.intent.action.SEND");
+        Intent intent = new Intent(Intent.ACTION_SEND);
         intent.setType("message/rfc822");
-        intent.putExtra("android.intent.extra.EMAIL", new String[]{getString(R.string.about_mycoach_contact_email)});
-        intent.putExtra("android.intent.extra.SUBJECT", getString(R.string.about_mycoach_contact_subject, new Object[]{this.appName, this.versionName}));
+        intent.putExtra(Intent.EXTRA_EMAIL, new String[]{getString(R.string.about_mycoach_contact_email)});
+        intent.putExtra(Intent.EXTRA_SUBJECT, getString(R.string.about_mycoach_contact_subject, this.appName, this.versionName));
         ActivityUtils.startIntent(this, Intent.createChooser(intent, getString(R.string.about_give_us_feedback)));
     }
 
@@ -99,8 +99,8 @@ public abstract class AbstractAboutActivity extends AbstractCoreActivity {
     public void initViews() {
         // versionName, appPackage and appName come from intent extras. When an extra is absent,
         // the formatted strings contain "null".
-        this.versionItem.setSubLabelText(getString(R.string.about_version_code, new Object[]{this.versionName}));
-        this.googlePlayItem.setUrl(getString(R.string.about_mycoach_google_play_url, new Object[]{this.appPackage}));
+        this.versionItem.setSubLabelText(getString(R.string.about_version_code, this.versionName));
+        this.googlePlayItem.setUrl(getString(R.string.about_mycoach_google_play_url, this.appPackage));
         this.googlePlayItem.setSubLabelText(this.appName);
         this.titleView.setText(this.appName);
         // logoResId falls back to the orange logo when no extra is passed. The drawable is placed
@@ -116,12 +116,12 @@ public abstract class AbstractAboutActivity extends AbstractCoreActivity {
 
     @Click
     public void openFacebook() {
-        ActivityUtils.startIntent(this, new Intent("android.intent.action.VIEW", Uri.parse(getFacebookPageUrl(this))));
+        ActivityUtils.startIntent(this, new Intent(Intent.ACTION_VIEW, Uri.parse(getFacebookPageUrl(this))));
     }
 
     @Click
     public void openInstagram() {
-        ActivityUtils.startIntent(this, new Intent("android.intent.action.VIEW", Uri.parse(getInstagramProfileUrl(this))));
+        ActivityUtils.startIntent(this, new Intent(Intent.ACTION_VIEW, Uri.parse(getInstagramProfileUrl(this))));
     }
 
     @Click
