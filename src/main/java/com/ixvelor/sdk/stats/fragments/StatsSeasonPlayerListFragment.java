@@ -227,8 +227,7 @@ public class StatsSeasonPlayerListFragment extends Fragment {
 
     public int dpToPx(float dp) {
         DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
-        int px = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
-        return px;
+        return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, displayMetrics);
     }
 
     public int getFilterDialogHeight(int actionBarSize){

@@ -87,8 +87,7 @@ public class EventSectionItemBuilder extends AbstractStringSectionItemBuilder<Ev
         // giving relative labels such as Today or Yesterday.
         final DateTime selectedDate = new DateTime(item.getDate()).withTimeAtStartOfDay();
         final DateTime currentDate = ClockHandler.getCurrentDateTime();
-        final String dateLabel = String.valueOf(DateUtils.getRelativeTimeSpanString(selectedDate.getMillis(), currentDate.getMillis(), DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE));
-        return dateLabel;
+        return String.valueOf(DateUtils.getRelativeTimeSpanString(selectedDate.getMillis(), currentDate.getMillis(), DateUtils.DAY_IN_MILLIS, DateUtils.FORMAT_SHOW_DATE));
     }
 
     /**

@@ -112,8 +112,7 @@ public class FFFPlayerSectionItem extends StringSectionItem<FFFPlayer> {
 
     @Override
     public int hashCode() {
-        int result = 1;
-        return result;
+        return 1;
     }
 
     @Override

@@ -85,7 +85,6 @@ public class TrainingSessionRemoteRepository extends BaseServiceRemoteRepository
         }
         // The id is whatever HrefExtractor.getUuid returns for the location path; nothing here
         // checks it further.
-        String id = HrefExtractor.getUuid(location);
-        return id;
+        return HrefExtractor.getUuid(location);
     }
 }

@@ -117,7 +117,6 @@ public class UserRemoteRepository extends BaseServiceRemoteRepository<UserRespon
         if (TextUtils.isEmpty(location)) {
             throw new UnableToCreateUserException("Location is empty.");
         }
-        String id = HrefExtractor.getUuid(location);
-        return id;
+        return HrefExtractor.getUuid(location);
     }
 }

@@ -18,8 +18,7 @@ abstract class Repository {
             "Use getList() for List types"
         }
         if (forceRemote) {
-            val remote = remoteGet()
-            return remote
+            return remoteGet()
         } else {
             // A null local value, or a DateEntity that filterExpired drops, falls through to
             // remoteGet.

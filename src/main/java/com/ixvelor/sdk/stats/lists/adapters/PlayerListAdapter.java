@@ -100,13 +100,11 @@ public class PlayerListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
       // Any unknown view type falls back to the player layout.
       default: {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_player_stats, parent, false);
-        ViewHolderPlayer viewHolder = new ViewHolderPlayer(v, internalClickListener);
-        return viewHolder;
+        return new ViewHolderPlayer(v, internalClickListener);
       }
       case HEADER_VIEW_TYPE: {
         View v = LayoutInflater.from(parent.getContext()).inflate(R.layout.header_list_contact, parent, false);
-        ViewHolderHeader viewHolderHeader = new ViewHolderHeader(v);
-        return viewHolderHeader;
+        return new ViewHolderHeader(v);
       }
     }
   }
