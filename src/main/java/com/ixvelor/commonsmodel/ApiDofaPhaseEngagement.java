@@ -35,8 +35,7 @@ public class ApiDofaPhaseEngagement {
     @Override
     public int hashCode(){
         // An Integer hashes to its own value: 7 gives 7, and null gives 0.
-        int result = number != null ? number.hashCode() : 0;
-        return result;
+        return number != null ? number.hashCode() : 0;
     }
 
     @Override

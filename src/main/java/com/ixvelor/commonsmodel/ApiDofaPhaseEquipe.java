@@ -35,8 +35,7 @@ public class ApiDofaPhaseEquipe {
     @Override
     public int hashCode(){
         // The hash is the number itself, for example 4 gives 4. An absent number gives 0.
-        int result = number != null ? number.hashCode() : 0;
-        return result;
+        return number != null ? number.hashCode() : 0;
     }
 
     @Override

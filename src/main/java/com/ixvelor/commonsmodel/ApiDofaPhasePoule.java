@@ -34,8 +34,7 @@ public class ApiDofaPhasePoule {
     @Override
     public int hashCode(){
         // Equal to number's value, for example 5 gives 5. Null gives 0.
-        int result = number != null ? number.hashCode() : 0;
-        return result;
+        return number != null ? number.hashCode() : 0;
     }
 
     @Override

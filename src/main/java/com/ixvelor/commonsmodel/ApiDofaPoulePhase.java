@@ -32,8 +32,7 @@ public class ApiDofaPoulePhase {
     }
 
     public int hashCode() {
-        int result = this.stage_number != null ? this.stage_number.hashCode() : 0;
-        return result;
+        return this.stage_number != null ? this.stage_number.hashCode() : 0;
     }
 
     public ApiDofaPoulePhase() {

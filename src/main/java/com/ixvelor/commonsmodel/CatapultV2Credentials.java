@@ -32,8 +32,7 @@ public class CatapultV2Credentials {
   @Override
   public int hashCode() {
     // A null token hashes to 0. Otherwise the result is exactly token.hashCode().
-    int result = token != null ? token.hashCode() : 0;
-    return result;	  
+    return token != null ? token.hashCode() : 0;
   }
 
   @Override

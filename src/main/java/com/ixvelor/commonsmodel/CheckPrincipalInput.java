@@ -50,8 +50,7 @@ this.principal = principal;
     @Override
     public int hashCode() {
         // A null principal hashes to 0; otherwise the hash is the String's own hash.
-        int result = this.principal != null ? this.principal .hashCode() : 0;
-        return result;
+        return this.principal != null ? this.principal .hashCode() : 0;
     }
 
 }

@@ -34,8 +34,7 @@ public class ExpertTranslation {
    */
   @Override
   public int hashCode() {
-    int result = (presentation != null ? presentation.hashCode() : 0);
-    return result;
+    return (presentation != null ? presentation.hashCode() : 0);
   }
 
   public ExpertTranslation() {

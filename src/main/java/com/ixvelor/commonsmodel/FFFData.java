@@ -32,9 +32,7 @@ public class FFFData {
 
     @Override
     public int hashCode() {
-        int result = individualNumber != null ? individualNumber.hashCode() : 0;
-
-        return result;
+        return individualNumber != null ? individualNumber.hashCode() : 0;
     }
 
     @Override

@@ -35,9 +35,7 @@ public class FFFLoginFail {
 
     @Override
     public int hashCode() {
-        int result = error != null ? error.hashCode() : 0;
-
-        return result;
+        return error != null ? error.hashCode() : 0;
     }
 
     @Override

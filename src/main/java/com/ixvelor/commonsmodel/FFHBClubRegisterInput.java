@@ -33,9 +33,7 @@ public class FFHBClubRegisterInput {
 
     @Override
     public int hashCode() {
-        int result = newCoaches != null ? newCoaches.hashCode() : 0;
-
-        return result;
+        return newCoaches != null ? newCoaches.hashCode() : 0;
     }
 
     @Override

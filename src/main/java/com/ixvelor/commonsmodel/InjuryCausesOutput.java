@@ -44,8 +44,7 @@ public class InjuryCausesOutput {
 
     @Override
     public int hashCode() {
-        int result = this.types != null ? this.types.hashCode() : 0;
-        return result;
+        return this.types != null ? this.types.hashCode() : 0;
     }
 
     @Override

@@ -43,8 +43,7 @@ public class InjuryLocalizations {
     public int hashCode() {
         // A set's hash is the sum of its element hashes. A null set hashes to 0, the same as an
         // empty one, though the two are not equal.
-        int result = this.localizations != null ? this.localizations.hashCode() : 0;
-        return result;
+        return this.localizations != null ? this.localizations.hashCode() : 0;
     }
 
     @Override

@@ -34,8 +34,7 @@ public class MultiUserCalendarOutput {
 
   @Override
   public int hashCode() {
-    int result = calendars != null ? calendars.hashCode() : 0;
-    return result;
+    return calendars != null ? calendars.hashCode() : 0;
   }
 
   @Override

@@ -33,8 +33,7 @@ public class MultiUserSignInOutput {
 
   @Override
   public int hashCode() {
-    int result = users != null ? users.hashCode() : 0;
-    return result;
+    return users != null ? users.hashCode() : 0;
   }
 
   @Override

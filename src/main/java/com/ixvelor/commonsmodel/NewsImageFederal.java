@@ -31,8 +31,7 @@ public class NewsImageFederal {
 
   @Override
   public int hashCode() {
-    int result = url != null ? url.hashCode() : 0;
-    return result;
+    return url != null ? url.hashCode() : 0;
   }
 
   @Override

@@ -31,8 +31,7 @@ public class PerfTagProps {
     public int hashCode() {
         PerfTagProps firstObj = this;
         // The hash is tag.hashCode(), or 0 when tag is null.
-        int result = (firstObj.tag != null ? firstObj.tag.hashCode() : 0);
-        return result;
+        return (firstObj.tag != null ? firstObj.tag.hashCode() : 0);
     }
     public PerfTagProps() {
     }

@@ -75,38 +75,38 @@ public class PlayerMonitoringEventOutput {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerMonitoringEventOutput employee = (PlayerMonitoringEventOutput) obj;
-            if (id != null ? !id.equals(employee.id) : employee.id != null) {
+            PlayerMonitoringEventOutput that = (PlayerMonitoringEventOutput) obj;
+            if (id != null ? !id.equals(that.id) : that.id != null) {
                 return false;
             }
-            if (createdBy != null ? !createdBy.equals(employee.createdBy) : employee.createdBy != null) {
+            if (createdBy != null ? !createdBy.equals(that.createdBy) : that.createdBy != null) {
                 return false;
             }
-            if (playerInfos != null ? !playerInfos.equals(employee.playerInfos) : employee.playerInfos != null) {
+            if (playerInfos != null ? !playerInfos.equals(that.playerInfos) : that.playerInfos != null) {
                 return false;
             }
-            if (type != null ? !type.equals(employee.type) : employee.type != null) {
+            if (type != null ? !type.equals(that.type) : that.type != null) {
                 return false;
             }
-            if (date != null ? !date.equals(employee.date) : employee.date != null) {
+            if (date != null ? !date.equals(that.date) : that.date != null) {
                 return false;
             }
-            if (duration != null ? !duration.equals(employee.duration) : employee.duration != null) {
+            if (duration != null ? !duration.equals(that.duration) : that.duration != null) {
                 return false;
             }
-            if (questionnaireId != null ? !questionnaireId.equals(employee.questionnaireId) : employee.questionnaireId != null) {
+            if (questionnaireId != null ? !questionnaireId.equals(that.questionnaireId) : that.questionnaireId != null) {
                 return false;
             }
-            if (title != null ? !title.equals(employee.title) : employee.title != null) {
+            if (title != null ? !title.equals(that.title) : that.title != null) {
                 return false;
             }
-            if (description != null ? !description.equals(employee.description) : employee.description != null) {
+            if (description != null ? !description.equals(that.description) : that.description != null) {
                 return false;
             }
-            if (recurrentEventId != null ? !recurrentEventId.equals(employee.recurrentEventId) : employee.recurrentEventId != null) {
+            if (recurrentEventId != null ? !recurrentEventId.equals(that.recurrentEventId) : that.recurrentEventId != null) {
                 return false;
             }
-            if (accountSubscriptionId != null ? !accountSubscriptionId.equals(employee.accountSubscriptionId) : employee.accountSubscriptionId != null) {
+            if (accountSubscriptionId != null ? !accountSubscriptionId.equals(that.accountSubscriptionId) : that.accountSubscriptionId != null) {
                 return false;
             }
             return true;

@@ -49,26 +49,26 @@ public class PlayerMonitoringEventOutputLight {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerMonitoringEventOutputLight employee = (PlayerMonitoringEventOutputLight) obj;
-            if (id != null ? !id.equals(employee.id) : employee.id != null) {
+            PlayerMonitoringEventOutputLight that = (PlayerMonitoringEventOutputLight) obj;
+            if (id != null ? !id.equals(that.id) : that.id != null) {
                 return false;
             }
-            if (date != null ? !date.equals(employee.date) : employee.date != null) {
+            if (date != null ? !date.equals(that.date) : that.date != null) {
                 return false;
             }
-            if (type != null ? !type.equals(employee.type) : employee.type != null) {
+            if (type != null ? !type.equals(that.type) : that.type != null) {
                 return false;
             }
-            if (svg != null ? !svg.equals(employee.svg) : employee.svg != null) {
+            if (svg != null ? !svg.equals(that.svg) : that.svg != null) {
                 return false;
             }
-            if (title != null ? !title.equals(employee.title) : employee.title != null) {
+            if (title != null ? !title.equals(that.title) : that.title != null) {
                 return false;
             }
-            if (teamId != null ? !teamId.equals(employee.teamId) : employee.teamId != null) {
+            if (teamId != null ? !teamId.equals(that.teamId) : that.teamId != null) {
                 return false;
             }
-            if (playerConvened != null ? !playerConvened.equals(employee.playerConvened) : employee.playerConvened != null) {
+            if (playerConvened != null ? !playerConvened.equals(that.playerConvened) : that.playerConvened != null) {
                 return false;
             }
             return true;

@@ -31,14 +31,14 @@ public class PlayerMonitoringEventTypeOutput {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerMonitoringEventTypeOutput employee = (PlayerMonitoringEventTypeOutput) obj;
-            if (id != null ? !id.equals(employee.id) : employee.id != null) {
+            PlayerMonitoringEventTypeOutput that = (PlayerMonitoringEventTypeOutput) obj;
+            if (id != null ? !id.equals(that.id) : that.id != null) {
                 return false;
             }
-            if (label != null ? !label.equals(employee.label) : employee.label != null) {
+            if (label != null ? !label.equals(that.label) : that.label != null) {
                 return false;
             }
-            if (svg != null ? !svg.equals(employee.svg) : employee.svg != null) {
+            if (svg != null ? !svg.equals(that.svg) : that.svg != null) {
                 return false;
             }
             return true;

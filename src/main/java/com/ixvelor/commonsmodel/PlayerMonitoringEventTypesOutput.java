@@ -25,8 +25,8 @@ public class PlayerMonitoringEventTypesOutput {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerMonitoringEventTypesOutput employee = (PlayerMonitoringEventTypesOutput) obj;
-            if (types != null ? !types.equals(employee.types) : employee.types != null) {
+            PlayerMonitoringEventTypesOutput that = (PlayerMonitoringEventTypesOutput) obj;
+            if (types != null ? !types.equals(that.types) : that.types != null) {
                 return false;
             }
             return true;
@@ -41,8 +41,7 @@ public class PlayerMonitoringEventTypesOutput {
      * both give 0, yet the two are not equal.
      */
     public int hashCode() {
-        int result = types != null ? types.hashCode() : 0;
-        return result;
+        return types != null ? types.hashCode() : 0;
     }
 
     public String toString() {

@@ -29,11 +29,11 @@ public class PlayerParticipation {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerParticipation employee = (PlayerParticipation) obj;
-            if (pre != null ? !pre.equals(employee.pre) : employee.pre != null) {
+            PlayerParticipation that = (PlayerParticipation) obj;
+            if (pre != null ? !pre.equals(that.pre) : that.pre != null) {
                 return false;
             }
-            if (post != null ? !post.equals(employee.post) : employee.post != null) {
+            if (post != null ? !post.equals(that.post) : that.post != null) {
                 return false;
             }
             return true;

@@ -27,11 +27,11 @@ public class PlayerPosition {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerPosition employee = (PlayerPosition) obj;
-            if (playerId != null ? !playerId.equals(employee.playerId) : employee.playerId != null) {
+            PlayerPosition that = (PlayerPosition) obj;
+            if (playerId != null ? !playerId.equals(that.playerId) : that.playerId != null) {
                 return false;
             }
-            if (positionId != null ? !positionId.equals(employee.positionId) : employee.positionId != null) {
+            if (positionId != null ? !positionId.equals(that.positionId) : that.positionId != null) {
                 return false;
             }
             return true;

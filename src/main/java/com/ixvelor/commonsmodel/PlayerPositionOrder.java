@@ -31,11 +31,11 @@ public class PlayerPositionOrder {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerPositionOrder employee = (PlayerPositionOrder) obj;
-            if (positionId != null ? !positionId.equals(employee.positionId) : employee.positionId != null) {
+            PlayerPositionOrder that = (PlayerPositionOrder) obj;
+            if (positionId != null ? !positionId.equals(that.positionId) : that.positionId != null) {
                 return false;
             }
-            if (order != null ? !order.equals(employee.order) : employee.order != null) {
+            if (order != null ? !order.equals(that.order) : that.order != null) {
                 return false;
             }
             return true;

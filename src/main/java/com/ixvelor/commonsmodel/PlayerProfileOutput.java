@@ -36,14 +36,14 @@ public class PlayerProfileOutput {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerProfileOutput employee = (PlayerProfileOutput) obj;
-            if (playerId != null ? !playerId.equals(employee.playerId) : employee.playerId != null) {
+            PlayerProfileOutput that = (PlayerProfileOutput) obj;
+            if (playerId != null ? !playerId.equals(that.playerId) : that.playerId != null) {
                 return false;
             }
-            if (primaryPositionId != null ? !primaryPositionId.equals(employee.primaryPositionId) : employee.primaryPositionId != null) {
+            if (primaryPositionId != null ? !primaryPositionId.equals(that.primaryPositionId) : that.primaryPositionId != null) {
                 return false;
             }
-            if (secondPositionId != null ? !secondPositionId.equals(employee.secondPositionId) : employee.secondPositionId != null) {
+            if (secondPositionId != null ? !secondPositionId.equals(that.secondPositionId) : that.secondPositionId != null) {
                 return false;
             }
             return true;

@@ -57,26 +57,26 @@ public class PlayerQuestionnaire {
         } else if ((obj == null) || (getClass() != obj.getClass())) {
             return false;
         } else {
-            PlayerQuestionnaire employee = (PlayerQuestionnaire) obj;
-            if (id != null ? !id.equals(employee.id) : employee.id != null) {
+            PlayerQuestionnaire that = (PlayerQuestionnaire) obj;
+            if (id != null ? !id.equals(that.id) : that.id != null) {
                 return false;
             }
-            if (context != null ? !context.equals(employee.context) : employee.context != null) {
+            if (context != null ? !context.equals(that.context) : that.context != null) {
                 return false;
             }
-            if (label != null ? !label.equals(employee.label) : employee.label != null) {
+            if (label != null ? !label.equals(that.label) : that.label != null) {
                 return false;
             }
-            if (typeId != null ? !typeId.equals(employee.typeId) : employee.typeId != null) {
+            if (typeId != null ? !typeId.equals(that.typeId) : that.typeId != null) {
                 return false;
             }
-            if (teams != null ? !teams.equals(employee.teams) : employee.teams != null) {
+            if (teams != null ? !teams.equals(that.teams) : that.teams != null) {
                 return false;
             }
-            if (isEnabled != null ? !isEnabled.equals(employee.isEnabled) : employee.isEnabled != null) {
+            if (isEnabled != null ? !isEnabled.equals(that.isEnabled) : that.isEnabled != null) {
                 return false;
             }
-            if (audience != null ? !audience.equals(employee.audience) : employee.audience != null) {
+            if (audience != null ? !audience.equals(that.audience) : that.audience != null) {
                 return false;
             }
             return true;

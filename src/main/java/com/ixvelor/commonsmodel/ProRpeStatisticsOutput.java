@@ -40,8 +40,7 @@ public class ProRpeStatisticsOutput {
     @Override
     public int hashCode(){
         // A null set and an empty set both hash to 0 but are not equal.
-        int result = (this.proRpeStatistics != null ? this.proRpeStatistics.hashCode() : 0);
-        return result;
+        return (this.proRpeStatistics != null ? this.proRpeStatistics.hashCode() : 0);
     }
 
     @Override

@@ -39,8 +39,7 @@ public class ProTrainingStatisticsOutput {
     @Override
     public int hashCode(){
         // A null set and an empty set both hash to 0 but are not equal.
-        int result = (this.proTrainingStatistics != null ? this.proTrainingStatistics.hashCode() : 0);
-        return result;
+        return (this.proTrainingStatistics != null ? this.proTrainingStatistics.hashCode() : 0);
     }
 
     @Override

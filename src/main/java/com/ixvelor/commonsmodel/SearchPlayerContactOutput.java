@@ -60,11 +60,7 @@ public class SearchPlayerContactOutput
         (
         )
     {
-        int i;
-
-        i = ( ( playerContacts != null ) ? playerContacts.hashCode() : 0);
-
-        return i;
+        return ( ( playerContacts != null ) ? playerContacts.hashCode() : 0);
     }
 
     @Override

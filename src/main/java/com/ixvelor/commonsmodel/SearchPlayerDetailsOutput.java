@@ -58,11 +58,7 @@ public class SearchPlayerDetailsOutput
     (
     )
     {
-        int i;
-
-        i = ( ( players != null ) ? players.hashCode() : 0);
-
-        return i;
+        return ( ( players != null ) ? players.hashCode() : 0);
     }
 
     @Override

@@ -56,11 +56,7 @@ public class SearchRulesetInput
     (
     )
     {
-        int i;
-
-        i = ( ( indicatorCategoryIds != null ) ? indicatorCategoryIds.hashCode() : 0 );
-
-        return i;
+        return ( ( indicatorCategoryIds != null ) ? indicatorCategoryIds.hashCode() : 0 );
     }
 
     @Override

@@ -58,11 +58,7 @@ public class SearchRulesetOutput
     (
     )
     {
-        int i;
-
-        i = ( ( indicatorCategoryRulesets != null ) ? indicatorCategoryRulesets.hashCode() : 0 );
-
-        return i;
+        return ( ( indicatorCategoryRulesets != null ) ? indicatorCategoryRulesets.hashCode() : 0 );
     }
 
     @Override

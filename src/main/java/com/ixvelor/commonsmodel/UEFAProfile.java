@@ -38,8 +38,7 @@ public class UEFAProfile {
   @Override
   public int hashCode() {
     // The result is userType's own hash, or 0 when it is null, as after the no-arg constructor.
-    int result = (userType == null ? 0 : this.userType.hashCode());
-    return result;
+    return (userType == null ? 0 : this.userType.hashCode());
   }
 
   public UEFAProfile() {
