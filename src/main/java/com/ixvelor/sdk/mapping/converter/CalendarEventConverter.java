@@ -211,7 +211,7 @@ public class CalendarEventConverter {
         if (additionalData == null || CollectionUtils.isNullOrEmpty(additionalData.getInvitedUsers())) return Collections.emptyList();
 
         return Observable.fromIterable(additionalData.getInvitedUsers())
-                .map(arg -> toCalendarEventInvitedUser(arg, baseUrl))
+                .map(invitedUser -> toCalendarEventInvitedUser(invitedUser, baseUrl))
                 .toList()
                 .blockingGet();
     }

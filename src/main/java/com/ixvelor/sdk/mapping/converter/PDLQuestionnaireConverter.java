@@ -41,21 +41,21 @@ public class PDLQuestionnaireConverter {
                 .build();
     }
 
-    public static QuestionResponse toQuestionResponse(@NonNull Question questionnaireOutput,
+    public static QuestionResponse toQuestionResponse(@NonNull Question question,
                                                       @NonNull final String locale,
                                                       @NonNull final String questionnaireId) {
         String text = null, shortText = null;
         // Only the exact-locale branch skips the fallbacks below. If that translation has a null
         // longText or shortText, the field stays null.
-        if (questionnaireOutput.translations.containsKey(locale)) {
-            text = questionnaireOutput.translations.get(locale).longText;
-            shortText = questionnaireOutput.translations.get(locale).shortText;
+        if (question.translations.containsKey(locale)) {
+            text = question.translations.get(locale).longText;
+            shortText = question.translations.get(locale).shortText;
         } else {
             // Fall back to any translation sharing the language part of the locale
             final String[] splitLocale = StringUtils.splitLocale(locale);
             // This is a prefix match on the first element returned by splitLocale. When several
             // keys match, the last one in map iteration order wins.
-            for (Map.Entry<String, TranslatedQuestion> entry : questionnaireOutput.translations.entrySet()) {
+            for (Map.Entry<String, TranslatedQuestion> entry : question.translations.entrySet()) {
                 if (entry.getKey().startsWith(splitLocale[0])) {
                     text = entry.getValue().longText;
                     shortText = entry.getValue().shortText;
@@ -64,31 +64,31 @@ public class PDLQuestionnaireConverter {
             // Each field falls back to the question's own text on its own, so text and shortText
             // can come from different sources.
             if (text == null) {
-                text = questionnaireOutput.longText;
+                text = question.longText;
             }
             if (shortText == null) {
-                shortText = questionnaireOutput.shortText;
+                shortText = question.shortText;
             }
         }
         return QuestionResponse.builder()
-                .href("/questionnaires/" + questionnaireId + "/questions/" + questionnaireOutput.id)
+                .href("/questionnaires/" + questionnaireId + "/questions/" + question.id)
                 .text(text)
                 .shortText(shortText)
-                .phase(questionnaireOutput.phase == QuestionnairePhase.PRE ? Phase.PRE : Phase.POST)
-                .sequence(questionnaireOutput.sequence)
-                .questionType(QuestionType.from(questionnaireOutput.type))
-                .category(questionnaireOutput.category.name())
-                .answers(Observable.fromIterable(questionnaireOutput.answers)
-                        .map(a -> toAnswerResponse(a, locale, questionnaireId, questionnaireOutput.id))
+                .phase(question.phase == QuestionnairePhase.PRE ? Phase.PRE : Phase.POST)
+                .sequence(question.sequence)
+                .questionType(QuestionType.from(question.type))
+                .category(question.category.name())
+                .answers(Observable.fromIterable(question.answers)
+                        .map(a -> toAnswerResponse(a, locale, questionnaireId, question.id))
                         .toList()
                         .blockingGet())
-                .parentAnswerHref(questionnaireOutput.parentAnswerId)
-                .defaultAnswerId(questionnaireOutput.defaultAnswerId)
-                .numericalOptions(questionnaireOutput.numericalOptions)
+                .parentAnswerHref(question.parentAnswerId)
+                .defaultAnswerId(question.defaultAnswerId)
+                .numericalOptions(question.numericalOptions)
                 .build();
     }
 
-    public static AnswerResponse toAnswerResponse(@NonNull Answer questionnaireOutput,
+    public static AnswerResponse toAnswerResponse(@NonNull Answer answer,
                                                   @NonNull final String locale,
                                                   @NonNull final String questionnaireId,
                                                   @NonNull final String questionId) {
@@ -96,33 +96,33 @@ public class PDLQuestionnaireConverter {
         // The text is resolved the same way as in toQuestionResponse: exact locale first, then a
         // language-prefix match where the last match wins, then each field separately falls back
         // to the answer's own text.
-        if (questionnaireOutput.translations.containsKey(locale)) {
-            text = questionnaireOutput.translations.get(locale).longText;
-            shortText = questionnaireOutput.translations.get(locale).shortText;
+        if (answer.translations.containsKey(locale)) {
+            text = answer.translations.get(locale).longText;
+            shortText = answer.translations.get(locale).shortText;
         } else {
             // Fall back to any translation sharing the language part of the locale
             final String[] splitLocale = StringUtils.splitLocale(locale);
-            for (Map.Entry<String, TranslatedAnswer> entry : questionnaireOutput.translations.entrySet()) {
+            for (Map.Entry<String, TranslatedAnswer> entry : answer.translations.entrySet()) {
                 if (entry.getKey().startsWith(splitLocale[0])) {
                     text = entry.getValue().longText;
                     shortText = entry.getValue().shortText;
                 }
             }
             if (text == null) {
-                text = questionnaireOutput.longText;
+                text = answer.longText;
             }
             if (shortText == null) {
-                shortText = questionnaireOutput.shortText;
+                shortText = answer.shortText;
             }
         }
         return AnswerResponse.builder()
-                .href("/questionnaires/" + questionnaireId + "/questions/" + questionId + "/answers/" + questionnaireOutput.id)
+                .href("/questionnaires/" + questionnaireId + "/questions/" + questionId + "/answers/" + answer.id)
                 .text(text)
                 .shortText(shortText)
-                .color(questionnaireOutput.color)
-                .numericalValue(questionnaireOutput.numericalValue)
-                .sequence(questionnaireOutput.sequence)
-                .category(questionnaireOutput.category != null ? (questionnaireOutput.category == AnswerCategory.MUSCULAR ? "MUSCULAIRE" : "ARTICULATION") : null)
+                .color(answer.color)
+                .numericalValue(answer.numericalValue)
+                .sequence(answer.sequence)
+                .category(answer.category != null ? (answer.category == AnswerCategory.MUSCULAR ? "MUSCULAIRE" : "ARTICULATION") : null)
                 .build();
     }
 }

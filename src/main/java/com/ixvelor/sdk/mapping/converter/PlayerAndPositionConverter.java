@@ -28,13 +28,13 @@ public class PlayerAndPositionConverter {
 
     @NonNull
     public static PlayerAndPosition toPlayerAndPosition(@NonNull PlayerAndPosition playerAndPosition,
-                                                        @NonNull final String deviceId,
-                                                        @NonNull final String teamId,
-                                                        @NonNull final String userId) {
-        // Only the player is rebuilt with the given device, team and user ids. Both positions are
+                                                        @NonNull final String id,
+                                                        @NonNull final String userId,
+                                                        @NonNull final String principal) {
+        // Only the player is rebuilt with the given id, user id and principal. Both positions are
         // copied unchanged.
         return PlayerAndPosition.builder()
-                .player(PlayerConverter.toPlayer(playerAndPosition.getPlayer(), deviceId, teamId, userId))
+                .player(PlayerConverter.toPlayer(playerAndPosition.getPlayer(), id, userId, principal))
                 .firstPosition(playerAndPosition.getFirstPosition())
                 .secondPosition(playerAndPosition.getSecondPosition())
                 .build();

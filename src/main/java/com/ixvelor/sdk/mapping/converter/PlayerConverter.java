@@ -227,10 +227,9 @@ public class PlayerConverter {
      */
     @NonNull
     public static Player toPlayer(@NonNull PlayerResponse playerResponse, @NonNull PlayerPictureResolver playerPictureResolver) {
-        String playerUuuid = PlayerExtractor.getUuid(playerResponse);
         return toPlayer(
                 playerResponse,
-                CoreV2UtilsKt.resolvePictureUrl(playerPictureResolver, playerUuuid).blockingGet()
+                CoreV2UtilsKt.resolvePictureUrl(playerPictureResolver, PlayerExtractor.getUuid(playerResponse)).blockingGet()
         );
     }
 

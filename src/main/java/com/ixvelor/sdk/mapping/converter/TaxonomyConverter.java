@@ -11,12 +11,11 @@ public class TaxonomyConverter {
     public static Taxonomy toTaxonomy(@NonNull TaxonomyResponse taxonomyResponse) {
         // The locale is stored as sent ("fr-FR"): the readers look taxonomies up by
         // LocaleExtractor.localeToString, the full language tag.
-        String locale = taxonomyResponse.getLocale();
         return Taxonomy.builder()
                 .id(taxonomyResponse.getId())
                 .groupId(taxonomyResponse.getGroupId())
                 .parentId(taxonomyResponse.getParentId())
-                .locale(locale)
+                .locale(taxonomyResponse.getLocale())
                 .value(taxonomyResponse.getValue())
                 .sport(taxonomyResponse.getSport())
                 .build();

@@ -40,16 +40,16 @@ public class TestSessionTestConverter {
             return Collections.emptyList();
 
         final String testSessionId = response.getId();
-        final List<TestSessionTest> tests1 = new ArrayList<>();
+        final List<TestSessionTest> testSessionTests = new ArrayList<>();
         // order is the zero-based position in the response list. For example, the third test gets
         // order 2.
         int i = 0;
 
         for (TestResponse testResponse : tests) {
-            tests1.add(toTestSessionTest(testResponse, testSessionId, i));
+            testSessionTests.add(toTestSessionTest(testResponse, testSessionId, i));
             i++;
         }
-        return tests1;
+        return testSessionTests;
     }
 
     private TestSessionTestConverter() {

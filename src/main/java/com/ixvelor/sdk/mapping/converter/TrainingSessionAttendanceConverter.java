@@ -108,8 +108,8 @@ public class TrainingSessionAttendanceConverter {
             return Collections.emptyList();
 
         return Observable.fromIterable(playerAndAttendanceReasons)
-                .map(trainingSessionAttendanceResponse -> toTrainingSessionAttendanceFromPlayer(
-                        trainingSessionAttendanceResponse, trainingSessionId))
+                .map(playerAndAttendanceReason -> toTrainingSessionAttendanceFromPlayer(
+                        playerAndAttendanceReason, trainingSessionId))
                 .toList()
                 .blockingGet();
     }

@@ -216,8 +216,8 @@ class RoomTypeConverters {
         if(set == null) null else gson.toJson(set)
 
     @TypeConverter // Set<UserRole>
-    fun stringToSetOfUserRole(str: String?): Set<UserRole>? =
-        if(str == null) null else gson.fromJson(str, object: TypeToken<Set<UserRole>>(){}.type)
+    fun stringToSetOfUserRole(string: String?): Set<UserRole>? =
+        if(string == null) null else gson.fromJson(string, object: TypeToken<Set<UserRole>>(){}.type)
 
     @TypeConverter // List<UserType>
     fun listOfUserTypeToString(userTypes: List<UserType>?): String? =

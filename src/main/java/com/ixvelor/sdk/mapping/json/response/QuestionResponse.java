@@ -81,10 +81,10 @@ public final class QuestionResponse extends WithHref implements Comparable<Quest
   public int compareTo(@NonNull final QuestionResponse o) {
     // Integer.compare avoids the overflow a subtraction would give for sequences far apart. A null
     // phase on this side throws NullPointerException when the sequences tie.
-    int id = Integer.compare(sequence, o.getSequence());
+    int sequenceCompare = Integer.compare(sequence, o.getSequence());
     // Questions with the same sequence and phase compare as 0, so a sorted set of questions keeps
     // only one of them even when their texts differ.
-    return id != 0 ? id : phase.compareTo(o.getPhase());
+    return sequenceCompare != 0 ? sequenceCompare : phase.compareTo(o.getPhase());
   }
 
   /**

@@ -15,8 +15,8 @@ public enum GameScoutingStatus {
     private static final SparseArray<GameScoutingStatus> MAP = new SparseArray<>();
 
     static {
-        for (GameScoutingStatus footballGameSystem : GameScoutingStatus.values()) {
-            MAP.put(footballGameSystem.value, footballGameSystem);
+        for (GameScoutingStatus gameScoutingStatus : GameScoutingStatus.values()) {
+            MAP.put(gameScoutingStatus.value, gameScoutingStatus);
         }
     }
 

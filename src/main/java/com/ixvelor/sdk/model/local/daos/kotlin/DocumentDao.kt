@@ -35,9 +35,9 @@ abstract class DocumentDao : UpsertDao<Document>() {
     @Transaction
     open suspend fun getDocumentsOfCategoryWithTag(categoryId: String, tag: DocumentTag): List<Document> {
         val junctions = getDocumentCategoryJunctions(categoryId, tag)
-        val documentsSet = getDocumentsByIds(junctions.map { it.documentId }).associateBy { it.id }
+        val documentsById = getDocumentsByIds(junctions.map { it.documentId }).associateBy { it.id }
 
-        return junctions.mapNotNull { documentsSet[it.documentId] }
+        return junctions.mapNotNull { documentsById[it.documentId] }
     }
 
     @Query("UPDATE documents SET inProgressPositionMs = :progressMs WHERE id = :documentId")

@@ -43,16 +43,16 @@ public class SeasonResponseWithIdConverter {
         if (json == null) {
             return null;
         }
-        return (SeasonResponseWithId) gson.fromJson(json, SeasonResponseWithId.class);
+        return gson.fromJson(json, SeasonResponseWithId.class);
     }
 
     @Nullable
     @TypeConverter
-    public String toString(final @Nullable SeasonResponseWithId obj) {
-        if (obj == null) {
+    public String toString(final @Nullable SeasonResponseWithId season) {
+        if (season == null) {
             return null;
         }
-        return gson.toJson(obj, SeasonResponseWithId.class);
+        return gson.toJson(season, SeasonResponseWithId.class);
     }
 
 
