@@ -36,14 +36,14 @@ public class StatsRepository implements StatsDataSource {
     private final StateRepository stateRepository;
 
     /**
-     * Matches on teamId, despite the parameter name. It returns the first match in the set's
+     * Matches on teamId. It returns the first match in the set's
      * iteration order, or null when none matches.
      */
     @Nullable
     private TeamStatisticsRepresentations findTeamStatistics(@NonNull Set<TeamStatisticsRepresentations> teamStatisticsRepresentations,
-                                                             @NonNull String seasonId) {
+                                                             @NonNull String teamId) {
         for (TeamStatisticsRepresentations teamStatisticsRepr : teamStatisticsRepresentations) {
-            if (teamStatisticsRepr.teamId.equals(seasonId)) {
+            if (teamStatisticsRepr.teamId.equals(teamId)) {
                 return teamStatisticsRepr;
             }
         }

@@ -12,6 +12,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixvelor.sdk.core.di.qualifier.LoginIntent;
+import com.ixvelor.sdk.core.view.activity.AbstractLoginActivity;
 import com.ixvelor.sdk.mapping.common.Jwt;
 
 /**
@@ -56,7 +57,7 @@ public class AccountAuthenticator extends AbstractAccountAuthenticator {
         // intent across calls.
         final Intent intent = (Intent) loginIntent.clone();
         // Used to identify that is starting from account manager on the login (we are adding an account)
-        intent.putExtra("isAddAccount", true);
+        intent.putExtra(AbstractLoginActivity.IS_ADD_ACCOUNT_EXTRA, true);
         // Used to send response to the AccountManager to terminate add account action
         intent.putExtra(AccountManager.KEY_ACCOUNT_AUTHENTICATOR_RESPONSE, response);
         // AccountManager starts this intent for the user. The login screen ends the add-account

@@ -21,6 +21,7 @@ import com.ixvelor.sdk.core.helpers.handler.ErrorHandler;
 import com.ixvelor.sdk.core.helpers.utils.ActivityUtils;
 import com.ixvelor.sdk.core.repository.LoginRepository;
 import com.ixvelor.sdk.core.repository.StateRepository;
+import com.ixvelor.sdk.core.view.activity.AbstractLoginActivity;
 import com.ixvelor.sdk.mapping.common.Jwt;
 import com.ixvelor.sdk.mapping.json.request.ChangePasswordRequest;
 
@@ -269,8 +270,8 @@ public class AuthenticationManagerImpl implements AuthenticationManager {
         // Works on a clone so the extras below never build up on the shared login intent.
         final Intent intent = (Intent) loginIntent.clone();
         // Blocks to read the username. The value is "" when none is stored.
-        intent.putExtra("username", getUsername().blockingGet());
-        intent.putExtra("errorMessage", message);
+        intent.putExtra(AbstractLoginActivity.USERNAME_EXTRA, getUsername().blockingGet());
+        intent.putExtra(AbstractLoginActivity.ERROR_MESSAGE_EXTRA, message);
         // NEW_TASK is needed when the context is not an Activity. CLEAR_TASK drops the back stack,
         // so the user cannot go back to earlier screens.
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
@@ -330,7 +331,7 @@ public class AuthenticationManagerImpl implements AuthenticationManager {
     /**
      * The four-argument removeAccount is only available from API 22.
      */
-    @TargetApi(22)
+    @TargetApi(Build.VERSION_CODES.LOLLIPOP_MR1)
     private Completable removeAccount(@NonNull final Account account) {
         // Get result to throw exception, if any
         return Completable.fromAction(() -> accountManager.removeAccount(account, null, null, null).getResult());

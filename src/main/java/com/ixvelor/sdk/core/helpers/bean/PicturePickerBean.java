@@ -20,6 +20,7 @@ import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
 import com.ixvelor.sdk.core.helpers.utils.FileUtils;
 import com.ixvelor.sdk.core.helpers.utils.ViewUtils;
+import com.ixvelor.sdk.core.view.activity.AbstractCropPictureActivity;
 import com.ixvelor.sdk.core.view.dialog.SelectDialog;
 import com.ixvelor.sdk.core.view.listener.OnPicturePickedListener;
 import com.tbruyelle.rxpermissions2.RxPermissions;
@@ -211,13 +212,13 @@ public class PicturePickerBean {
 		// Cloned so each crop adds its extras to a fresh copy and the template stays unchanged.
 		final Intent intent = (Intent) cropPictureIntent.clone();
 		final Uri    destUri;
-		intent.putExtra("sourceUri", pictureUri);
+		intent.putExtra(AbstractCropPictureActivity.SOURCE_URI_EXTRA, pictureUri);
 
 		// Every crop writes to a new temporary file in the cache directory.
 		final File croppedPictureFile = File.createTempFile("cropped_picture_", PICTURE_FILE_EXTENSION, context.getCacheDir());
 		destUri = Uri.fromFile(croppedPictureFile);
 
-		intent.putExtra("destinationUri", destUri);
+		intent.putExtra(AbstractCropPictureActivity.DESTINATION_URI_EXTRA, destUri);
 		// Started from the activity itself, so its result must be forwarded to onActivityResult.
 		activity.startActivityForResult(intent, croppedPictureRequestCode);
 	}
@@ -265,7 +266,7 @@ public class PicturePickerBean {
 							.subscribe(() -> {
 								// The cropped picture location is read back from the returned
 								// intent.
-								final Uri destinationUri = data.getParcelableExtra("destinationUri");
+								final Uri destinationUri = data.getParcelableExtra(AbstractCropPictureActivity.DESTINATION_URI_EXTRA);
 								onPicturePickedListener.onPicturePicked(destinationUri);
 							})
 			);

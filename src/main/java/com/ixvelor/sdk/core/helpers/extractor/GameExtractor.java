@@ -111,9 +111,7 @@ public final class GameExtractor {
 
     @NonNull
     public static String getLabel(@NonNull final Context context, @NonNull final Team homeTeam, @NonNull final Team awayTeam) {
-        final String label = context.getString(R.string.generic_game_home_vs_away, homeTeam.getName(), awayTeam.getName());
-
-        return label;
+        return context.getString(R.string.generic_game_home_vs_away, homeTeam.getName(), awayTeam.getName());
     }
 
     @NonNull

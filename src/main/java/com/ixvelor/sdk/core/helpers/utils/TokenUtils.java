@@ -26,8 +26,8 @@ public final class TokenUtils {
      */
     private static JSONObject getCoreDecoded(@NonNull String authToken) throws JSONException {
         final String payloadEncoded = authToken.split("\\.")[1].replace('-', '+').replace('_', '/');
-        final String decodedHex = StringUtils.decodeBase64(payloadEncoded);
-        return new JSONObject(decodedHex);
+        final String payloadJson = StringUtils.decodeBase64(payloadEncoded);
+        return new JSONObject(payloadJson);
     }
 
     public static boolean isAuthTokenGK(@NonNull String authToken) throws JSONException {

@@ -55,35 +55,31 @@ public class AppRatingSharedPref implements AppRatingDataSource {
     @Override
     public boolean getDoNotRemind() {
         // Returns false until a value has been stored.
-        boolean doNotRemind = sharedPref.getBoolean(
+        return sharedPref.getBoolean(
             ctx.getString(R.string.sharedpref_apprating_donotremind), false
         );
-        return doNotRemind;
     }
 
     @Override
     public boolean getHasRatedTheApp() {
-        boolean appRatingAccepted = sharedPref.getBoolean(
+        return sharedPref.getBoolean(
             ctx.getString(R.string.sharedpref_apprating_hasrated), false
         );
-        return appRatingAccepted;
     }
 
     @Override
     public int getLastAppRatingShowing() {
         // Returns 0 when nothing has been stored yet. The same default applies to the remind-later
         // count.
-        int lastAppRatingShowing = sharedPref.getInt(
+        return sharedPref.getInt(
             ctx.getString(R.string.sharedpref_apprating_lastshowing), 0
         );
-        return lastAppRatingShowing;
     }
 
     @Override
     public int getRemindLaterCount() {
-        int remindLaterCount = sharedPref.getInt(
+        return sharedPref.getInt(
             ctx.getString(R.string.sharedpref_apprating_remindlater_count), 0
         );
-        return remindLaterCount;
     }
 }

@@ -56,34 +56,30 @@ public class UsageEventsSharedPref implements UsageEventsDataSource {
     @Override
     public int getAppLaunchCount() {
         // Returns 0 before any launch has been registered.
-        int appLaunchCount = sharedPref.getInt(
+        return sharedPref.getInt(
             ctx.getString(R.string.sharedpref_usageevents_applaunches), 0
         );
-        return appLaunchCount;
     }
 
     @Override
     public boolean getHasAnsweredAQuestionnaire() {
         // All usage flags default to false when they have never been registered.
-        boolean hasAnsweredAQuestionnaire = sharedPref.getBoolean(
+        return sharedPref.getBoolean(
             ctx.getString(R.string.sharedpref_usageevents_answered_questionnaire), false
         );
-        return hasAnsweredAQuestionnaire;
     }
 
     @Override
     public boolean getHasCreatedATraining() {
-        boolean hasCreatedATraining = sharedPref.getBoolean(
+        return sharedPref.getBoolean(
             ctx.getString(R.string.sharedpref_usageevents_created_training), false
         );
-        return hasCreatedATraining;
     }
 
     @Override
     public boolean getHasSeenTutorialPopup() {
-        boolean hasSeenTutorialPopup = sharedPref.getBoolean(
+        return sharedPref.getBoolean(
             ctx.getString(R.string.sharedpref_usageevents_seen_tutorial_popup), false
         );
-        return hasSeenTutorialPopup;
     }
 }

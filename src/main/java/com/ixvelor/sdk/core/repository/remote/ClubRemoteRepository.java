@@ -71,8 +71,7 @@ public class ClubRemoteRepository extends BaseServiceRemoteRepository<ClubRespon
     @Deprecated
     public Single<ClubResponse> getClub(TeamResponse team) {
         // team.getClub() must not be null, since its href becomes the request path.
-        ClubResponse clubDtoLight = team.getClub();
-        return getClub(clubDtoLight);
+        return getClub(team.getClub());
     }
 
     @Deprecated

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.ixvelor.sdk.core.view.adapter.item.AbstractSectionItemBuilder;
 import com.ixvelor.sdk.core.view.adapter.item.SectionItem;
 import com.ixvelor.sdk.core.view.widget.ViewWrapper;
 import com.tonicartos.superslim.GridSLM;
@@ -35,14 +36,12 @@ public abstract class AbstractSectionItemAdapter<T extends SectionItem> extends 
 
         int viewType = getItemViewType(position);
         switch (viewType) {
-            case 0: {
-                // Section header
+            case AbstractSectionItemBuilder.VIEW_TYPE_SECTION: {
                 makeHeaderLayout(layoutParams);
                 bindHeaderView(item, view);
                 break;
             }
-            case 1: {
-                // Regular item
+            case AbstractSectionItemBuilder.VIEW_TYPE_ITEM: {
                 bindItemView(item, view);
                 break;
             }
@@ -79,8 +78,7 @@ public abstract class AbstractSectionItemAdapter<T extends SectionItem> extends 
 
     public void makeHeaderLayout(@NonNull GridSLM.LayoutParams layoutParams) {
         layoutParams.isHeader = true;
-        // Inline, sticky header
-        layoutParams.headerDisplay = 17;
+        layoutParams.headerDisplay = GridSLM.LayoutParams.HEADER_INLINE | GridSLM.LayoutParams.HEADER_STICKY;
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
     }
 

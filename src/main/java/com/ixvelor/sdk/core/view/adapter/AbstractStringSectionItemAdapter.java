@@ -5,6 +5,7 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 
+import com.ixvelor.sdk.core.view.adapter.item.AbstractSectionItemBuilder;
 import com.ixvelor.sdk.core.view.adapter.item.StringSectionItem;
 import com.ixvelor.sdk.core.view.widget.SectionItemView;
 import com.ixvelor.sdk.core.view.widget.SectionItemView_;
@@ -23,8 +24,7 @@ public abstract class AbstractStringSectionItemAdapter<T extends StringSectionIt
     @NonNull
     @Override
     public View createItemView(@NonNull ViewGroup parent, int viewType) {
-        // Section header
-        if (viewType == 0) {
+        if (viewType == AbstractSectionItemBuilder.VIEW_TYPE_SECTION) {
             return SectionItemView_.build(context);
         }
         return super.createItemView(parent, viewType);

@@ -75,8 +75,8 @@ public class DoubleUtils {
     }
 
     @Nullable
-    public static Double fromInteger(@Nullable Integer doubleValue) {
-        return doubleValue != null ? doubleValue.doubleValue() : null;
+    public static Double fromInteger(@Nullable Integer integerValue) {
+        return integerValue != null ? integerValue.doubleValue() : null;
     }
 
     public static double nullToZero(@Nullable Double doubleValue) {

@@ -47,7 +47,7 @@ public class ApiAuthenticator implements Authenticator {
         // again.
         return response.request()
                 .newBuilder()
-                .header("Authorization", ApiUtils.getBearerToken(jwt))
+                .header(AuthenticationInterceptor.AUTHORIZATION_HEADER, ApiUtils.getBearerToken(jwt))
                 .build();
     }
 }
