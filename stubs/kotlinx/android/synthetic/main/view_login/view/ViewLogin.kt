@@ -9,7 +9,7 @@ import android.widget.TextView
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.textfield.TextInputEditText
 import com.google.android.material.textfield.TextInputLayout
-import android.widget.LinearLayout
+import com.ixvelor.sdk.corev2.customviews.HelpView
 import com.ixvelor.sdk.corev2.R
 
 val View.ivBackArrow: ImageView get() = findViewById<ImageView>(R.id.ivBackArrow)!!
@@ -25,5 +25,5 @@ val View.btnLogin: MaterialButton get() = findViewById<MaterialButton>(R.id.btnL
 val View.pbLogin: ProgressBar get() = findViewById<ProgressBar>(R.id.pbLogin)!!
 val View.btnSignup: MaterialButton get() = findViewById<MaterialButton>(R.id.btnSignup)!!
 val View.tvSmallAction: TextView get() = findViewById<TextView>(R.id.tvSmallAction)!!
-val View.helpView: LinearLayout get() = findViewById<LinearLayout>(R.id.helpView)!!
+val View.helpView: HelpView get() = findViewById<HelpView>(R.id.helpView)!!
 val View.footer: ViewStub get() = findViewById<ViewStub>(R.id.footer)!!

@@ -38,7 +38,7 @@ class ButtonSlidingUncover(context: Context, attributeSet: AttributeSet)
     private fun initAnimator(maxSlideDistance: Int): ValueAnimator {
 
         //Create and prepare the animator
-        val animator = ValueAnimator.ofFloat(1f, 0f).apply {
+        return ValueAnimator.ofFloat(1f, 0f).apply {
             duration = animationDuration
 
             //During the animation, update the cover view (by reducing its width)
@@ -79,7 +79,6 @@ class ButtonSlidingUncover(context: Context, attributeSet: AttributeSet)
                 }
             })
         }
-        return animator
     }
 
     /**

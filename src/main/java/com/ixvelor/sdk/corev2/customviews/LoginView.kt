@@ -92,7 +92,7 @@ class LoginView(context: Context, attributeSet: AttributeSet) : ConstraintLayout
             val generalTint = getColor(R.styleable.LoginView_actionsTint, Color.WHITE)
             val generalTintList = ColorStateList.valueOf(generalTint)
             ivBackArrow.imageTintList = generalTintList
-            (helpView as HelpView).setTint(generalTint)
+            helpView.setTint(generalTint)
             getTvForgotPassword().setTextColor(generalTint)
             btnLogin.backgroundTintList = generalTintList
             btnSignup.setTextColor(generalTint)

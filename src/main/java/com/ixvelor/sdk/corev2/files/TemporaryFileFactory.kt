@@ -45,16 +45,15 @@ class TemporaryFileFactory(
             deleteCreatedDocuments()
         }
 
-        val suffix = extension
         // getExternalFilesDir can return null when external storage is unavailable;
         // File.createTempFile then falls back to the default temp directory.
         val filesDir = context.getExternalFilesDir(environment)
         val date = Date()
         // The 15-character timestamp meets createTempFile's minimum prefix length of 3, and its
         // random part keeps two files made in the same second apart.
-        val dateFormat = SimpleDateFormat("yyyyMMdd_HHmmss").format(date)
+        val timestamp = SimpleDateFormat("yyyyMMdd_HHmmss").format(date)
 
-        val tempfile = File.createTempFile(dateFormat, suffix, filesDir)
+        val tempfile = File.createTempFile(timestamp, extension, filesDir)
         createdFiles.add(tempfile)
         return tempfile
     }

@@ -47,7 +47,7 @@ internal suspend fun download(
         input.use {
             FileOutputStream(file).use { output ->
                 if (isActive) {
-                    val data = ByteArray(8192)
+                    val data = ByteArray(DEFAULT_BUFFER_SIZE)
                     var total: Long = 0
                     var count = input.read(data)
                     // Checking isActive on every chunk lets cancellation stop the copy between

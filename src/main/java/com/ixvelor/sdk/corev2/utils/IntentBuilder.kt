@@ -258,13 +258,12 @@ private fun buildTakePhotoFromCameraIntent(fileFullSizedImage: File?, context: C
     val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
     // Ask the camera to write the full-sized photo into the given file, if any
     fileFullSizedImage?.let {
-        val photoFile = fileFullSizedImage
         // The authority must match the provider declared in the manifest, and getUriForFile throws
         // IllegalArgumentException for files outside its configured paths.
         val photoURI: Uri = FileProvider.getUriForFile(
             context,
             context.packageName + ".corev2.fileprovider",
-            photoFile
+            it
         )
         intent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
     }

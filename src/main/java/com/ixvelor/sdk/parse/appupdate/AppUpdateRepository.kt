@@ -21,8 +21,7 @@ class AppUpdateRepository(
             }
         AppUpdateCache.setLastFetchedAt(Calendar.getInstance())
         return try {
-            val appUpdateResponse = query.first()
-            appUpdateResponse?.let {
+            query.first()?.let {
                 if (it.minVersion.isVersionGreaterThan(currentVersion)) {
                     AppUpdate(if (it.hardUpdate) HARD else SOFT)
                 } else {

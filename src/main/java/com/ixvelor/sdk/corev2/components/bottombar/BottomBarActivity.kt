@@ -7,6 +7,7 @@ import androidx.annotation.MenuRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.navigation.NavigationBarView
 import com.ixvelor.sdk.corev2.R
 import com.ixvelor.sdk.corev2.tracking.TrackerMyCoach
 import dagger.android.AndroidInjection
@@ -22,8 +23,7 @@ abstract class BottomBarActivity(
     private val defaultMenuItemId: Int?,
     @AnimRes
     private val fragmentEnterAnimationRes: Int? = null,
-    // -1 : mode de visibilité des labels automatique
-    private val labelVisibilityMode: Int = -1
+    private val labelVisibilityMode: Int = NavigationBarView.LABEL_VISIBILITY_AUTO
 ) : AppCompatActivity() {
 
     lateinit var bottomNavigationView: BottomNavigationView
@@ -62,7 +62,6 @@ abstract class BottomBarActivity(
     private fun setupBottomBar() {
         bottomNavigationView = findViewById(R.id.bottomNav)
 
-        // -1 lets the view choose label visibility automatically.
         bottomNavigationView.labelVisibilityMode = labelVisibilityMode
 
         bottomNavigationView.inflateMenu(menuRes)

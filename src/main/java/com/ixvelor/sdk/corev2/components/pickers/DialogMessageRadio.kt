@@ -59,13 +59,13 @@ class DialogMessageRadio : DialogFragment() {
         val context = requireContext()
 
         // getInt returns 0 when the key is absent.
-        val titleRes = requireArguments().getInt(ARG_TITLE_RES)!!
+        val titleRes = requireArguments().getInt(ARG_TITLE_RES)
         val message = requireArguments().getString(ARG_MESSAGE)
-        val positiveBtnTextRes = requireArguments().getInt(ARG_POSITIVE_BTN_TEXT_RES)!!
+        val positiveBtnTextRes = requireArguments().getInt(ARG_POSITIVE_BTN_TEXT_RES)
         val items = requireArguments().get(ARG_ITEMS) as? List<String> ?: error("Required value was null.")
         // An out-of-range index falls back to the first item, e.g. 5 with 3 items becomes 0. With
         // no items, no button matches, so none is checked.
-        val defaultSelectedIndex = requireArguments().getInt(ARG_SELECTED_INDEX)!!.let {
+        val defaultSelectedIndex = requireArguments().getInt(ARG_SELECTED_INDEX).let {
             if(it >= 0 && it <= (items.size - 1)) {
                 it
             } else {

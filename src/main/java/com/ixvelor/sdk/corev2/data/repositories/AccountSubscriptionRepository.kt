@@ -9,6 +9,7 @@ import com.ixvelor.sdk.corev2.data.datasources.ProfileDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.AccountSubscriptionService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.corev2.utils.getCurrentAccountSubscriptionId
@@ -118,7 +119,7 @@ internal class AccountSubscriptionRepository(
         val lineupLocal = if (forceUpdate) null else lineupsLocal.getLineup(lineupId)
 
         val lineupLocalFiltered = if (lineupLocal is DateEntity) {
-            lineupLocal.filterExpired(60)
+            lineupLocal.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
         } else lineupLocal
 
         return lineupLocalFiltered ?: run {
@@ -142,7 +143,7 @@ internal class AccountSubscriptionRepository(
                 // 60-minute validity. If every row has expired, the empty result falls through to
                 // a remote reload, which rewrites the cache.
                 filterIsInstance<DateEntity>().takeIf { it.isNotEmpty() }
-                    ?.let { it.filterExpired(60) as List<AccountSubscriptionLineup> } ?: this
+                    ?.let { it.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<AccountSubscriptionLineup> } ?: this
             }.takeIf { it.isNotEmpty() } ?: loadLineupsFromRemote(currentAccountSubscriptionId)
         }
     }
@@ -158,7 +159,7 @@ internal class AccountSubscriptionRepository(
         } else {
             questionnaireLocal.getQuestionnaires(currentAccountSubscriptionId).run {
                 filterIsInstance<DateEntity>().takeIf { it.isNotEmpty() }
-                    ?.let { it.filterExpired(60) as List<AccountSubscriptionQuestionnaire> } ?: this
+                    ?.let { it.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<AccountSubscriptionQuestionnaire> } ?: this
             }.takeIf { it.isNotEmpty() }
                 ?: loadQuestionnairesFromRemote(currentAccountSubscriptionId)
         }
@@ -202,7 +203,7 @@ internal class AccountSubscriptionRepository(
         } else {
             tagsLocal.getTaxonomies(currentAccountSubscriptionId).run {
                 filterIsInstance<DateEntity>().takeIf { it.isNotEmpty() }
-                    ?.let { it.filterExpired(60) as List<AccountSubscriptionTaxonomy> } ?: this
+                    ?.let { it.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<AccountSubscriptionTaxonomy> } ?: this
             }.takeIf { it.isNotEmpty() }
                 ?: loadTagsFromRemote(currentAccountSubscriptionId)
         }

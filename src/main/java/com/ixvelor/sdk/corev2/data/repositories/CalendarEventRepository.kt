@@ -14,6 +14,7 @@ import com.ixvelor.sdk.corev2.data.remote.requests.CalendarRatingRequest
 import com.ixvelor.sdk.corev2.data.remote.requests.ConvocationRequest
 import com.ixvelor.sdk.corev2.data.remote.services.CalendarEventService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.addMonth
 import com.ixvelor.sdk.corev2.utils.copy
@@ -79,7 +80,7 @@ internal class CalendarEventRepository(
 
         // Else, fetch from local, dropping the event if it has expired
         return local.getEvent(eventId)?.let {
-            if (it is DateEntity) it.filterExpired(60) else it
+            if (it is DateEntity) it.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) else it
         } ?: getEventFromRemote(eventId, eventDate)
     }
 
@@ -264,7 +265,7 @@ internal class CalendarEventRepository(
 
         // Uses the same expiry threshold of 60 as getEvent, so a cached event that would be
         // refetched also triggers a full refresh.
-        return allEvents.isEmpty() || allEvents.hasExpiredItems(60)
+        return allEvents.isEmpty() || allEvents.hasExpiredItems(DEFAULT_ENTITY_EXPIRY_MINUTES)
     }
 
     override suspend fun saveConvocationStatus(

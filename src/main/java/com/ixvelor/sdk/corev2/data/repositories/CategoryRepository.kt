@@ -6,6 +6,7 @@ import com.ixvelor.sdk.corev2.data.datasources.UserPreferencesDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.CategoryService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.local.daos.kotlin.CategoryDao
@@ -47,7 +48,7 @@ internal class CategoryRepository(
         var entity: Category? = local.getCategory(id)
         // Cached entries that are too old are discarded and reloaded from the remote service
         if (entity is DateEntity) {
-            entity = entity.filterExpired(60)
+            entity = entity.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
         }
         // A cache miss and an expired entry both fall through to the remote, so this never returns
         // null.

@@ -6,6 +6,7 @@ import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.ConsentService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
 import com.ixvelor.sdk.corev2.utils.ConsentsNotAllowedException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.local.daos.kotlin.ConsentDao
@@ -46,7 +47,7 @@ class ConsentRepository(private val remote: ConsentService, private val local: C
         if (dates.isNotEmpty()) {
             // Drop expired cached consents; an empty result triggers a reload
             @Suppress("UNCHECKED_CAST")
-            consents = dates.filterExpired(60) as List<Consent>
+            consents = dates.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<Consent>
         }
 
         if (consents.isNotEmpty()) {

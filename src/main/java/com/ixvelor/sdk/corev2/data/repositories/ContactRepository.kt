@@ -7,6 +7,7 @@ import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.responses.ContactResponse
 import com.ixvelor.sdk.corev2.data.remote.services.ContactService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.local.daos.kotlin.ContactDao
@@ -47,7 +48,7 @@ internal class ContactRepository(
         val cachedContacts = if (dateEntities.isNotEmpty()) {
             // Stored entries that are not DateEntity are dropped here. The cast relies on the DAO
             // returning only Contact entries.
-            dateEntities.filterExpired(60) as List<Contact>
+            dateEntities.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<Contact>
         } else {
             storedContacts
         }

@@ -26,6 +26,7 @@ import com.ixvelor.sdk.corev2.data.remote.services.CourseService
 import com.ixvelor.sdk.corev2.data.remote.services.buildGsonForRetrofitServices
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
 import com.ixvelor.sdk.corev2.utils.Crashlytics
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.TVPromotionCodeErrorException
 import com.ixvelor.sdk.corev2.utils.filterExpired
@@ -161,7 +162,7 @@ internal class CourseRepository(
             // Expiry filtering applies only when entries carry dates. An empty result, including
             // one where every entry expired, falls through to a remote load.
             val nonExpired =
-                if (purchases.any { it is DateEntity }) purchases.filterExpired(60)
+                if (purchases.any { it is DateEntity }) purchases.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
                 else purchases
 
             // Return loaded local data

@@ -11,6 +11,7 @@ import com.ixvelor.sdk.corev2.data.datasources.UserPreferencesDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.DocumentService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.common.kotlin.documents.DocumentTag
@@ -37,10 +38,10 @@ class DocumentRepository(
         // Single-entity lookup; list types are not supported here
         check(!Document::class.java.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
 
-        // A cached copy rejected by filterExpired(60) falls through to the remote load, like a
-        // missing one.
+        // A cached copy rejected by filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) falls through to the
+        // remote load, like a missing one.
         return if (forceUpdate) loadDocumentFromRemote(documentId)
-        else local.getDocumentById(documentId)?.filterExpired(60)
+        else local.getDocumentById(documentId)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             ?: loadDocumentFromRemote(documentId)
     }
 
@@ -64,7 +65,7 @@ class DocumentRepository(
         else {
             // An empty filtered result also triggers a remote load, so a category with no
             // documents is fetched again on every call.
-            local.getDocumentsOfCategoryWithTag(categoryId, tag).filterExpired(60)
+            local.getDocumentsOfCategoryWithTag(categoryId, tag).filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
                 .ifEmpty { loadTaggedDocumentsFromRemote(categoryId, tag, count) }
         }.sortByStrategy(sortingStrategy)
 
@@ -80,7 +81,7 @@ class DocumentRepository(
 
         return if (forceUpdate) loadImportantDocumentsFromRemote(mediaCenterId)
         else {
-            local.getImportantDocuments(mediaCenterId).filterExpired(60)
+            local.getImportantDocuments(mediaCenterId).filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
                 .ifEmpty { loadImportantDocumentsFromRemote(mediaCenterId) }
         }
     }

@@ -10,6 +10,7 @@ import com.ixvelor.sdk.corev2.data.datasources.StateDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.ExercisesService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.corev2.utils.isTodayBetweenRange
@@ -37,7 +38,7 @@ private val profileDataSource: ProfileDataSource,
             loadExerciseFromRemote(exerciseId)
         } else {
             // Fall back to the remote source when the cached exercise is missing or expired
-            local.getExerciseById(exerciseId)?.filterExpired(60)
+            local.getExerciseById(exerciseId)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             ?: loadExerciseFromRemote(exerciseId)
         }
     }
@@ -66,7 +67,7 @@ private val profileDataSource: ProfileDataSource,
             // When any requested id is missing locally, the local step yields an empty list and
             // the whole set is fetched remotely. An empty id set also ends in a remote call, with
             // an empty list.
-            getExercisesFromLocal(exerciseIds.toList()).filterExpired(60).ifEmpty { loadExercisesFromRemote(exerciseIds.toList()) }
+            getExercisesFromLocal(exerciseIds.toList()).filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES).ifEmpty { loadExercisesFromRemote(exerciseIds.toList()) }
         }
     }
 

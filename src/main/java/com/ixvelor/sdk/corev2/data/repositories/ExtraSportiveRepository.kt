@@ -6,6 +6,7 @@ import com.ixvelor.sdk.corev2.data.datasources.ExtraSportiveDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.ExtraSportiveService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoDocumentsException
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
@@ -54,7 +55,7 @@ internal class ExtraSportiveRepository(
         val dateEntities = storedDocuments.filterIsInstance<DateEntity>()
         // Expiry is only applied when the stored entries carry a date
         val cachedDocuments = if (dateEntities.isNotEmpty()) {
-            dateEntities.filterExpired(60) as List<ExtraSportiveDocument>
+            dateEntities.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<ExtraSportiveDocument>
         } else {
             storedDocuments
         }

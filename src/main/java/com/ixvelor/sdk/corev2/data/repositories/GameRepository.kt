@@ -9,6 +9,7 @@ import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.responses.ConvocationResponse
 import com.ixvelor.sdk.corev2.data.remote.services.GameService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoDocumentsException
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
@@ -41,7 +42,7 @@ internal class GameRepository(
         check(!Competition::class.java.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
         if (!forceUpdate) {
             // A missing row or one dropped by filterExpired falls through to the remote load.
-            val cache = competitionLocal.getCompetition(competitionId)?.filterExpired(60)
+            val cache = competitionLocal.getCompetition(competitionId)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             if (cache != null) return cache
         }
         // This refreshes and stores every competition for the sport, then throws
@@ -58,7 +59,7 @@ internal class GameRepository(
         // expired, or nothing is cached, the list is empty and the remote list replaces it.
         if (dated.isNotEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            competitions = dated.filterExpired(60) as List<Competition>
+            competitions = dated.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<Competition>
         }
         return competitions.ifEmpty { loadCompetitionsFromRemote() }
     }
@@ -71,7 +72,7 @@ internal class GameRepository(
             return loadGameFromRemote(teamId, gameId)
         }
 
-        val cache = local.getGame(gameId)?.filterExpired(60)
+        val cache = local.getGame(gameId)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
         return cache ?: loadGameFromRemote(teamId, gameId)
     }
 
@@ -88,7 +89,7 @@ internal class GameRepository(
         // Same rule as for competitions: an empty or fully expired cache triggers a remote fetch.
         if (dated.isNotEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            documents = dated.filterExpired(60) as List<GameDocument>
+            documents = dated.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<GameDocument>
         }
         return documents.ifEmpty { loadDocumentsFromRemote(gameId, teamId) }
     }
@@ -108,18 +109,18 @@ internal class GameRepository(
     }
 
     override suspend fun sendConvocations(
+        gameId: String,
         teamId: String,
-        playerIds: String,
-        gameId: Set<String>,
+        playersIds: Set<String>,
     ) {
         val response = callService {
             remote.sendConvocations(
                 PostConvocations(
-                    teamId,
                     gameId,
+                    playersIds,
                     setOf("MAIL"),
                     convocationContext,
-                    playerIds,
+                    teamId,
                 ),
             )
         }

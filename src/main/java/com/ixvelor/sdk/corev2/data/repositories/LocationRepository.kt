@@ -5,6 +5,7 @@ import com.ixvelor.sdk.corev2.data.datasources.LocationDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.LocationService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.local.daos.kotlin.LocationDao
@@ -39,7 +40,7 @@ internal class LocationRepository(
         val dateEntities = locations.filterIsInstance<DateEntity>()
         // The cast holds because DateEntity items came from the List<Location>.
         @Suppress("UNCHECKED_CAST")
-        if (dateEntities.isNotEmpty()) locations = dateEntities.filterExpired(60) as List<Location>
+        if (dateEntities.isNotEmpty()) locations = dateEntities.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<Location>
 
         // When any requested location is missing or expired, fall back to the remote service.
         if (locations.isNotEmpty() && locations.size >= locationIds.size) return locations

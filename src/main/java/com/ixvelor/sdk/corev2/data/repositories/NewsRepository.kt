@@ -9,6 +9,7 @@ import com.ixvelor.sdk.corev2.data.remote.requests.SearchCommunicationRequest
 import com.ixvelor.sdk.corev2.data.remote.services.NewsService
 import com.ixvelor.sdk.corev2.data.remote.services.NewsServiceProNode
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.corev2.utils.isTodayBetweenRange
@@ -49,11 +50,11 @@ internal class NewsRepository(
         val newsList = if (product != Products.MYCOACHBYFFE) {
             val response = callService { remote.getFederalNews(organizationId = organizationId, count = count) }
             if (!response.isSuccessful) throw ApiErrorException(response)
-            response.body()?.let { it.news } ?: throw NoResponseBodyException()
+            response.body()?.news ?: throw NoResponseBodyException()
         } else {
             val response = callService { remoteProNode.getFFENews(count = count) }
             if (!response.isSuccessful) throw ApiErrorException(response)
-            response.body()?.let { it } ?: throw NoResponseBodyException()
+            response.body() ?: throw NoResponseBodyException()
         }
 
         return newsList
@@ -87,9 +88,9 @@ internal class NewsRepository(
         return if (forceUpdate) loadNewsClubFromRemote(searchCommunicationRequest, count)
         else local.getAllNewsClub().let {
             // Expiry is applied only when the cached rows are DateEntity instances, dropping those
-            // older than 60 hours. The remote fetch runs only when nothing survives, so one fresh
+            // older than 60 minutes. The remote fetch runs only when nothing survives, so one fresh
             // row keeps every other cached row from being refetched.
-            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(60)
+            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             else it
         }.ifEmpty { loadNewsClubFromRemote(searchCommunicationRequest, count) }
     }
@@ -97,7 +98,7 @@ internal class NewsRepository(
     override suspend fun getNewsFederal(organizationId: String, count: Int, forceUpdate: Boolean): List<News> {
         return if (forceUpdate) loadNewsFederalFromRemote(organizationId, count)
         else local.getAllNews().let {
-            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(60)
+            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             else it
         }.ifEmpty { loadNewsFederalFromRemote(organizationId, count) }
     }
@@ -105,7 +106,7 @@ internal class NewsRepository(
     override suspend fun getTwitterNews(accountName: String, count: Int, forceUpdate: Boolean): List<NewsTwitter> {
         return if (forceUpdate) loadTwitterNewsFromRemote(accountName, count)
         else local.getAllNewsTwitter().let {
-            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(60)
+            if (it.filterIsInstance<DateEntity>().isNotEmpty()) it.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             else it
         }.ifEmpty { loadTwitterNewsFromRemote(accountName, count) }
     }

@@ -7,6 +7,7 @@ import com.ixvelor.sdk.corev2.data.datasources.StateDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.PlayerMonitoringService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.model.local.daos.kotlin.CalendarEventDao
@@ -62,7 +63,7 @@ internal class PlayerMonitoringRepository(
         if (forceUpdate)
             return getPlayerMonitoringFromRemote(id, teamId)
         // Cached entries expire after 60 minutes
-        return local.getPlayerMonitoring(id)?.filterExpired(60) ?: getPlayerMonitoringFromRemote(id, teamId)
+        return local.getPlayerMonitoring(id)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) ?: getPlayerMonitoringFromRemote(id, teamId)
     }
 
     private suspend fun getPlayerMonitoringFromRemote(id: String, teamId: String): PlayerMonitoring {
@@ -83,7 +84,7 @@ internal class PlayerMonitoringRepository(
         // entries are kept and undated ones are dropped.
         if (datedTypes.isNotEmpty()) {
             @Suppress("UNCHECKED_CAST")
-            types = datedTypes.filterExpired(60) as List<PlayerMonitoringType>
+            types = datedTypes.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) as List<PlayerMonitoringType>
         }
         // An empty or fully expired cache falls back to the server, whose result replaces the
         // cached types.

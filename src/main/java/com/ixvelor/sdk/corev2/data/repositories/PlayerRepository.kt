@@ -8,6 +8,7 @@ import com.ixvelor.sdk.corev2.data.datasources.StateDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.PlayerService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.corev2.utils.getCurrentAccountSubscriptionId
@@ -58,11 +59,11 @@ class PlayerRepository(
             return loadCommonPlayerFromRemote(playerId)
         } else {
             val dbPlayer = local.getCommonPlayer(playerId)
-            // Cached players older than 60 days are treated as missing
+            // Cached players older than 60 minutes are treated as missing
             if (dbPlayer is DateEntity) {
                 // A cache miss and an expired entry both end up null here and fall back to a
                 // remote load.
-                dbPlayer.filterExpired(60)
+                dbPlayer.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             } else {
                 dbPlayer
             }?.let { return it }

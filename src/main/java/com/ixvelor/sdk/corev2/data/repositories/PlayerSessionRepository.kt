@@ -9,6 +9,7 @@ import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.PlayerSessionService
 import com.ixvelor.sdk.corev2.data.remote.services.TrainingService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.common.java.Sport
@@ -55,7 +56,7 @@ internal class PlayerSessionRepository(
             return getTypesFromRemote(sport)
         }
         // Expired local entries are discarded and reloaded from the server
-        val cached = typesLocal.getTypes(sport, SessionTypes.Context.PLAYER_SESSION)?.filterExpired(60)
+        val cached = typesLocal.getTypes(sport, SessionTypes.Context.PLAYER_SESSION)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
         // cached is null both when nothing is stored and when the stored entry has expired.
         return cached ?: getTypesFromRemote(sport)
     }
@@ -149,7 +150,7 @@ internal class PlayerSessionRepository(
             }
         }
         // Expired local entries are discarded and reloaded from the server
-        val cached = local.getPlayerSession(id)?.filterExpired(60)
+        val cached = local.getPlayerSession(id)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
         if (cached != null) {
             return cached
         }

@@ -17,6 +17,7 @@ import com.ixvelor.sdk.corev2.data.remote.services.PlayerProfileService
 import com.ixvelor.sdk.corev2.data.remote.services.PlayerService
 import com.ixvelor.sdk.corev2.data.remote.services.UserService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.corev2.utils.getMostRecentSeason
@@ -76,7 +77,7 @@ class PratiquantProfileRepository(
             // Only DateEntity profiles can expire. Any other cached type is returned however old
             // it is.
             if (localProfile is DateEntity) {
-                localProfile = localProfile.filterExpired(60)
+                localProfile = localProfile.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             }
             if (localProfile != null) {
                 return localProfile

@@ -8,6 +8,7 @@ import com.ixvelor.sdk.corev2.data.datasources.StateDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.ProfileService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.EmailAlreadyUsedException
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.WrongOldPasswordException
@@ -37,7 +38,7 @@ internal class ProfileRepository private constructor(
             val cache = cacheProfileOfCurrentUser
             if (cache != null) {
                 // An expired in-memory copy goes straight to the server, skipping the local store.
-                if (cache.isExpired(60)) {
+                if (cache.isExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)) {
                     refresh = true
                 } else {
                     return cache
@@ -47,8 +48,7 @@ internal class ProfileRepository private constructor(
         val userId = stateDataSource.getCurrentUserId()
         // A blank user id throws IllegalStateException before any lookup.
         check(userId.isNotBlank()) { "Current userId is empty" }
-        val clazz = Profile::class.java
-        check(!clazz.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
+        check(!Profile::class.java.isAssignableFrom(List::class.java)) { "Use getList() for List types" }
 
         if (refresh) {
             return loadUserProfileFromRemote(userId).also {
@@ -59,7 +59,7 @@ internal class ProfileRepository private constructor(
         // With no in-memory copy, the stored profile is preferred and the server is asked only
         // when none is stored; either result becomes the in-memory copy.
         return (local.getProfile()?.let { profile ->
-            if (profile is DateEntity) profile.filterExpired(60) else profile
+            if (profile is DateEntity) profile.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) else profile
         } ?: loadUserProfileFromRemote(userId)).also {
             cacheProfileOfCurrentUser = it
         }
@@ -68,18 +68,18 @@ internal class ProfileRepository private constructor(
     private suspend fun loadUserProfileFromRemote(
         userId: String
     ): Profile {
-        val responseB: Response<ProfileOutput> = callService { remote.fetchProfile() }
+        val response: Response<ProfileOutput> = callService { remote.fetchProfile() }
         
-        return (if (responseB.isSuccessful) {
+        return (if (response.isSuccessful) {
             if (ProfileOutput::class == Unit::class) {
                 @Suppress("UNCHECKED_CAST")
                 Unit as ProfileOutput
             } else {
                 // A successful response without a body is treated as an error.
-                responseB.body() ?: throw NoResponseBodyException()
+                response.body() ?: throw NoResponseBodyException()
             }
         } else {
-            throw ApiErrorException(responseB)
+            throw ApiErrorException(response)
         }).let { output ->
             converter.toProfile(response = output, userId = userId).also { profile ->
                 local.saveProfile(profile)
@@ -96,28 +96,27 @@ internal class ProfileRepository private constructor(
     
     override suspend fun changePrincipal(input: UserPrincipalChangeInput) {
         
-        val responseB: Response<Unit> = callService { remote.changePrincipal(input) }
+        val response: Response<Unit> = callService { remote.changePrincipal(input) }
         
-        if (responseB.isSuccessful) {
+        if (response.isSuccessful) {
             if (Unit::class == Unit::class) {
-                @Suppress("UNCHECKED_CAST")
-                Unit as Unit
+                Unit
             } else {
-                responseB.body()?.let { it } ?: throw NoResponseBodyException()
+                response.body() ?: throw NoResponseBodyException()
             }
         } else {
             val body = try {
-                responseB.errorBody()?.string()
+                response.errorBody()?.string()
             } catch (throwable: Throwable) {
                 null
             }
             // 403 and 409 map to specific exceptions; any other failure code raises
             // ApiErrorException.
-            throw when (responseB.code()) {
+            throw when (response.code()) {
                 403 -> WrongOldPasswordException()
                 409 -> EmailAlreadyUsedException()
                 else -> null
-            } ?: ApiErrorException(responseB)
+            } ?: ApiErrorException(response)
         }
         
         // Forced reload so the in-memory copy and the stored profile reflect the changed

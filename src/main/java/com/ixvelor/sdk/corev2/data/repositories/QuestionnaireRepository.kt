@@ -6,6 +6,7 @@ import com.ixvelor.sdk.corev2.data.datasources.QuestionnaireDataSource
 import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.services.QuestionnaireService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoQuestionnaireException
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
@@ -48,7 +49,7 @@ class QuestionnaireRepository(
 
         // Cached entries older than 60 are treated as missing and reloaded
         return (if (cached != null) {
-            cached.filterExpired(60)
+            cached.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
         } else null)
             ?: loadQuestionnaireFromRemote(questionnaireId, event)
     }
@@ -105,7 +106,7 @@ class QuestionnaireRepository(
 
         // Cached entries older than 60 are treated as missing and reloaded
         return (if (cached != null) {
-            cached.filterExpired(60)
+            cached.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
         } else null)
             ?: loadAnswersRateFromRemote(eventId, eventType, teamId)
     }

@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.corev2.data.repositories
 
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.local.entities.kotlin.DateEntity
 
@@ -10,7 +11,7 @@ abstract class Repository {
         localGet: () -> T?,
         remoteGet: () -> T,
         forceRemote: Boolean,
-        expirationMinutes: Int = 60
+        expirationMinutes: Int = DEFAULT_ENTITY_EXPIRY_MINUTES
     ): T {
         // Rejects any T that a List could be assigned to, so list results go through getList,
         // where expiry is checked per item.
@@ -22,13 +23,12 @@ abstract class Repository {
         } else {
             // A null local value, or a DateEntity that filterExpired drops, falls through to
             // remoteGet.
-            val local = localGet().let {
+            return localGet().let {
                 if (it is DateEntity)
                     it.filterExpired(expirationMinutes) as T?
                 else
                     it
             } ?: remoteGet()
-            return local
         }
     }
 
@@ -36,7 +36,7 @@ abstract class Repository {
         localGet: () -> List<T>,
         remoteGet: () -> List<T>,
         forceRemote: Boolean,
-        expirationMinutes: Int = 60
+        expirationMinutes: Int = DEFAULT_ENTITY_EXPIRY_MINUTES
     ): List<T> {
         if (forceRemote) {
             return remoteGet()
@@ -44,7 +44,7 @@ abstract class Repository {
             val localList = localGet()
             // Expiry is checked only when the list holds DateEntity items; otherwise the local
             // list is used as is.
-            val local = localList.filterIsInstance<DateEntity>().let {
+            return localList.filterIsInstance<DateEntity>().let {
                 if (it.isNotEmpty())
                     it.filterExpired(expirationMinutes) as List<T>
                 else
@@ -56,8 +56,6 @@ abstract class Repository {
                 else
                     it
             }
-
-            return local
         }
     }
 

@@ -9,6 +9,7 @@ import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.responses.TaxonomyResponse
 import com.ixvelor.sdk.corev2.data.remote.services.TaxonomyService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
 import com.ixvelor.sdk.model.common.java.Sport
@@ -49,7 +50,7 @@ internal class TaxonomyRepository(
         forceUpdate: Boolean
     ): List<TaxonomyMultimedia> {
         if (!forceUpdate) {
-            val stored = local.getTaxonomiesMultimedia(ids).filterExpired(60)
+            val stored = local.getTaxonomiesMultimedia(ids).filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
             if (stored.map { it.id }.toSet().containsAll(ids)) return stored
         }
         val response = callService { remote.fetchAllTaxonomiesOfMainCategory(mediaCenterId) }

@@ -9,6 +9,7 @@ import com.ixvelor.sdk.corev2.data.remote.callService
 import com.ixvelor.sdk.corev2.data.remote.requests.TrainingRatingsRequest
 import com.ixvelor.sdk.corev2.data.remote.services.TrainingService
 import com.ixvelor.sdk.corev2.utils.ApiErrorException
+import com.ixvelor.sdk.corev2.utils.DEFAULT_ENTITY_EXPIRY_MINUTES
 import com.ixvelor.sdk.corev2.utils.NoDocumentsException
 import com.ixvelor.sdk.corev2.utils.NoResponseBodyException
 import com.ixvelor.sdk.corev2.utils.filterExpired
@@ -31,7 +32,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * Reads prefer the local DAOs and fall back to the remote service when an entry is missing,
- * expired (60 days) or forceUpdate is set. Writes go to the server first and touch local data only
+ * expired (60 minutes) or forceUpdate is set. Writes go to the server first and touch local data only
  * after a successful response.
  */
 internal class TrainingRepository constructor(
@@ -49,7 +50,7 @@ internal class TrainingRepository constructor(
         teamId: String,
         trainingId: String,
         session: CreateTrainingSessionInput,
-        updateSeason: Boolean
+        clearCache: Boolean
     ) {
         val response = callService {
             remote.updateTraining(
@@ -61,9 +62,9 @@ internal class TrainingRepository constructor(
         }
 
         if (response.isSuccessful) {
-            // When updateSeason is false, the old cached copy stays in use until it expires or a
+            // When clearCache is false, the old cached copy stays in use until it expires or a
             // forced reload happens.
-            if (updateSeason) {
+            if (clearCache) {
                 invalidateCache(trainingId)
             }
         } else {
@@ -144,7 +145,7 @@ internal class TrainingRepository constructor(
         return if (forceUpdate) {
             loadTrainingFromRemote(teamId, trainingId)
         } else {
-            local.getTraining(trainingId)?.filterExpired(60)
+            local.getTraining(trainingId)?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
                 ?: loadTrainingFromRemote(teamId, trainingId)
         }
     }
@@ -175,7 +176,7 @@ internal class TrainingRepository constructor(
             // An empty result is a cache miss here too. A 404 load saves nothing, so a training
             // without documents is fetched again each time.
             local.getTrainingDocumentsByTrainingId(training.id)
-                .filterExpired(60)
+                .filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
                 .takeIf { it.isNotEmpty() }
                 ?: loadDocumentsFromRemote(training)
         }
@@ -204,7 +205,7 @@ internal class TrainingRepository constructor(
         } else {
             // Only dated ratings are subject to expiration
             val cached: Any? = local.getTrainingRatingByTrainingId(trainingId)
-            (if (cached is DateEntity) cached.filterExpired(60) else cached) as TrainingRating?
+            (if (cached is DateEntity) cached.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES) else cached) as TrainingRating?
                 ?: loadRatingsFromRemote(trainingId, userId)
         }
     }
@@ -235,7 +236,7 @@ internal class TrainingRepository constructor(
         } else {
             // Types are cached per sport in the TRAINING context.
             typeLocal.getTypes(sport, Context.TRAINING)
-                ?.filterExpired(60)
+                ?.filterExpired(DEFAULT_ENTITY_EXPIRY_MINUTES)
                 ?: loadTypesFromRemote(sport)
         }
     }
