@@ -162,14 +162,14 @@ class CalendarEventAdapter(
         holder.itemView.findViewById<CalendarSidePicture>(R.id.sidePicture).gone()
 
         holder.itemView.findViewById<TextView>(R.id.tvHour).updateLayoutParams {
-            height = 0
+            height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         }
         val constraintSet = ConstraintSet()
         constraintSet.clone(holder.itemView.findViewById<ConstraintLayout>(R.id.layoutInCardView))
-        // Side 4 is `ConstraintSet.BOTTOM`. With height 0 (match constraint), the hour text
-        // stretches down to the bottom of the pictogram. The player-session path undoes both
-        // changes, so every bind must set them again on a recycled view.
-        constraintSet.connect(R.id.tvHour, 4, R.id.ivPicto, 4)
+        // With height 0 (match constraint), the hour text stretches down to the bottom of the
+        // pictogram. The player-session path undoes both changes, so every bind must set them
+        // again on a recycled view.
+        constraintSet.connect(R.id.tvHour, ConstraintSet.BOTTOM, R.id.ivPicto, ConstraintSet.BOTTOM)
         constraintSet.applyTo(holder.itemView.findViewById(R.id.layoutInCardView))
 
         //Title
@@ -226,7 +226,7 @@ class CalendarEventAdapter(
         constraintSet.clone(holder.itemView.findViewById<ConstraintLayout>(R.id.layoutInCardView))
         // This clears the bottom link set by the regular path. Together with `WRAP_CONTENT`, the
         // hour sizes to its own text.
-        constraintSet.clear(R.id.tvHour, 4)
+        constraintSet.clear(R.id.tvHour, ConstraintSet.BOTTOM)
         constraintSet.applyTo(holder.itemView.findViewById(R.id.layoutInCardView))
 
         //Title

@@ -21,10 +21,12 @@ import com.ixvelor.commonsmodel.Products
 import com.ixvelor.sdk.calendar.R
 import com.ixvelor.sdk.calendar.ViewModelsFactory
 import com.ixvelor.sdk.calendar.calendar.filters.CalendarFilterPopupWindow
+import com.ixvelor.sdk.calendar.creation.EventCreationActivity
 import com.ixvelor.sdk.calendar.creation.playersession.PlayerSessionCreationActivity
 import com.ixvelor.sdk.calendar.creation.pme.PmeCreationActivity
 import com.ixvelor.sdk.calendar.creation.training.TrainingCreationActivity
 import com.ixvelor.sdk.calendar.eventdetail.EventDetailActivity
+import com.ixvelor.sdk.calendar.eventdetail.EventDetailFragment
 import com.ixvelor.sdk.calendar.utils.DateProvider
 import com.ixvelor.sdk.calendar.utils.onAnalyticsClicked
 import com.ixvelor.sdk.corev2.components.bottombar.BottomBarFragment
@@ -240,7 +242,7 @@ class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.Listener, Dia
     }
 
     private fun onEventCreated(data: Intent, @StringRes msgRes: Int) {
-        val eventId = data.getStringExtra("resulteventid")
+        val eventId = data.getStringExtra(EventCreationActivity.RESULT_ARG_EVENT_ID)
 
         eventId?.let { onEventCreatedOrEdited(it, msgRes) }
     }
@@ -252,7 +254,7 @@ class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.Listener, Dia
 
     private fun onEventDeleted(data: Intent) {
         // -1 means no message was returned, so no snackbar is shown.
-        val msgRes = data.getIntExtra("resultmsg", -1)
+        val msgRes = data.getIntExtra(EventDetailFragment.RESULT_MSG, -1)
 
         if (msgRes == -1) return
 
@@ -260,8 +262,8 @@ class CalendarFragment : BottomBarFragment(), CalendarEventAdapter.Listener, Dia
     }
 
     private fun onEventEdited(data: Intent) {
-        val eventId = data.getStringExtra("resulteventid")
-        val msgRes = data.getIntExtra("resultmsg", -1)
+        val eventId = data.getStringExtra(EventCreationActivity.RESULT_ARG_EVENT_ID)
+        val msgRes = data.getIntExtra(EventDetailFragment.RESULT_MSG, -1)
 
         // Both the event id and a message are needed; a partial result is ignored.
         if (eventId == null || msgRes == -1) return

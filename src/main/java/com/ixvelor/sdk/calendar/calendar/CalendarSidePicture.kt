@@ -53,7 +53,7 @@ class CalendarSidePicture(context: Context, attributeSet: AttributeSet) : Constr
                 val inset = 6.dpToPx(context)
 
                 GlideApp.with(this).prepareSvgLoading().load(svg)
-                    .into(object : DrawableImageViewTarget(view as ShapeableImageView) {
+                    .into(object : DrawableImageViewTarget(view) {
                         // The loaded SVG is inset 6dp, so the icon's background colour shows as a
                         // border. A null resource, as when the load is cleared, falls back to the
                         // default handling.

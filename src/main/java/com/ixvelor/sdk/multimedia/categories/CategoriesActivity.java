@@ -145,9 +145,8 @@ public class CategoriesActivity extends AppCompatActivity
 
   private void launchDocumentsView(Category category) {
     Intent intent = new Intent(this, DocumentsActivity.class);
-    // Uses the same key as ARG_CATEGORY, but the value is a Parceler-wrapped Category rather than
-    // a serialized Node.
-    intent.putExtra("argcat", Parcels.wrap(category));
+    // The value is a Parceler-wrapped Category rather than a serialized Node.
+    intent.putExtra(DocumentsActivity.ARG_CATEGORY, Parcels.wrap(category));
     startActivity(intent);
   }
 }

@@ -532,19 +532,19 @@ public class MultimediaHomeFragment extends Fragment
     private void launchCategoriesView(Node<Category> categoryNode, boolean isMainCategory) {
         Intent intent = new Intent(requireContext(), CategoriesActivity.class);
         // The Node is passed as is, while launchDocumentsView wraps a Category with Parcels.
-        intent.putExtra("argcat", categoryNode);
-        intent.putExtra("argismain", isMainCategory);
+        intent.putExtra(CategoriesActivity.ARG_CATEGORY, categoryNode);
+        intent.putExtra(CategoriesActivity.ARG_IS_MAIN, isMainCategory);
         startActivity(intent);
         requireActivity().overridePendingTransition(R.anim.slide_in_from_right, R.anim.slide_out_to_left);
     }
 
     private void launchDocumentsView(@Nullable DocumentTag tag, Category categoryNode) {
         Intent intent = new Intent(requireContext(), DocumentsActivity.class);
-        intent.putExtra("argcat", Parcels.wrap(categoryNode));
+        intent.putExtra(DocumentsActivity.ARG_CATEGORY, Parcels.wrap(categoryNode));
 
         // Category clicks pass no tag, so no tag extra is sent.
         if (tag != null) {
-            intent.putExtra("argdoctag", tag);
+            intent.putExtra(DocumentsActivity.ARG_DOCUMENT_TAG, tag);
         }
 
         startActivity(intent);

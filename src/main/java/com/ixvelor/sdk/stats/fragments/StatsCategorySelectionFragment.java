@@ -17,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import com.ixvelor.sdk.corev2.components.sport.SportProductStringResolver;
 import com.ixvelor.sdk.model.local.entities.java.Player;
 import com.ixvelor.sdk.stats.R;
+import com.ixvelor.sdk.stats.activities.StatsActivity;
 import com.ixvelor.sdk.stats.activities.StatsGameActivity;
 import com.ixvelor.sdk.stats.activities.StatsTrainingActivity;
 
@@ -60,7 +61,7 @@ public class StatsCategorySelectionFragment extends Fragment {
      */
     private void launchStatsDetail(Intent intent) {
         if (player != null) {
-            intent.putExtra("StatsActivityArgPlayer", Parcels.wrap(player));
+            intent.putExtra(StatsActivity.ARG_PLAYER, Parcels.wrap(player));
         }
         // Fade in and fade out replace the default activity transition.
         startActivity(intent, ActivityOptionsCompat.makeCustomAnimation(requireContext(),

@@ -29,6 +29,7 @@ import com.ixvelor.sdk.model.common.java.PlayerPosition;
 import com.ixvelor.sdk.model.local.entities.java.Player;
 import com.ixvelor.sdk.model.local.entities.java.Team;
 import com.ixvelor.sdk.stats.R;
+import com.ixvelor.sdk.stats.activities.StatsActivity;
 import com.ixvelor.sdk.stats.activities.StatsGameActivity;
 import com.ixvelor.sdk.stats.activities.StatsTrainingActivity;
 import com.ixvelor.sdk.stats.dialogs.FilterDialog;
@@ -284,11 +285,10 @@ public class StatsSeasonPlayerListFragment extends Fragment {
             case DIALOG_ACTION_REQUEST_CODE:
                 Intent intent;
                 switch (resultCode) {
-                    // Only result codes 0 and 1 open an activity; any other result is ignored.
-                    case 0: //Trainings
+                    case StatsCategorySelectionDialog.DIALOG_ACTION_TRAINING_RESPONSE_CODE:
                         intent = new Intent(requireContext(), StatsTrainingActivity.class);
                         break;
-                    case 1: //Games
+                    case StatsCategorySelectionDialog.DIALOG_ACTION_GAME_RESPONSE_CODE:
                         intent = new Intent(requireContext(), StatsGameActivity.class);
                         break;
                     default:
@@ -296,8 +296,8 @@ public class StatsSeasonPlayerListFragment extends Fragment {
                 }
                 try {
                     SeasonPlayerModel player = viewModel.getFilteredSeasonPlayers().getValue()
-                            .get(data.getIntExtra("StatsSeasonPlayerListFragmentArgsDialogItemPos", -1));
-                    intent.putExtra("StatsActivityArgPlayer", Parcels.wrap(
+                            .get(data.getIntExtra(StatsCategorySelectionDialog.ARG_DIALOG_DATA_ITEM_POSITION, -1));
+                    intent.putExtra(StatsActivity.ARG_PLAYER, Parcels.wrap(
                             Player.builder()
                                     .id(player.playerId)
                                     .firstName(player.firstName)

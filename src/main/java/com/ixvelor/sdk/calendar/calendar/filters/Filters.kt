@@ -1,5 +1,6 @@
 package com.ixvelor.sdk.calendar.calendar.filters
 
+import com.ixvelor.sdk.calendar.calendar.CalendarViewModel
 import com.ixvelor.sdk.model.common.java.CalendarEventType
 import com.ixvelor.sdk.model.local.entities.kotlin.CalendarEvent
 import com.ixvelor.sdk.model.local.entities.kotlin.Profile
@@ -22,7 +23,7 @@ internal data class Filters(
         .filter { it.checked }
         .map { it.team.id }
         .toMutableList()
-        .apply { if (otherTeam) { this += "others" } }
+        .apply { if (otherTeam) { this += CalendarViewModel.OTHER_TEAMS_ID } }
 
     /**
      * An event shows when its type is not unchecked and its team is checked; an event without a

@@ -16,12 +16,12 @@ class PlayerSessionCreationConverter(
         // Start is the date at the start hour and minute. The duration below is end minus start in
         // minutes, e.g. 9:30 to 10:15 gives 615 - 570 = 45.
         val start = fillInfos.date.dateWithTime(
-            fillInfos.startTime.first.toInt(),
-            fillInfos.startTime.second.toInt(),
+            fillInfos.startTime.first,
+            fillInfos.startTime.second,
         )
         // Duration in minutes
-        val duration = fillInfos.endTime.first * 60 + fillInfos.endTime.second.toInt() -
-                (fillInfos.startTime.first * 60 + fillInfos.startTime.second.toInt())
+        val duration = fillInfos.endTime.first * 60 + fillInfos.endTime.second -
+                (fillInfos.startTime.first * 60 + fillInfos.startTime.second)
         // Optional: null when no questionnaire is selected.
         val questionnaire =
             fillInfos.questionnaires.entries.firstOrNull { it.value }?.key?.id

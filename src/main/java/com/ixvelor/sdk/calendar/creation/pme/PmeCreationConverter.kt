@@ -19,14 +19,11 @@ class PmeCreationConverter(private val profileDataSource: ProfileDataSource) {
         val questionnaireTypeId = checkNotNull(fillInfos.questionnaires.filterValues { b -> b }.keys.firstOrNull()?.id)
 
 
-        val toInputDate = fillInfos.date
-        val toInputTime = fillInfos.startTime.first.toInt()
-        val toInputListInt = fillInfos.startTime.second.toInt()
-        val start: Calendar = toInputDate.dateWithTime(toInputTime, toInputListInt)
+        val start: Calendar = fillInfos.date.dateWithTime(fillInfos.startTime.first, fillInfos.startTime.second)
         // Duration in minutes between start and end on the same day: 9:30 to 11:00 gives 660 - 570
         // = 90.
-        val durationMinutes = fillInfos.endTime.first.toInt() * 60 + fillInfos.endTime.second.toInt() -
-                (fillInfos.startTime.first.toInt() * 60 + fillInfos.startTime.second.toInt())
+        val durationMinutes = fillInfos.endTime.first * 60 + fillInfos.endTime.second -
+                (fillInfos.startTime.first * 60 + fillInfos.startTime.second)
         val description = fillInfos.description
         // Only players flagged true are invited. Absent convocations yield an empty set.
         val users = convocations?.players?.filterValues { b -> b}?.keys?.map { u -> u.id }?.toSet()

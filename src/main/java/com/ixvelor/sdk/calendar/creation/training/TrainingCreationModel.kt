@@ -94,4 +94,4 @@ fun TrainingCreationModel.FillInfos.getSelectedTeam() = teams.filterValues { isC
 /**
  * E.g. 9:30 to 11:15 gives 105; negative when end is earlier.
  */
-fun TrainingCreationModel.FillInfos.computeDurationMinutes(): Int = endTime.first.toInt() * 60 + endTime.second.toInt() - (startTime.first.toInt() * 60 + startTime.second.toInt())
+fun TrainingCreationModel.FillInfos.computeDurationMinutes(): Int = endTime.first * 60 + endTime.second - (startTime.first * 60 + startTime.second)

@@ -82,14 +82,14 @@ class PlayerListFragment: EventDetailInnerFragment(R.layout.fragment_event_detai
         }
     }
 
-    private fun showPlayers(c: List<PlayerListAdapter.Item>) {
+    private fun showPlayers(items: List<PlayerListAdapter.Item>) {
         // Cancel any update still running, so an older list cannot finish after a newer one and
         // overwrite it.
         updateListJob?.cancel()
         // Tied to the view lifecycle, so the job stops when the view is destroyed and never
         // touches a detached RecyclerView.
         updateListJob = viewLifecycleOwner.lifecycleScope.launch {
-            (rvPlayerList.adapter as PlayerListAdapter?)?.updateDataset(c)
+            (rvPlayerList.adapter as PlayerListAdapter?)?.updateDataset(items)
         }
     }
 

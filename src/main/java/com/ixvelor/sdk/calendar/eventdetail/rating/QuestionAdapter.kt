@@ -162,8 +162,8 @@ class QuestionAdapter(
                             ValueAnimator.ofInt(it.progress, fixedSteps[i]).apply {
                                 duration = 300
                                 interpolator = DecelerateInterpolator()
-                                addUpdateListener { answer ->
-                                    it.progress = answer.animatedValue as Int
+                                addUpdateListener { animator ->
+                                    it.progress = animator.animatedValue as Int
                                 }
                                 start()
                             }

@@ -53,8 +53,8 @@ class ChooseExerciseCartOptionsDialog : DialogFragment() {
         // Splits the stored total into the two fields, for example 125 seconds becomes 2 minutes
         // and 5 seconds.
         exercise.duration.property?.let { totalSeconds ->
-            durationMinutes = totalSeconds.toInt() / 60
-            durationSeconds = totalSeconds.toInt() % 60
+            durationMinutes = totalSeconds / 60
+            durationSeconds = totalSeconds % 60
         }
         durationSupported = exercise.duration.exerciseSupportsProperty
 

@@ -341,36 +341,36 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
         player.seekTo(positions[position] ?: 0L)
     }
 
-    private fun visualVideoClicked(v: String, withSound: Boolean) {
+    private fun visualVideoClicked(url: String, isStreaming: Boolean) {
         lifecycleScope.launchSafe {
-            val newV = documentUrlHelper.attachAuthTokenTo(v)
+            val authUrl = documentUrlHelper.attachAuthTokenTo(url)
             // Request code 1 must match the check in `onActivityResult`. The current position is
             // passed so the fullscreen screen continues from the same point.
             startActivityForResult(
                 FullscreenVideoActivity.buildIntent(
                     requireContext(),
-                    newV,
+                    authUrl,
                     player.currentPosition,
-                    isStreaming = withSound
+                    isStreaming = isStreaming
                 ),
                 1
             )
         }
     }
 
-    private fun visualPDFClicked(p: String) {
+    private fun visualPDFClicked(url: String) {
         lifecycleScope.launchSafe {
-            startActivity(PdfViewerActivity.buildIntent(requireContext(), documentUrlHelper.attachAuthTokenTo(p), null, false, true))
+            startActivity(PdfViewerActivity.buildIntent(requireContext(), documentUrlHelper.attachAuthTokenTo(url), null, false, true))
         }
     }
 
-    private fun visualImageClicked(i: String) {
+    private fun visualImageClicked(url: String) {
         lifecycleScope.launchSafe {
-            val newI = documentUrlHelper.attachAuthTokenTo(i)
+            val authUrl = documentUrlHelper.attachAuthTokenTo(url)
             startActivity(
                 FullscreenImageActivity.buildIntent(
                     requireContext(),
-                    listOf(newI),
+                    listOf(authUrl),
                     false,
                     false,
                     true,
@@ -418,8 +418,8 @@ class ExerciseDetailsFragment : Fragment(R.layout.fragment_exercise_detail) {
         // Restores the playback state returned by the fullscreen video screen
         if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             data.extras?.let {
-                player.seekTo(it.getLong("argvideoplaybackposition", 0L))
-                isPlayed = it.getBoolean("argvideoisplayed", false)
+                player.seekTo(it.getLong(FullscreenVideoActivity.ARG_VIDEO_PLAYBACK_POSITION, 0L))
+                isPlayed = it.getBoolean(FullscreenVideoActivity.ARG_VIDEO_IS_PLAYED, false)
 
             }
         }
