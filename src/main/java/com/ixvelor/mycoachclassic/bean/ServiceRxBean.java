@@ -293,7 +293,7 @@ public class ServiceRxBean {
 
 	@Deprecated
 	public Completable logout() {
-		// Scouting data is cleared before the caches. An error in clear2 stops the chain, so the
+		// Scouting data is cleared before the caches. An error in clearGameScoutingCompletable stops the chain, so the
 		// caches stay as they were.
 		return gameScoutingBean.clearGameScoutingCompletable().andThen(clearCache());
 	}
@@ -570,7 +570,7 @@ public class ServiceRxBean {
 		return productService.deleteGameEvent(gameEvent);
 	}
 
-	private static GameResponse getFilledGame(TeamResponse team, GameResponse game, int position, FootballGameSystem gameSystem) {
+	private static GameResponse getFilledGame(TeamResponse team, GameResponse game, int playerCount, FootballGameSystem gameSystem) {
 
 		// Adds the game system scouted
 		if (GameHosting.HOME.equals(GameExtractor.getGameHosting(game, team))) {
@@ -579,7 +579,7 @@ public class ServiceRxBean {
 			game.setStartingTacticAway(gameSystem.getValue());
 		}
 
-		return getFilledGame(game, position);
+		return getFilledGame(game, playerCount);
 	}
 
 	private static GameResponse getFilledGame(GameResponse game, int playerCount) {

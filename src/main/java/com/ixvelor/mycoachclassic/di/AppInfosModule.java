@@ -5,6 +5,7 @@ import android.os.Build;
 
 import androidx.annotation.NonNull;
 
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.sdk.core.repository.remote.api.interceptor.AppInfosInterceptor;
 
@@ -19,7 +20,7 @@ public class AppInfosModule {
     public AppInfosInterceptor.AppInfos provideAppInfos(@NonNull Context context) {
         AppInfosInterceptor.AppInfos appInfos = new AppInfosInterceptor.AppInfos();
         appInfos.product = context.getString(R.string.app_scheme);
-        appInfos.versionName = "5.1.11";
+        appInfos.versionName = BuildConfig.VERSION_NAME;
         appInfos.osName = "android";
         appInfos.osVersion = Build.VERSION.RELEASE;
         appInfos.deviceName = Build.MODEL;

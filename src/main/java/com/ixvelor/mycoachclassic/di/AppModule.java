@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.common.collect.Sets;
 import com.ixvelor.commonsmodel.AclModule;
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.application.ClassicApplication;
 import com.ixvelor.mycoachclassic.bean.ServiceRxBean;
@@ -86,14 +87,10 @@ public class AppModule {
         return application.getApplicationContext();
     }
 
-    /**
-     * This literal matches AppInfosModule.versionName, which reports the same value through
-     * AppInfosInterceptor.
-     */
     @Provides
     @AppVersionName
     public String provideAppVersionName() {
-        return "5.1.11";
+        return BuildConfig.VERSION_NAME;
     }
 
     @Provides
@@ -138,7 +135,7 @@ public class AppModule {
     @MultimediaDocumentFilterOut
     @Provides
     public Set<DocumentType> provideMultimediaDocumentFilterOut() {
-        return Sets.newHashSet(new DocumentType[] {DocumentType.STREAMING_HLS});
+        return Sets.newHashSet(DocumentType.STREAMING_HLS);
     }
 
     /**

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 
 import com.google.common.collect.Lists;
 import com.ixvelor.mycoachclassic.R;
+import com.ixvelor.mycoachclassic.view.adapter.DetailInformationItemAdapter;
 import com.ixvelor.mycoachclassic.view.adapter.item.DetailInformationItem;
 import com.ixvelor.sdk.core.helpers.extractor.LocaleExtractor;
 import com.ixvelor.sdk.mapping.json.response.ExercisesSearchResponse;
@@ -465,14 +466,13 @@ public final class ExerciseExtractor {
                 .build());
     }
 
-    // view type 1: label / value row
     private static void buildItem(@Nullable final String label, @NonNull final String value, @NonNull final List<DetailInformationItem> detailInformationItems) {
         // Null or empty values add no row, so a section header can be followed by fewer rows than
         // fields listed.
         if (!TextUtils.isEmpty(value)) {
-            // View type 1 marks a label and value row. The label may be null for unlabeled rows.
+            // The label may be null for unlabeled rows.
             detailInformationItems.add(DetailInformationItem.builder()
-                    .viewType(1)
+                    .viewType(DetailInformationItemAdapter.VIEW_TYPE_LARGE_ITEM)
                     .label(label)
                     .value(value)
                     .build());
@@ -606,7 +606,7 @@ public final class ExerciseExtractor {
         final Exercise metaInfo = exercise.getExercise();
         final List<ExerciseTaxonomy> taxonomies = exercise.getTaxonomies();
         List<String> themes = new ArrayList<>();
-        List<String> exThemes = new ArrayList<>();
+        List<String> themeIds = new ArrayList<>();
 
         List<String> phases = new ArrayList<>();
         List<String> learningUnits = new ArrayList<>();
@@ -621,9 +621,9 @@ public final class ExerciseExtractor {
             } else if (taxonomy.getGroup().equals(getLearningUnit(Sport.FUTSAL)) && !learningUnitIds.contains(taxonomy.getId())) {
                 learningUnits.add(translate(locale, taxonomy.getId(), exercise.getTaxonomies()));
                 learningUnitIds.add(taxonomy.getId());
-            } else if (taxonomy.getGroup().equals(GROUP_EXERCISE_PRINCIPAL_THEME) && !exThemes.contains(taxonomy.getId())) {
+            } else if (taxonomy.getGroup().equals(GROUP_EXERCISE_PRINCIPAL_THEME) && !themeIds.contains(taxonomy.getId())) {
                 themes.add(translate(locale, taxonomy.getId(), taxonomies));
-                exThemes.add(taxonomy.getId());
+                themeIds.add(taxonomy.getId());
             }
         }
         themes.removeAll(Collections.singleton(null));

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.google.common.collect.Lists;
+import com.ixvelor.sdk.core.view.adapter.SpinnerAdapter;
 import com.ixvelor.sdk.core.view.adapter.item.SpinnerItem;
 import com.ixvelor.sdk.model.common.java.PlayerPosition;
 
@@ -52,8 +53,8 @@ public final class FootballPlayerPositionExtractor {
 
     /**
      * Returns 16 items in the same order as getPosition. The first, unlabeled item stands for "no
-     * position" at index 0. viewType 2 marks the four general entries and 3 marks the specific
-     * positions listed under each of them.
+     * position" at index 0. VIEW_TYPE_PARENT_ITEM marks the four general entries and
+     * VIEW_TYPE_CHILD_ITEM marks the specific positions listed under each of them.
      */
     @NonNull
     public static List<SpinnerItem> getPositions(@NonNull Context context) {
@@ -61,63 +62,63 @@ public final class FootballPlayerPositionExtractor {
                 SpinnerItem.builder().build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_GOALKEEPER))
-                        .viewType(2)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_PARENT_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_DEFENDER))
-                        .viewType(2)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_PARENT_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_LEFT_BACK))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_CENTRE_BACK))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_RIGHT_BACK))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_MIDFIELDER))
-                        .viewType(2)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_PARENT_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_DEFENSIVE_MIDFIELDER))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_LEFT_MIDFIELDER))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_CENTRAL_MIDFIELDER))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_RIGHT_MIDFIELDER))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_ATTACKING_MIDFIELDER))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_FORWARD))
-                        .viewType(2)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_PARENT_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_LEFT_WINGER))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_CENTRE_FORWARD))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build(),
                 SpinnerItem.builder()
                         .label(PlayerPositionExtractor.getPosition(context, PlayerPosition.FOOTBALL_RIGHT_WINGER))
-                        .viewType(3)
+                        .viewType(SpinnerAdapter.VIEW_TYPE_CHILD_ITEM)
                         .build()
         );
     }

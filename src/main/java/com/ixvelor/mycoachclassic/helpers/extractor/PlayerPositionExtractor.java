@@ -158,9 +158,9 @@ public final class PlayerPositionExtractor {
         if (!isAddOpponentPlayer) {
             return players;
         }
-        List<Player> playersAndNoPlayer = new ArrayList<>(players);
-        playersAndNoPlayer.add(getOpponentPlayer(context));
-        return playersAndNoPlayer;
+        List<Player> playersAndOpponentPlayer = new ArrayList<>(players);
+        playersAndOpponentPlayer.add(getOpponentPlayer(context));
+        return playersAndOpponentPlayer;
     }
 
     private PlayerPositionExtractor() {

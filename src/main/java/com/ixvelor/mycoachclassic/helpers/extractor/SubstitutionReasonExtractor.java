@@ -72,12 +72,10 @@ public final class SubstitutionReasonExtractor {
 
     @NonNull
     public static List<String> getSubstitutionReasons(@NonNull final Context context) {
-        List<String> reasons = Lists.newArrayList(
+        return Lists.newArrayList(
                 SubstitutionReasonExtractor.getSubstitutionReason(context, FootballSubstitutionReason.TACTICAL_CHOICE),
                 SubstitutionReasonExtractor.getSubstitutionReason(context, FootballSubstitutionReason.INJURY)
         );
-
-        return reasons;
     }
 
 

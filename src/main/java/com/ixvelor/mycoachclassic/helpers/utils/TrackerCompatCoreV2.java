@@ -21,7 +21,7 @@ public class TrackerCompatCoreV2 implements TrackerMyCoach {
     }
 
     @Override
-    public void sendScreenName(@NonNull String s) {
+    public void sendScreenName(@NonNull String screenName) {
         //Intentionally left blank
     }
 
@@ -32,14 +32,14 @@ public class TrackerCompatCoreV2 implements TrackerMyCoach {
     }
 
     @Override
-    public void sendEvent(@NotNull String s, @NotNull String s1, @NotNull String s2) {
-        // Category, action and label are forwarded in the order received.
-        trackingManager.logCustomEvent(s,s1,s2);
+    public void sendEvent(@NotNull String eventName, @NotNull String category, @NotNull String label) {
+        // Event name, category and label are forwarded in the order received.
+        trackingManager.logCustomEvent(eventName, category, label);
     }
 
     @Override
-    public void sendScreenName(@NotNull Activity activity, @NotNull String s) {
+    public void sendScreenName(@NotNull Activity activity, @NotNull String screenName) {
         // The third setCurrentScreen argument is always null.
-        trackingManager.setCurrentScreen(activity,s,null);
+        trackingManager.setCurrentScreen(activity, screenName, null);
     }
 }

@@ -529,10 +529,8 @@ public abstract class AbstractClassicMainActivity
     @Override
     public void showGameRatingActivity(@NonNull String teamId, @NonNull String gameId) {
         Intent intent = new Intent(this, GameRatingActivity.class);
-        // These extra keys are the contract with GameRatingActivity; both sides must use the same
-        // strings.
-        intent.putExtra("GameRatingFragmentArgTeamId", teamId);
-        intent.putExtra("GameRatingFragmentArgGameId", gameId);
+        intent.putExtra(GameRatingActivity.ARG_TEAM_ID, teamId);
+        intent.putExtra(GameRatingActivity.ARG_GAME_ID, gameId);
         startActivity(
                 intent,
                 ActivityOptionsCompat.makeCustomAnimation(this, android.R.anim.fade_in, android.R.anim.fade_out).toBundle());
@@ -548,10 +546,9 @@ public abstract class AbstractClassicMainActivity
     @Override
     public void showPostMatchInfoActivity(@NonNull String teamId, @NonNull String gameId, @NonNull String seasonId) {
         Intent intent = new Intent(this, PostMatchInfoActivity.class);
-        // Same contract with PostMatchInfoActivity for team, game and season ids.
-        intent.putExtra("GamePostMatchInfoActivityArgTeamId", teamId);
-        intent.putExtra("GamePostMatchInfoActivityArgGameId", gameId);
-        intent.putExtra("GamePostMatchInfoActivityArgSeasonId", seasonId);
+        intent.putExtra(PostMatchInfoActivity.ARG_TEAM_ID, teamId);
+        intent.putExtra(PostMatchInfoActivity.ARG_GAME_ID, gameId);
+        intent.putExtra(PostMatchInfoActivity.ARG_SEASON_ID, seasonId);
         // The result comes back under EDIT_POST_MATCH_INFORMATIONS_REQUEST_CODE, which is public
         // so other code can match it.
         startActivityForResult(

@@ -33,6 +33,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 import com.ixvelor.commonsmodel.CoachInformationInput;
 import com.ixvelor.commonsmodel.Gender;
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.helpers.utils.LocaleUtils;
 import com.ixvelor.mycoachclassic.view.activity.model.ActivityViewModelFactory;
@@ -259,7 +260,7 @@ public abstract class AbstractEditProfileActivity extends AppCompatActivity impl
         picturePicker.setOnPicturePickedListener(this);
         picturePicker.setActivity(this);
         picturePicker.setCropPictureIntent(CropPictureActivity_.intent(this).get());
-        picturePicker.setApplicationPackage("com.ixvelor.mycoachfootball");
+        picturePicker.setApplicationPackage(BuildConfig.APPLICATION_PACKAGE);
         // These request codes come back through onActivityResult, which passes every result to
         // picturePicker.
         picturePicker.seRequestCodes(

@@ -36,6 +36,7 @@ import com.hbb20.CountryCodePicker;
 import com.ixvelor.commonsmodel.Attachment;
 import com.ixvelor.commonsmodel.ClubInformationInput;
 import com.ixvelor.commonsmodel.TeamInformationInput;
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.di.ClientModule;
 import com.ixvelor.mycoachclassic.helpers.utils.ImageUtils;
@@ -391,7 +392,7 @@ public abstract class AbstractEditTeamAndClubActivity extends AppCompatActivity 
         picturePicker.setOnPicturePickedListener(this);
         picturePicker.setActivity(this);
         picturePicker.setCropPictureIntent(CropPictureActivity_.intent(this).get());
-        picturePicker.setApplicationPackage("com.ixvelor.mycoachfootball");
+        picturePicker.setApplicationPackage(BuildConfig.APPLICATION_PACKAGE);
         // These request codes are the ones the picker is set up with. onActivityResult hands every
         // result to the picker, so other requests started from this screen need different codes.
         picturePicker.seRequestCodes(6601, 6602, 6603);

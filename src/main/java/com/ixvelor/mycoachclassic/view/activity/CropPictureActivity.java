@@ -8,6 +8,7 @@ import android.net.Uri;
 import com.isseiaoki.simplecropview.CropImageView;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.sdk.core.view.activity.AbstractCoreActivity;
+import com.ixvelor.sdk.core.view.activity.AbstractCropPictureActivity;
 
 import java.io.IOException;
 import java.io.OutputStream;
@@ -23,7 +24,7 @@ import org.androidannotations.annotations.ViewById;
 /**
  * Crops a picture picked for a profile, player, team or club: loads sourceUri, lets the user rotate
  * and frame it, writes the cropped JPEG to destinationUri and returns RESULT_OK with that uri in
- * the "destinationUri" extra (what PicturePickerBean reads).
+ * the AbstractCropPictureActivity.DESTINATION_URI_EXTRA extra (what PicturePickerBean reads).
  */
 @EActivity(R.layout.activity_crop_picture)
 public class CropPictureActivity extends AbstractCoreActivity {
@@ -73,7 +74,7 @@ public class CropPictureActivity extends AbstractCoreActivity {
                 .subscribeOn(schedulerProvider.io())
                 .observeOn(schedulerProvider.ui())
                 .subscribe(() -> {
-                    setResult(Activity.RESULT_OK, new Intent().putExtra("destinationUri", destinationUri));
+                    setResult(Activity.RESULT_OK, new Intent().putExtra(AbstractCropPictureActivity.DESTINATION_URI_EXTRA, destinationUri));
                     finish();
                 }, throwable -> showMessage(R.string.error_general)));
     }

@@ -69,7 +69,7 @@ public class AttendancesAdapter
     public void bindItemView(@NonNull AttendanceSectionItem item, @NonNull View itemView) {
         if (itemView instanceof PlayerAttendanceItemView &&
                 item instanceof AttendanceSectionItem) {
-            final PlayerAndAttendanceReason playerAndAttendanceReason = ((AttendanceSectionItem) item).getItem();
+            final PlayerAndAttendanceReason playerAndAttendanceReason = item.getItem();
 
             final PlayerAttendanceItemView attendanceItemView = (PlayerAttendanceItemView) itemView;
 

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.ixvelor.mycoachclassic.view.adapter.item.EventSectionItem;
+import com.ixvelor.mycoachclassic.view.adapter.item.EventSectionItemBuilder;
 import com.ixvelor.mycoachclassic.view.listener.OnGameSelectedListener;
 import com.ixvelor.mycoachclassic.view.listener.OnTestSessionSelectedListener;
 import com.ixvelor.mycoachclassic.view.listener.OnTrainingSessionSelectedListener;
@@ -51,11 +52,11 @@ public class EventsAdapter extends AbstractStringSectionItemAdapter<EventSection
     // Any other type, including the header, is built by the superclass. context is inherited
     // from it.
     switch (viewType) {
-      case 1: // game
+      case EventSectionItemBuilder.VIEW_TYPE_GAME:
         return GameItemView_.build(context);
-      case 2: // training session
+      case EventSectionItemBuilder.VIEW_TYPE_TRAINING_SESSION:
         return TrainingSessionItemView_.build(context);
-      case 3: // test session
+      case EventSectionItemBuilder.VIEW_TYPE_TEST_SESSION:
         return TestSessionItemView_.build(context);
       default:
         return super.createItemView(parent, viewType);
@@ -112,17 +113,17 @@ public class EventsAdapter extends AbstractStringSectionItemAdapter<EventSection
 
     int viewType = getItemViewType(position);
     switch (viewType) {
-      case 0: // section header
+      case EventSectionItemBuilder.VIEW_TYPE_SECTION:
         makeHeaderLayout(layoutParams);
         bindHeaderView((EventSectionItem) sectionItem, view);
         break;
-      case 1: // game
+      case EventSectionItemBuilder.VIEW_TYPE_GAME:
         onBindViewGameHolder(sectionItem, view);
         break;
-      case 2: // training session
+      case EventSectionItemBuilder.VIEW_TYPE_TRAINING_SESSION:
         onBindViewTrainingHolder(sectionItem, view);
         break;
-      case 3: // test session
+      case EventSectionItemBuilder.VIEW_TYPE_TEST_SESSION:
         onBindViewTestSessionHolder(sectionItem, view);
         break;
       default:

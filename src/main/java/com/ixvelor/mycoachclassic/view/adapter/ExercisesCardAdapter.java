@@ -37,13 +37,13 @@ public class ExercisesCardAdapter extends AbstractRecyclerViewAdapter<ExerciseDe
     // Codes come from ExerciseDetailItem.getViewType(). Any other value throws, and
     // onBindViewHolder accepts the same four.
     switch (viewType) {
-      case 3: // FFVB
+      case ExerciseDetailItem.VIEW_TYPE_FFVB_EXERCISE:
         return ExerciseFfvbCardItemView_.build(rootContext);
-      case 2: // UEFA
+      case ExerciseDetailItem.VIEW_TYPE_UEFA_EXERCISE:
         return ExerciseUefaCardItemView_.build(rootContext);
-      case 1: // FFF
+      case ExerciseDetailItem.VIEW_TYPE_FFF_EXERCISE:
         return ExerciseFffCardItemView_.build(rootContext);
-      case 0: // community
+      case ExerciseDetailItem.VIEW_TYPE_COMMUNITY_EXERCISE:
         return ExerciseCommunityCardItemView_.build(rootContext);
       default:
         throw new IllegalArgumentException("Invalid view type " + viewType);
@@ -96,10 +96,10 @@ public class ExercisesCardAdapter extends AbstractRecyclerViewAdapter<ExerciseDe
     // differences.
     int viewType = getItemViewType(position);
     switch (viewType) {
-      case 1:
-      case 3:
-      case 0:
-      case 2:
+      case ExerciseDetailItem.VIEW_TYPE_FFF_EXERCISE:
+      case ExerciseDetailItem.VIEW_TYPE_FFVB_EXERCISE:
+      case ExerciseDetailItem.VIEW_TYPE_COMMUNITY_EXERCISE:
+      case ExerciseDetailItem.VIEW_TYPE_UEFA_EXERCISE:
         onBindViewItemHolder(getItemAtPosition(position), holder.getView());
         break;
       default:

@@ -36,13 +36,13 @@ public class ExercisesDetailsAdapter extends AbstractRecyclerViewAdapter<Exercis
         // These cases must match the view types items return from getViewType and the cases
         // accepted in onBindViewHolder. Any other value throws.
         switch (viewType) {
-            case 0:
+            case ExerciseDetailItem.VIEW_TYPE_COMMUNITY_EXERCISE:
                 return ExerciseCommunityDetailItemView_.build(rootContext);
-            case 1:
+            case ExerciseDetailItem.VIEW_TYPE_FFF_EXERCISE:
                 return ExerciseFffDetailItemView_.build(rootContext);
-            case 2:
+            case ExerciseDetailItem.VIEW_TYPE_UEFA_EXERCISE:
                 return ExerciseUefaDetailItemView_.build(rootContext);
-            case 3:
+            case ExerciseDetailItem.VIEW_TYPE_FFVB_EXERCISE:
                 return ExerciseFfvbDetailItemView_.build(rootContext);
             default:
                 throw new IllegalArgumentException("Invalid view type " + viewType);
@@ -55,10 +55,10 @@ public class ExercisesDetailsAdapter extends AbstractRecyclerViewAdapter<Exercis
         // of binding to the wrong view.
         int itemViewType = getItemViewType(position);
         switch (itemViewType) {
-            case 0:
-            case 1:
-            case 2:
-            case 3:
+            case ExerciseDetailItem.VIEW_TYPE_COMMUNITY_EXERCISE:
+            case ExerciseDetailItem.VIEW_TYPE_FFF_EXERCISE:
+            case ExerciseDetailItem.VIEW_TYPE_UEFA_EXERCISE:
+            case ExerciseDetailItem.VIEW_TYPE_FFVB_EXERCISE:
                 onBindViewItemHolder(getItemAtPosition(position), holder.getView());
                 break;
             default:

@@ -49,7 +49,7 @@ public class GameEventsLargeAdapter extends AbstractGameEventsAdapter<ScoutingEv
         }
 
         GameEventLargeItemView eventItemView = (GameEventLargeItemView) view;
-        ScoutingEventLargeSectionItem eventSectionItem = (ScoutingEventLargeSectionItem) item;
+        ScoutingEventLargeSectionItem eventSectionItem = item;
 
         eventItemView.setLabel(eventSectionItem.getLabel());
         eventItemView.setSubLabel(eventSectionItem.getSubLabel());

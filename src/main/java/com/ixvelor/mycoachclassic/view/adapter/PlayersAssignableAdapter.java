@@ -39,7 +39,7 @@ public class PlayersAssignableAdapter extends PlayersSelectableAdapter {
             // The assigned flag is taken from the item's highlight state.
             playerAssignableItemView.setAssigned(item.isHighlighted());
 
-            bindSelectableHolder(playerAssignableItemView, ((PlayerSectionItem) item).getItem());
+            bindSelectableHolder(playerAssignableItemView, item.getItem());
         }
     }
 

@@ -42,7 +42,7 @@ public class PlayersCheckableAdapter extends AbstractPlayersCheckableAdapter<Pla
         if (convertView instanceof PlayerCheckableItemView && item instanceof PlayerSectionItem) {
             // The section item is passed along with its player. getSelectedPlayers reads the check
             // state from that item.
-            super.bindCheckableHolder((PlayerCheckableItemView) convertView, ((PlayerSectionItem) item).getItem(), item);
+            super.bindCheckableHolder((PlayerCheckableItemView) convertView, item.getItem(), item);
         }
     }
 

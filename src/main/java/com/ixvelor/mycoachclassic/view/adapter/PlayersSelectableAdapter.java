@@ -35,7 +35,7 @@ public class PlayersSelectableAdapter extends AbstractPlayersSelectableAdapter<P
     public void bindItemView(@NonNull final PlayerSectionItem item, @NonNull final View convertView) {
         // Views or items of another class are skipped without binding.
         if (convertView instanceof PlayerSelectableItemView && item instanceof PlayerSectionItem) {
-            bindSelectableHolder((PlayerSelectableItemView) convertView, ((PlayerSectionItem) item).getItem());
+            bindSelectableHolder((PlayerSelectableItemView) convertView, item.getItem());
         }
     }
 

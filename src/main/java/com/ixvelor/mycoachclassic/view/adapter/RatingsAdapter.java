@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 
 import com.ixvelor.mycoachclassic.view.activity.model.GameRatingsViewModel;
 import com.ixvelor.mycoachclassic.view.adapter.item.RatingSectionItem;
+import com.ixvelor.mycoachclassic.view.adapter.item.RatingSectionItemBuilder;
 import com.ixvelor.mycoachclassic.view.widget.AbstractRatingItemView;
 import com.ixvelor.mycoachclassic.view.widget.EventRatingItemView;
 import com.ixvelor.mycoachclassic.view.widget.EventRatingItemView_;
@@ -40,11 +41,11 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
     private static void onBindViewPlayerItemHolder(final StringSectionItem item, final View view) {
         if (view instanceof PlayerRatingItemView && item instanceof RatingSectionItem) {
             final PlayerRatingItemView playerRatingItemView = (PlayerRatingItemView) view;
-            final RatingSectionItem ratingAbsence = (RatingSectionItem) item;
+            final RatingSectionItem ratingItem = (RatingSectionItem) item;
 
-            playerRatingItemView.setPlayer((Player) ratingAbsence.getItem());
+            playerRatingItemView.setPlayer(ratingItem.getItem());
 
-            onBindViewRatingItemHolder(ratingAbsence, playerRatingItemView);
+            onBindViewRatingItemHolder(ratingItem, playerRatingItemView);
         }
     }
 
@@ -84,9 +85,9 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
     private static void onBindViewTrainingItemHolder(final StringSectionItem item, final View view) {
         if (view instanceof EventRatingItemView && item instanceof RatingSectionItem) {
             final EventRatingItemView trainingRatingItemView = (EventRatingItemView) view;
-            final RatingSectionItem ratingAbsence = (RatingSectionItem) item;
+            final RatingSectionItem ratingItem = (RatingSectionItem) item;
 
-            onBindViewRatingItemHolder(ratingAbsence, trainingRatingItemView);
+            onBindViewRatingItemHolder(ratingItem, trainingRatingItemView);
         }
     }
 
@@ -94,10 +95,10 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
     @Override
     public View createItemView(@NonNull final ViewGroup viewGroup, final int viewType) {
         switch (viewType) {
-            case 1:
+            case RatingSectionItemBuilder.VIEW_TYPE_PLAYER:
                 return PlayerRatingItemView_.build(context);
 
-            case 2:
+            case RatingSectionItemBuilder.VIEW_TYPE_TRAINING_SESSION:
                 return EventRatingItemView_.build(context);
 
             default:
@@ -116,7 +117,7 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
 
 
         for (final RatingSectionItem item : getItems()) {
-            if (item.getViewType() == 2) {
+            if (item.getViewType() == RatingSectionItemBuilder.VIEW_TYPE_TRAINING_SESSION) {
                 return item.getRating();
             }
         }
@@ -135,12 +136,12 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
 
         final List<PlayerAndRating> playerAndRatings = new ArrayList<>();
         for (final RatingSectionItem item : getItems()) {
-            if (item.getViewType() != 1) {
+            if (item.getViewType() != RatingSectionItemBuilder.VIEW_TYPE_PLAYER) {
                 continue;
             }
 
             final PlayerAndRating playerAndRating = PlayerAndRating.builder()
-                    .player((Player) item.getItem())
+                    .player(item.getItem())
                     .rating(item.getRating())
                     .build();
 
@@ -165,11 +166,11 @@ public class RatingsAdapter extends AbstractStringSectionItemAdapter<RatingSecti
                 bindHeaderView((RatingSectionItem) item, view);
                 break;
 
-            case 1:
+            case RatingSectionItemBuilder.VIEW_TYPE_PLAYER:
                 onBindViewPlayerItemHolder(item, view);
                 break;
 
-            case 2:
+            case RatingSectionItemBuilder.VIEW_TYPE_TRAINING_SESSION:
                 onBindViewTrainingItemHolder(item, view);
                 break;
 

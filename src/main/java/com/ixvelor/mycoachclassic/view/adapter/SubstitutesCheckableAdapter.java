@@ -43,7 +43,6 @@ public class SubstitutesCheckableAdapter extends PlayersCheckableAdapter {
         // The highlight flag of the item is shown as the assigned state.
         checkableItemView.setAssigned(item.isHighlighted());
 
-        // The item must be a PlayerSectionItem, or this cast throws a ClassCastException.
-        super.bindCheckableHolder((PlayerCheckableItemView)checkableItemView, ((PlayerSectionItem)item).getItem(), item);
+        super.bindCheckableHolder(checkableItemView, item.getItem(), item);
     }
 }

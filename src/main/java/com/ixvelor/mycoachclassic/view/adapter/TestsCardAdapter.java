@@ -39,10 +39,10 @@ public class TestsCardAdapter extends AbstractRecyclerViewAdapter<TestItem, Abst
         // Type 1 gets a TesFffCardItemView_; types 0 and 2 share TestCardItemView_. Any other type
         // throws, so every TestItem must report 0, 1 or 2.
         switch (viewType) {
-            case 1:
+            case TestItem.VIEW_TYPE_PES_TEST:
                 return TesFffCardItemView_.build(context);
-            case 0:
-            case 2:
+            case TestItem.VIEW_TYPE_INTERNATIONAL_TEST:
+            case TestItem.VIEW_TYPE_MY_TEST:
                 return TestCardItemView_.build(context);
             default:
                 throw new IllegalArgumentException("Invalid view type " + viewType);

@@ -18,6 +18,7 @@ import com.ixvelor.mycoachclassic.bean.publisher.CompositionRefreshedPublisher;
 import com.ixvelor.mycoachclassic.bean.publisher.GamesRefreshedPublisher;
 import com.ixvelor.mycoachclassic.di.featureParams.FeatureGameParams;
 import com.ixvelor.mycoachclassic.di.qualifiers.FeatureGame;
+import com.ixvelor.mycoachclassic.view.activity.AbstractClassicMainActivity;
 import com.ixvelor.mycoachclassic.view.adapter.item.ScoutingEventLargeSectionItem;
 import com.ixvelor.mycoachclassic.view.fragment.model.GameDetailViewModel;
 import com.ixvelor.mycoachclassic.view.widget.GameDetailHeaderView;
@@ -472,8 +473,9 @@ public abstract class AbstractGameDetailFragment
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         switch (requestCode) {
-            // Only this request code is handled here; every other code goes to the superclass.
-            case 11:
+            // Only the post-match informations request is handled here; every other code goes to the
+            // superclass.
+            case AbstractClassicMainActivity.EDIT_POST_MATCH_INFORMATIONS_REQUEST_CODE:
                 // getView() can be null once the view is gone, so the snackbar is skipped in that
                 // case.
                 if (resultCode == Activity.RESULT_OK && getView() != null) {

@@ -78,9 +78,9 @@ public abstract class AbstractGameScoutingFragment extends AbstractToolbarExtend
         ScoutingSelectTimeDialog timeDialog = new ScoutingSelectTimeDialog();
 
         Bundle bundle = new Bundle();
-        bundle.putInt("argmaxperiod", presenter.getMaxPeriod());
+        bundle.putInt(ScoutingSelectTimeDialog.ARG_MAX_PERIOD, presenter.getMaxPeriod());
         // Integer division of the timer value by 60. For example, 754 gives minute 12.
-        bundle.putInt("argcurrentminute", getTime() / 60);
+        bundle.putInt(ScoutingSelectTimeDialog.ARG_CURRENT_MINUTE, getTime() / 60);
 
         timeDialog.setArguments(bundle);
         // The chosen period and minute go straight to the presenter.

@@ -15,6 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.helpers.extractor.ContactOptionExtractor;
 import com.ixvelor.mycoachclassic.helpers.extractor.FootExtractor;
@@ -514,7 +515,7 @@ public abstract class AbstractPlayerCreationFragment extends AbstractClassicFrag
      * Display edition
      */
 
-    @OptionsItem(2131361978)
+    @OptionsItem(R.id.action_save_player)
     public void saveMenuClicked()
     {
         // The form is read into the instance-state fields first, so savePlayer gets what is on
@@ -775,7 +776,7 @@ public abstract class AbstractPlayerCreationFragment extends AbstractClassicFrag
         picturePicker.setOnPicturePickedListener(this);
         picturePicker.setActivity(requireActivity());
         picturePicker.setCropPictureIntent(CropPictureActivity_.intent(requireActivity()).get());
-        picturePicker.setApplicationPackage("com.ixvelor.mycoachfootball");
+        picturePicker.setApplicationPackage(BuildConfig.APPLICATION_PACKAGE);
         picturePicker.seRequestCodes(5601, 5602, 5603);
     }
 

@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 import androidx.viewpager.widget.ViewPager;
 
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.di.featureParams.FeatureStatParams;
 import com.ixvelor.mycoachclassic.di.qualifiers.FeatureStatsV2;
@@ -116,7 +117,7 @@ public abstract class AbstractPlayerDetailFragment extends AbstractClassicFragme
     picturePicker.setOnPicturePickedListener(this);
     picturePicker.setActivity(requireActivity());
     picturePicker.setCropPictureIntent(CropPictureActivity_.intent(requireActivity()).get());
-    picturePicker.setApplicationPackage("com.ixvelor.mycoachfootball");
+    picturePicker.setApplicationPackage(BuildConfig.APPLICATION_PACKAGE);
     // The picker uses these three request codes to recognise its own results in onActivityResult.
     picturePicker.seRequestCodes(
       4601,

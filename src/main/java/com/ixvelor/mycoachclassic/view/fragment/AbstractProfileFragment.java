@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelProviders;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.snackbar.Snackbar;
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.activity.AboutActivity_;
 import com.ixvelor.mycoachclassic.view.activity.ChangePasswordActivity_;
@@ -136,14 +137,14 @@ public abstract class AbstractProfileFragment extends AbstractClassicFragment im
 
     @Click
     public void onAboutClicked() {
-        // The about screen receives fixed id and version strings, the client app name, and the
+        // The about screen receives the app id and version name, the client app name, and the
         // default avatar as logo.
         AboutActivity_
                 .intent(this)
-                .appId("com.globalsport.mycoachfoot")
+                .appId(BuildConfig.APPLICATION_ID)
                 .appName(getString(R.string.app_name_client))
                 .appLogo(getDefaultAvatarRes())
-                .appVersion("5.1.11")
+                .appVersion(BuildConfig.VERSION_NAME)
                 .start();
 
         getFragmentContainer().overridePendingTransition();

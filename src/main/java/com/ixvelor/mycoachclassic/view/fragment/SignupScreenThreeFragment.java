@@ -17,8 +17,6 @@ import com.ixvelor.mycoachclassic.view.activity.model.SignupViewModel;
 import com.ixvelor.mycoachclassic.view.utils.EditTextUtils;
 import com.ixvelor.sdk.core.view.widget.FontableTextInputLayout;
 
-import java.util.List;
-
 import org.androidannotations.annotations.EFragment;
 import org.androidannotations.annotations.ViewById;
 
@@ -93,7 +91,7 @@ public class SignupScreenThreeFragment extends Fragment {
                 setStateIvOk(stateInfoFifth);
 
             // Results that are not password rules match no case and are ignored.
-            for (SignupValidation.ValidationResult validationResult : (List<SignupValidation.ValidationResult>) validationResults) {
+            for (SignupValidation.ValidationResult validationResult : validationResults) {
                 switch (validationResult) {
                     case PASSWORD_NOT_ENOUGH_CHARACTERS:
                         setStateIvNotOk(stateInfoFirst);

@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.SnapHelper;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.ixvelor.commonsmodel.ExerciseRecoveryNature;
+import com.ixvelor.mycoachclassic.BuildConfig;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.helpers.extractor.TaxonomyExtractor;
 import com.ixvelor.mycoachclassic.view.activity.CropPictureActivity_;
@@ -221,8 +222,8 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
             String time = String.valueOf(((FontableTextInputEditText_) v).getText());
             if (!time.isEmpty()) {
                 String[] timeSplit = time.split(":");
-                bundle.putInt("minute", Integer.valueOf(timeSplit[0]));
-                bundle.putInt("seconde", Integer.valueOf(timeSplit[1]));
+                bundle.putInt(TimeWheelPickerDialog.ARG_MINUTE, Integer.valueOf(timeSplit[0]));
+                bundle.putInt(TimeWheelPickerDialog.ARG_SECOND, Integer.valueOf(timeSplit[1]));
             }
             TimeWheelPickerDialog pickerDialog = new TimeWheelPickerDialog();
             pickerDialog.setArguments(bundle);
@@ -237,8 +238,8 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
             String time = String.valueOf(((FontableTextInputEditText_) v).getText());
             if (!time.isEmpty()) {
                 String[] timeSplit = time.split(":");
-                bundle.putInt("minute", Integer.valueOf(timeSplit[0]));
-                bundle.putInt("seconde", Integer.valueOf(timeSplit[1]));
+                bundle.putInt(TimeWheelPickerDialog.ARG_MINUTE, Integer.valueOf(timeSplit[0]));
+                bundle.putInt(TimeWheelPickerDialog.ARG_SECOND, Integer.valueOf(timeSplit[1]));
             }
             TimeWheelPickerDialog pickerDialog = new TimeWheelPickerDialog();
             pickerDialog.setArguments(bundle);
@@ -253,8 +254,8 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
             String time = String.valueOf(((FontableTextInputEditText_) v).getText());
             if (!time.isEmpty()) {
                 String[] timeSplit = time.split(":");
-                bundle.putInt("minute", Integer.valueOf(timeSplit[0]));
-                bundle.putInt("seconde", Integer.valueOf(timeSplit[1]));
+                bundle.putInt(TimeWheelPickerDialog.ARG_MINUTE, Integer.valueOf(timeSplit[0]));
+                bundle.putInt(TimeWheelPickerDialog.ARG_SECOND, Integer.valueOf(timeSplit[1]));
             }
             TimeWheelPickerDialog pickerDialog = new TimeWheelPickerDialog();
             pickerDialog.setArguments(bundle);
@@ -619,7 +620,7 @@ public class TrainingDrillCreationFragment extends DefaultTrainingDrillCreationF
         picturePickerBean.setOnPicturePickedListener(this);
         picturePickerBean.setActivity(requireActivity());
         picturePickerBean.setCropPictureIntent(CropPictureActivity_.intent(requireActivity()).get());
-        picturePickerBean.setApplicationPackage("com.ixvelor.mycoachfootball");
+        picturePickerBean.setApplicationPackage(BuildConfig.APPLICATION_PACKAGE);
         picturePickerBean.seRequestCodes(6601, 6602, 6603);
     }
 

@@ -72,10 +72,9 @@ public abstract class AbstractEventListView
             @NonNull final Context context,
             @Nullable final AttributeSet attrs) {
         super(context, attrs);
-        // Index 0 is the first attribute declared in the styleable. The TypedArray must be
-        // recycled after reading.
+        // The TypedArray must be recycled after reading.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.AbstractEventListView, 0, 0);
-        placeholderBackground = a.getDrawable(0);
+        placeholderBackground = a.getDrawable(R.styleable.AbstractEventListView_elvPlaceholderBackground);
         a.recycle();
     }
 

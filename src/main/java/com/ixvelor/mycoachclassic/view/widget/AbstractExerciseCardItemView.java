@@ -126,7 +126,7 @@ public abstract class AbstractExerciseCardItemView
                 primaryThemeText.setText(null);
                 for (ExerciseTaxonomy taxonomy : exerciseAndAllDetail.getTaxonomies()) {
                     // getGroup() must not return null, or equals throws.
-                    if (taxonomy.getGroup().equals("rugby-main")) {
+                    if (taxonomy.getGroup().equals(ExerciseExtractor.GROUP_RUGBY_EXERCISE_PRINCIPAL_THEME)) {
                         primaryThemeText.setText(
                                 ExerciseExtractor.translate(
                                         localeBean.getLocale(),

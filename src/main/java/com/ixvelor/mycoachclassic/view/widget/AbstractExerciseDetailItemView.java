@@ -230,7 +230,7 @@ public abstract class AbstractExerciseDetailItemView extends FrameLayout impleme
             secondaryTheme.setText(null);
             for (final ExerciseTaxonomy taxonomy : exercise.getTaxonomies()) {
                 if (taxonomy.getGroup()
-                        .equals("rugby-main")) {
+                        .equals(ExerciseExtractor.GROUP_RUGBY_EXERCISE_PRINCIPAL_THEME)) {
                     secondaryTheme.setText(ExerciseExtractor.translate(localeBean.getLocale(), taxonomy.getId(), exercise.getTaxonomies()));
                     break;
                 }

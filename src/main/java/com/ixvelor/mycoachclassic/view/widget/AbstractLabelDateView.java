@@ -48,9 +48,8 @@ public abstract class AbstractLabelDateView extends RelativeLayout {
         // Attributes are read in the constructor, before the views are bound. The hint is held in
         // a field and applied in initAbstractLabelDateView.
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.com_ixvelor_sdk_core_view_widget_ItemView, 0, 0);
-        // Attribute 0 enables the error area, attribute 1 holds the hint
-        errorEnabled = a.getBoolean(0, false);
-        hint         = a.getString(1);
+        errorEnabled = a.getBoolean(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_errorEnabled, false);
+        hint         = a.getString(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_hint);
         a.recycle();
     }
 

@@ -47,8 +47,7 @@ public abstract class AbstractLabelSpinnerView extends AbstractLabelView {
         // Read in the constructor, before views are bound. Only controls whether the error view is
         // shown.
         final TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.com_ixvelor_sdk_core_view_widget_ItemView, 0, 0);
-        // Attribute 0 enables the error area
-        errorEnabled = a.getBoolean(0, false);
+        errorEnabled = a.getBoolean(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_errorEnabled, false);
         a.recycle();
     }
 

@@ -38,9 +38,8 @@ public abstract class AbstractLabelValueView extends LinearLayout {
         // Only this constructor reads attributes. The single-argument one leaves label and value
         // null, so the label starts hidden.
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.LabelValueView, 0, 0);
-        // Attribute 0 holds the label, attribute 1 the value
-        label = a.getString(0);
-        value = a.getString(1);
+        label = a.getString(R.styleable.LabelValueView_lvLabel);
+        value = a.getString(R.styleable.LabelValueView_lvValue);
         a.recycle();
     }
 

@@ -38,7 +38,7 @@ public class BadgeView extends RelativeLayout {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.com_ixvelor_sdk_core_view_widget_ItemView, 0, 0);
         // Returns null when the attribute is absent, so label may be null.
-        label = typedArray.getString(3);
+        label = typedArray.getString(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_label);
         typedArray.recycle();
     }
 

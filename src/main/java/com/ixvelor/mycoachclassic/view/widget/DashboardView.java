@@ -119,12 +119,11 @@ public class DashboardView extends FrameLayout implements LoadView {
             R.styleable.DashboardView,
             0, 0
         );
-        // Indexes into the DashboardView styleable attributes
-        backgroundGame = typedArray.getDrawable(0);
-        backgroundTraining = typedArray.getDrawable(2);
-        backgroundTest = typedArray.getDrawable(1);
-        firstPlayerLabel = typedArray.getString(3);
-        secondPlayerLabel = typedArray.getString(4);
+        backgroundGame = typedArray.getDrawable(R.styleable.DashboardView_dbBgGame);
+        backgroundTraining = typedArray.getDrawable(R.styleable.DashboardView_dbBgTraining);
+        backgroundTest = typedArray.getDrawable(R.styleable.DashboardView_dbBgTest);
+        firstPlayerLabel = typedArray.getString(R.styleable.DashboardView_dbLabelFirstPlayer);
+        secondPlayerLabel = typedArray.getString(R.styleable.DashboardView_dbLabelSecondPlayer);
         typedArray.recycle();
     }
 

@@ -126,7 +126,7 @@ public class DrawerMenuHeaderView extends LinearLayout {
                                        final View view,
                                        final int position,
                                        final long id) {
-                final DrawerTeamsSpinnerAdapter.Item item = (DrawerTeamsSpinnerAdapter.Item) spinnerAdapter.getItem(position);
+                final DrawerTeamsSpinnerAdapter.Item item = spinnerAdapter.getItem(position);
                 if (item == null) {
                     return;
                 }

@@ -50,12 +50,11 @@ public class EditTextWithUnit extends RelativeLayout {
         TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.com_ixvelor_sdk_core_view_widget_ItemView, 0, 0);
 
-        // Attributes are read by position in the ItemView styleable, so reordering its attributes
-        // changes what each field receives. A missing string attribute gives null.
-        errorEnabled = a.getBoolean(0, false);
-        hint = a.getString(1);
-        text = a.getString(4);
-        unit = a.getString(5);
+        // A missing string attribute gives null.
+        errorEnabled = a.getBoolean(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_errorEnabled, false);
+        hint = a.getString(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_hint);
+        text = a.getString(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_text);
+        unit = a.getString(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_unit);
         // Do not read from the TypedArray after this call.
         a.recycle();
     }

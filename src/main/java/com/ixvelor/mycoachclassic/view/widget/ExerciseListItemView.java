@@ -80,7 +80,7 @@ public class ExerciseListItemView extends FrameLayout {
             for(ExerciseTaxonomy taxonomie : exerciseAndAllDetail.getTaxonomies()) {
                 // Only the first taxonomy in the "rugby-main" group sets the title. If none
                 // matches, the title is hidden.
-                if(taxonomie.getGroup().equals("rugby-main")) {
+                if(taxonomie.getGroup().equals(ExerciseExtractor.GROUP_RUGBY_EXERCISE_PRINCIPAL_THEME)) {
                     setTitle(ExerciseExtractor.translate(locale.getLocale(), taxonomie.getId(), exerciseAndAllDetail.getTaxonomies()));
                     break;
                 }

@@ -25,15 +25,14 @@ public class ScoutingActionView extends ConstraintLayout {
         // The layout must be inflated before findViewById, or both lookups return null.
         inflate(context, R.layout.view_scouting_action, this);
 
-        // Attributes are read by their index in the ScoutingActionView styleable. An unset
-        // attribute gives null, which leaves no icon or text.
+        // An unset attribute gives null, which leaves no icon or text.
         TypedArray theme = context.obtainStyledAttributes(attrs, R.styleable.ScoutingActionView);
 
         ivIcon = findViewById(R.id.ivIcon);
         tvTitle = findViewById(R.id.tvTitle);
 
-        ivIcon.setImageDrawable(theme.getDrawable(0));
-        tvTitle.setText(theme.getString(1));
+        ivIcon.setImageDrawable(theme.getDrawable(R.styleable.ScoutingActionView_savIcon));
+        tvTitle.setText(theme.getString(R.styleable.ScoutingActionView_savTitle));
 
         // Recycled only after the last read, because reading afterwards is not allowed.
         theme.recycle();

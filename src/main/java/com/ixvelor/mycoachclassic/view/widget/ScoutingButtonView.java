@@ -31,7 +31,7 @@ public class ScoutingButtonView extends AbstractLabelView {
         // null.
         TypedArray theme = context.obtainStyledAttributes(attrs, R.styleable.com_ixvelor_sdk_core_view_widget_ItemView, 0, 0);
 
-        iconDrawable = theme.getDrawable(2);
+        iconDrawable = theme.getDrawable(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_iconDrawable);
 
         theme.recycle();
     }

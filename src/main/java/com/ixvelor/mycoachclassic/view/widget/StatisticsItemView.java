@@ -42,7 +42,7 @@ public class StatisticsItemView extends AbstractLabelView {
         );
         // getString returns null when the attribute is not set, and the value view then shows no
         // text.
-        this.value = typedArray.getString(6);
+        this.value = typedArray.getString(R.styleable.com_ixvelor_sdk_core_view_widget_ItemView_value);
         typedArray.recycle();
     }
 

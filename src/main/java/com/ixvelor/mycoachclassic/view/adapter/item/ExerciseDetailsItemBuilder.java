@@ -69,13 +69,13 @@ public class ExerciseDetailsItemBuilder extends AbstractItemBuilder<ExerciseAndA
             // decides the description source. A null code throws NullPointerException, as any
             // switch on a null String does.
             switch (exercise.getCode()) {
-                case "fff":
+                case ExerciseExtractor.CODE_FFF:
                     exerciseDetailItemBuilder.informationItems(ExerciseExtractor.getFffExerciseDescriptions(this.context, exerciseAndAllDetail));
                     break;
-                case "uefa":
+                case ExerciseExtractor.CODE_UEFA:
                     exerciseDetailItemBuilder.informationItems(ExerciseExtractor.getUefaExerciseDescriptions(this.context, this.locale, exerciseAndAllDetail));
                     break;
-                case "peaceandsport":
+                case ExerciseExtractor.CODE_PAS:
                     exerciseDetailItemBuilder.informationItems(ExerciseExtractor.getPeaceAndSportExerciseDescription(this.context, this.locale, this.sport, exerciseAndAllDetail));
                     break;
                 default:

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import com.ixvelor.commonsmodel.kotlin.ExerciseSorts;
 import com.ixvelor.commonsmodel.kotlin.ExerciseSource;
+import com.ixvelor.mycoachclassic.helpers.extractor.ExerciseExtractor;
 import com.ixvelor.mycoachclassic.helpers.extractor.TaxonomyExtractor;
 import com.ixvelor.mycoachclassic.helpers.utils.ExerciseSourceUtils;
 import com.ixvelor.mycoachclassic.view.activity.model.AbstractViewModel;
@@ -76,10 +77,10 @@ public abstract class AbstractExerciseFilterViewModel extends AbstractViewModel 
 
     /**
      * The locale may be null and is converted by LocaleExtractor before the lookup. The list
-     * re-emits whenever the repository emits for the "fff-level" taxonomy.
+     * re-emits whenever the repository emits for the ExerciseExtractor.GROUP_FFF_LEVEL taxonomy.
      */
     public Flowable<List<SpinnerMultipleTaxonomyItem>> getAgeGroupSpinnerMultipleTaxonomyItems(@Nullable Locale locale) {
-        String taxonomyName = "fff-level";
+        String taxonomyName = ExerciseExtractor.GROUP_FFF_LEVEL;
         return this.taxonomyRepository
                 .getAll(taxonomyName, LocaleExtractor.localeToString(locale))
                 .map(TaxonomyExtractor::taxonomiesToSpinnerMultipleItems);
@@ -91,7 +92,7 @@ public abstract class AbstractExerciseFilterViewModel extends AbstractViewModel 
      * later emission of either query produces a new combined list.
      */
     public Flowable<List<SpinnerMultipleTaxonomyItem>> getPrimaryThemeSpinnerMultipleTaxonomyItems(@Nullable Locale locale) {
-        String taxonomyName = "exercice_sub_theme";
+        String taxonomyName = ExerciseExtractor.GROUP_EXERCISE_PRINCIPAL_THEME;
         return this.taxonomyRepository
                 .getAllWithoutParent(taxonomyName, LocaleExtractor.localeToString(locale))
                 .switchMap(taxonomies -> this.taxonomyRepository
@@ -103,7 +104,7 @@ public abstract class AbstractExerciseFilterViewModel extends AbstractViewModel 
      * Only items without a parent are loaded, so child keywords never appear in this spinner.
      */
     public Flowable<List<SpinnerMultipleTaxonomyItem>> getSecondaryThemeSpinnerMultipleTaxonomyItems(@Nullable Locale locale) {
-        String taxonomyName = "keyword";
+        String taxonomyName = ExerciseExtractor.GROUP_EXERCISE_SECONDARY_THEME;
         return this.taxonomyRepository
                 .getAllWithoutParent(taxonomyName, LocaleExtractor.localeToString(locale))
                 .map(TaxonomyExtractor::taxonomiesToSpinnerMultipleItems);

@@ -5,6 +5,7 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.ixvelor.mycoachclassic.helpers.extractor.ExerciseExtractor;
 import com.ixvelor.mycoachclassic.helpers.extractor.TaxonomyExtractor;
 import com.ixvelor.mycoachclassic.view.adapter.item.SpinnerMultipleTaxonomyItem;
 import com.ixvelor.mycoachclassic.view.adapter.item.SpinnerMultipleTaxonomySectionItemBuilder;
@@ -44,7 +45,7 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
     // Game stages are the top-level terms of the "fff-themes" vocabulary; principles of play are
     // the child terms of the same vocabulary.
     return taxonomyRepository
-        .getAllWithoutParent("fff-themes", LocaleExtractor.localeToString(locale))
+        .getAllWithoutParent(ExerciseExtractor.GROUP_FFF_THEMES, LocaleExtractor.localeToString(locale))
         .map(TaxonomyExtractor::taxonomiesToSpinnerMultipleItems);
   }
 
@@ -58,7 +59,7 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
     // Unlike the other filters, this uses getAll, so parented and unparented terms are both
     // listed.
     return taxonomyRepository
-        .getAll("fff-moyen-technique", LocaleExtractor.localeToString(locale))
+        .getAll(ExerciseExtractor.GROUP_FFF_TECHNICAL_WAY, LocaleExtractor.localeToString(locale))
         .map(TaxonomyExtractor::taxonomiesToSpinnerMultipleItems);
   }
 
@@ -73,7 +74,7 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
     // switchMap fetches the child terms again each time the parent list emits and drops the query of
     // the parents before, so every section list pairs the latest parents with their current children.
     return taxonomyRepository
-            .getAllWithoutParent("exercice_sub_theme", LocaleExtractor.localeToString(locale))
+            .getAllWithoutParent(ExerciseExtractor.GROUP_EXERCISE_PRINCIPAL_THEME, LocaleExtractor.localeToString(locale))
             .map(taxonomies -> {
               // Sort by alphabet
               Collections.sort(taxonomies, (o1, o2) -> o1.getValue().compareTo(o2.getValue()));
@@ -85,7 +86,7 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
         .switchMap(
             parentTaxonomies ->
                 taxonomyRepository
-                    .getAllWithParent("exercice_sub_theme", LocaleExtractor.localeToString(locale))
+                    .getAllWithParent(ExerciseExtractor.GROUP_EXERCISE_PRINCIPAL_THEME, LocaleExtractor.localeToString(locale))
                     .map(taxonomies -> {
                       // Sort by alphabet
                       Collections.sort(taxonomies, (o1, o2) -> o1.getValue().compareTo(o2.getValue()));
@@ -111,7 +112,7 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
   public Flowable<List<SpinnerMultipleTaxonomyItem>>
       getSecondaryThemeSpinnerMultipleTaxonomyItems(@Nullable Locale locale) {
     return taxonomyRepository
-            .getAllWithoutParent("keyword", LocaleExtractor.localeToString(locale))
+            .getAllWithoutParent(ExerciseExtractor.GROUP_EXERCISE_SECONDARY_THEME, LocaleExtractor.localeToString(locale))
             .map(taxonomies -> {
               // Sort by alphabet
               Collections.sort(taxonomies, (o1, o2) -> o1.getValue().compareTo(o2.getValue()));
@@ -133,7 +134,7 @@ public class ExerciseFilterViewModel extends AbstractExerciseFilterViewModel {
   public Flowable<List<SpinnerMultipleTaxonomyItem>> getPrincipleOfPlaySpinnerMultipleTaxonomyItems(
       @NonNull List<Taxonomy> principlesOfPlay, @Nullable Locale locale) {
     return taxonomyRepository
-        .getAllWithParents("fff-themes", principlesOfPlay, LocaleExtractor.localeToString(locale))
+        .getAllWithParents(ExerciseExtractor.GROUP_FFF_THEMES, principlesOfPlay, LocaleExtractor.localeToString(locale))
         .map(TaxonomyExtractor::taxonomiesToSpinnerMultipleItems);
   }
 

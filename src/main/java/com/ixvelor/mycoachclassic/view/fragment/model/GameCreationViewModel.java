@@ -11,7 +11,6 @@ import com.ixvelor.sdk.core.repository.StateRepository;
 import com.ixvelor.sdk.core.repository.TeamRepository;
 import com.ixvelor.sdk.core.repository.UserRepository;
 import com.ixvelor.sdk.model.local.entities.java.Game;
-import com.ixvelor.sdk.model.local.entities.java.Season;
 import com.ixvelor.sdk.model.local.entities.java.Team;
 
 import io.reactivex.Completable;
@@ -105,8 +104,8 @@ public class GameCreationViewModel extends AbstractViewModel {
         // on that order, and the repository takes the team before the season.
         return getSelectedSeasonAndTeamSingle()
                 .flatMap(seasonAndTeam -> gameRepository.create(
-                        (Team) seasonAndTeam.getValue1(),
-                        (Season) seasonAndTeam.getValue0(),
+                        seasonAndTeam.getValue1(),
+                        seasonAndTeam.getValue0(),
                         game));
 
     }
@@ -122,8 +121,8 @@ public class GameCreationViewModel extends AbstractViewModel {
         // lookup ends the Completable the same way.
         return getSelectedSeasonAndTeamSingle()
                 .flatMapCompletable(seasonAndTeam -> gameRepository.refresh(
-                        (Team) seasonAndTeam.getValue1(),
-                        (Season) seasonAndTeam.getValue0(),
+                        seasonAndTeam.getValue1(),
+                        seasonAndTeam.getValue0(),
                         game));
 
     }
@@ -138,8 +137,8 @@ public class GameCreationViewModel extends AbstractViewModel {
         // Same season and team lookup as createGame. The update only starts once both are known.
         return getSelectedSeasonAndTeamSingle()
                 .flatMapCompletable(seasonAndTeam -> gameRepository.update(
-                        (Team) seasonAndTeam.getValue1(),
-                        (Season) seasonAndTeam.getValue0(),
+                        seasonAndTeam.getValue1(),
+                        seasonAndTeam.getValue0(),
                         game));
     }
 }

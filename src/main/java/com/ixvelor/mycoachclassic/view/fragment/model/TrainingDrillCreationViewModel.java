@@ -6,6 +6,7 @@ import android.util.Pair;
 import androidx.annotation.Nullable;
 
 import com.ixvelor.commonsmodel.ExerciseInput;
+import com.ixvelor.mycoachclassic.helpers.extractor.ExerciseExtractor;
 import com.ixvelor.mycoachclassic.helpers.extractor.TaxonomyExtractor;
 import com.ixvelor.mycoachclassic.view.adapter.item.SpinnerMultipleTaxonomyItem;
 import com.ixvelor.sdk.core.helpers.extractor.LocaleExtractor;
@@ -152,11 +153,11 @@ public class TrainingDrillCreationViewModel
     public Single<List<Taxonomy>> getAgeGroupTaxonomies() {
         // firstOrError keeps only the repository's first emission and fails if the stream
         // completes without one.
-        return taxonomyRepository.getAllWithoutParent("fff-level", LocaleExtractor.localeToString(Locale.getDefault())).firstOrError();
+        return taxonomyRepository.getAllWithoutParent(ExerciseExtractor.GROUP_FFF_LEVEL, LocaleExtractor.localeToString(Locale.getDefault())).firstOrError();
     }
 
     public Single<List<Taxonomy>> getPrincipalThemeParentTaxonomies() {
-        return taxonomyRepository.getAllWithoutParent("exercice_sub_theme", LocaleExtractor.localeToString(Locale.getDefault()))
+        return taxonomyRepository.getAllWithoutParent(ExerciseExtractor.GROUP_EXERCISE_PRINCIPAL_THEME, LocaleExtractor.localeToString(Locale.getDefault()))
                 .map(taxonomies -> {
                     // Sorts the emitted list in place by display value, using case-sensitive
                     // String order.
@@ -168,7 +169,7 @@ public class TrainingDrillCreationViewModel
     }
 
     public Single<List<Taxonomy>> getPrincipalThemeChildTaxonomies() {
-        return taxonomyRepository.getAllWithParent("exercice_sub_theme", LocaleExtractor.localeToString(Locale.getDefault()))
+        return taxonomyRepository.getAllWithParent(ExerciseExtractor.GROUP_EXERCISE_PRINCIPAL_THEME, LocaleExtractor.localeToString(Locale.getDefault()))
                 .map(taxonomies -> {
                     Collections.sort(taxonomies, (o1, o2) -> o1.getValue().compareTo(o2.getValue()));
 
@@ -178,7 +179,7 @@ public class TrainingDrillCreationViewModel
     }
 
     public Single<List<Taxonomy>> getSecondaryThemeTaxonomies() {
-        return taxonomyRepository.getAllWithoutParent("keyword", LocaleExtractor.localeToString(Locale.getDefault()))
+        return taxonomyRepository.getAllWithoutParent(ExerciseExtractor.GROUP_EXERCISE_SECONDARY_THEME, LocaleExtractor.localeToString(Locale.getDefault()))
                 .map(taxonomies -> {
                     Collections.sort(taxonomies, (o1, o2) -> o1.getValue().compareTo(o2.getValue()));
 
@@ -193,12 +194,12 @@ public class TrainingDrillCreationViewModel
      */
     public Flowable<List<SpinnerMultipleTaxonomyItem>> getSecondaryThemeSpinnerMultipleTaxonomyItems(
             @NonNull List<Taxonomy> parentTaxonomies, @Nullable Locale locale) {
-        return taxonomyRepository.getAllWithParents("keyword", parentTaxonomies, LocaleExtractor.localeToString(locale))
+        return taxonomyRepository.getAllWithParents(ExerciseExtractor.GROUP_EXERCISE_SECONDARY_THEME, parentTaxonomies, LocaleExtractor.localeToString(locale))
                 .map(TaxonomyExtractor::taxonomiesToSpinnerMultipleItems);
     }
 
     public Single<List<Taxonomy>> getIntensityTaxonomies() {
-        return taxonomyRepository.getAllWithoutParent("exercice_intensity", LocaleExtractor.localeToString(Locale.getDefault()))
+        return taxonomyRepository.getAllWithoutParent(ExerciseExtractor.GROUP_EXERCISE_INTENSITY, LocaleExtractor.localeToString(Locale.getDefault()))
                 .firstOrError();
     }
 

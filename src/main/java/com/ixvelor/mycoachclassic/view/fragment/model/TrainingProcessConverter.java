@@ -10,6 +10,7 @@ import com.ixvelor.commonsmodel.ExerciseSource;
 import com.ixvelor.commonsmodel.ExerciseVisibility;
 import com.ixvelor.commonsmodel.ExerciseVisualInput;
 import com.ixvelor.commonsmodel.SportId;
+import com.ixvelor.mycoachclassic.helpers.extractor.ExerciseExtractor;
 import com.ixvelor.mycoachclassic.helpers.utils.ImageUtils;
 import com.ixvelor.sdk.core.helpers.utils.EnumExerciseRecoveryNatureUtils;
 import com.ixvelor.sdk.core.helpers.utils.EnumExerciseVisibilityUtils;
@@ -82,16 +83,16 @@ public class TrainingProcessConverter {
         // The switch on the group name throws on a null group. Groups not listed here are dropped.
         for (ExerciseTaxonomy taxonomy : exercise.getTaxonomies()) {
             switch (taxonomy.getGroup()) {
-                case "fff-level":
+                case ExerciseExtractor.GROUP_FFF_LEVEL:
                     trainingProcessModel.ageGroupTaxonomies.add(toTaxonomy(taxonomy, taxonomy.getGroup()));
                     break;
-                case "exercice_sub_theme":
+                case ExerciseExtractor.GROUP_EXERCISE_PRINCIPAL_THEME:
                     trainingProcessModel.principalThemeTaxonomies.add(toTaxonomy(taxonomy, taxonomy.getGroup()));
                     break;
-                case "keyword":
+                case ExerciseExtractor.GROUP_EXERCISE_SECONDARY_THEME:
                     trainingProcessModel.secondaryThemeTaxonomies.add(toTaxonomy(taxonomy, taxonomy.getGroup()));
                     break;
-                case "exercice_intensity":
+                case ExerciseExtractor.GROUP_EXERCISE_INTENSITY:
                     // Unlike the three lists above, this one is not recreated here. It relies on
                     // the TrainingProcessModel field initializer.
                     trainingProcessModel.exerciceIntensity.add(toTaxonomy(taxonomy, taxonomy.getGroup()));
