@@ -285,6 +285,7 @@ public class StatsSeasonPlayerListFragment extends Fragment {
             case DIALOG_ACTION_REQUEST_CODE:
                 Intent intent;
                 switch (resultCode) {
+                    // Only the training and game responses open an activity; any other result is ignored.
                     case StatsCategorySelectionDialog.DIALOG_ACTION_TRAINING_RESPONSE_CODE:
                         intent = new Intent(requireContext(), StatsTrainingActivity.class);
                         break;
