@@ -54,11 +54,11 @@ public abstract class AbstractCommonLoginActivity extends AbstractClassicLoginAc
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 login();
             }
-            if(!TextUtils.isEmpty(username)) {
-                loginView.getEditTextUsername().setText(username);
-            }
             return true;
         });
+        if(!TextUtils.isEmpty(username)) {
+            loginView.getEditTextUsername().setText(username);
+        }
         loginView.setOnLoginClickedListener(view -> login());
         loginView.setOnSignupClickedListener(view -> onBtnSignupClicked());
         loginView.setOnForgotPasswordClickedListener(view -> ForgetPasswordActivity_

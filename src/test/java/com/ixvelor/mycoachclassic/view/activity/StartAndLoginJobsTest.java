@@ -21,6 +21,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -125,6 +126,20 @@ public class StartAndLoginJobsTest {
 
         assertNull(shadowOf(app).peekNextStartedActivity());
         assertEquals(0, AccountManager.get(app).getAccountsByType(ACCOUNT_TYPE).length);
+    }
+
+    @Test
+    public void theLoginScreenThatAnEndedSessionOpensKeepsTheStoredUsername() {
+        ClassicApplication app = (ClassicApplication) RuntimeEnvironment.getApplication();
+        AppHost.loginAsCoach();
+        shadowOf(app).clearNextStartedActivities();
+        app.authenticationManager.startLoginIntent(R.string.login_error_session_expired_login_again);
+        LoginActivity_ login = AppHost.follow(LoginActivity_.class);
+        assertEquals("coach@example.com", login.loginView.getUsername());
+
+        login.loginView.setUsername("other@example.com");
+        login.loginView.getEditTextPassword().onEditorAction(EditorInfo.IME_ACTION_NEXT);
+        assertEquals("other@example.com", login.loginView.getUsername());
     }
 
     // ------------------------------------------------------------------------------ 3. SSO return
