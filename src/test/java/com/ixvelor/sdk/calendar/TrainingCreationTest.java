@@ -84,6 +84,11 @@ public class TrainingCreationTest {
         AppHost.settle(() -> creation.findViewById(R.id.inputName) != null && creation.findViewById(R.id.inputName).isShown());
         EventFillInfosInput input = creation.findViewById(R.id.inputName);
         input.setText("Rondo session");
+        // the team picker opens on the coach's teams, its labels kept in the dialog's arguments
+        creation.findViewById(R.id.inputTeam).findViewById(R.id.editText).performClick();
+        Dialog teams = latestDialog(R.id.scrollSeparator);
+        assertNotNull(find(teams.findViewById(R.id.list), text("FC Riverside U17")));
+        teams.dismiss();
         assertBelow(creation.findViewById(R.id.btnNavigations), input);
         AppHost.assertRoom(input.findViewById(R.id.ivIcon), creation.findViewById(R.id.inputLocation).findViewById(R.id.ivIcon));
         assertNotEquals("", ((TextView) creation.findViewById(R.id.btnAddComments)).getText().toString());

@@ -34,14 +34,13 @@ abstract class DialogItems<T : Parcelable, I : DialogItems.Item<T>, Listener : A
 
   /**
    * onCreate reads these three entries back under the same keys. Items are copied into an
-   * ArrayList so they can be stored as a Serializable.
+   * ArrayList so they can be stored as a Parcelable list.
    */
   fun createArguments(items: List<I>, dialogId: String?, serializer: (T) -> String): Bundle {
     return bundleOf(
-      ARG_KEY_ITEMS to ArrayList(items),
       ARG_DIALOG_ID to dialogId,
       ARG_SERIALIZER to serializer,
-    )
+    ).apply { putParcelableArrayList(ARG_KEY_ITEMS, ArrayList(items)) }
   }
 
   @Suppress("UNCHECKED_CAST")
@@ -49,7 +48,7 @@ abstract class DialogItems<T : Parcelable, I : DialogItems.Item<T>, Listener : A
     super.onCreate(savedInstanceState)
     // The cast is unchecked, so a wrong element type only fails when an element is used. items
     // must be set before onCreateDialog reads it.
-    items = requireArguments().getSerializable(ARG_KEY_ITEMS) as ArrayList<I>
+    items = requireArguments().getParcelableArrayList<I>(ARG_KEY_ITEMS)!!
     serializer = requireArguments().getSerializable(ARG_SERIALIZER) as (T) -> String
     _dialogId = requireArguments().getString(ARG_DIALOG_ID)
   }
