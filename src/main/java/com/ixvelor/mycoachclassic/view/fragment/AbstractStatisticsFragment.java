@@ -231,12 +231,11 @@ public abstract class AbstractStatisticsFragment extends AbstractClassicFragment
     }
 
     /**
-     * An empty list is ignored, so the previously shown players stay.
+     * An empty list shows the list's no-player layout, so a team or season without players shows
+     * none of the previous selection's.
      */
     public void onPlayersLoaded(@NonNull List<Player> players) {
-        if (players.size() != 0) {
-            playerSelectableListView.setPlayers(players);
-        }
+        playerSelectableListView.setPlayers(players);
     }
 
     public void onTeamSeasonGameStatisticLoaded(@NonNull TeamSeasonGameStatistic teamSeasonGameStatistic) {

@@ -42,6 +42,9 @@ import com.ixvelor.sdk.stats.viewmodels.factories.ViewModelsFactory;
 
 import dagger.android.AndroidInjection;
 
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.disposables.Disposable;
+
 import javax.inject.Inject;
 
 import org.parceler.Parcels;
@@ -92,6 +95,8 @@ public abstract class StatsActivity extends AppCompatActivity implements AppBarL
     public AppCompatImageView profilePicture;
 
     public StatsDateTypeTranslater dateTypeTranslater = new StatsDateTypeTranslater();
+
+    private Disposable playerPictureUrlDisposable;
 
     /**
      * Between 0.3 and 0.6 collapse, both the expanded info and the toolbar title are hidden. The
@@ -350,14 +355,26 @@ public abstract class StatsActivity extends AppCompatActivity implements AppBarL
             for (String name : playerName.split("\\s+"))
                 if (!name.isEmpty())
                     initials += name.charAt(0);
-            // blockingGet waits on the observer's thread until the signed URL is emitted.
-            String signedPlayerPictureUrl = KotlinUtils.resolvePictureUrlSingle(playerPictureResolver, player.getId()).blockingGet();
-
             TextDrawable placeholder = PlaceholderUtilsKt.buildPlaceholderDrawable(initials, this,
                     ContextCompat.getColor(this, R.color.mycoach_blue_grey_200),
                     ContextCompat.getColor(this, R.color.mycoach_blue_grey_900));
-            Glide.with(this).load(signedPlayerPictureUrl).placeholder(placeholder).into(profilePicture);
+            // The signed URL is resolved off the main thread and the picture loaded once it is
+            // emitted; a newer player drops the pending one.
+            if (playerPictureUrlDisposable != null) {
+                playerPictureUrlDisposable.dispose();
+            }
+            playerPictureUrlDisposable = KotlinUtils.resolvePictureUrlSingle(playerPictureResolver, player.getId())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(signedPlayerPictureUrl -> Glide.with(this).load(signedPlayerPictureUrl).placeholder(placeholder).into(profilePicture));
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (playerPictureUrlDisposable != null) {
+            playerPictureUrlDisposable.dispose();
+        }
+        super.onDestroy();
     }
 
     /**

@@ -41,7 +41,8 @@ import javax.inject.Inject;
  * A filters popup shown in one of three modes. One of the initialize methods must run before the
  * view is created. onCreateView and the validate button both switch on mode, and a switch on a
  * null enum throws NullPointerException. Only the listener, y and height go into the arguments
- * Bundle; the mode and the filter state are kept in fields only.
+ * Bundle; the mode and the filter state are kept in fields only, which the retained instance keeps
+ * across a configuration change.
  */
 public class FilterDialog extends DialogFragment {
 
@@ -485,6 +486,8 @@ public class FilterDialog extends DialogFragment {
         // setStyle has to run before the dialog is created, which DialogFragment does after
         // onCreate.
         setStyle(DialogFragment.STYLE_NORMAL, R.style.FullScreenDialogStyle);
+        // A rotation then reuses this instance, mode included, instead of a new one without it.
+        setRetainInstance(true);
     }
 
     @Override

@@ -34,6 +34,7 @@ public class StatsModelGlobalComputer {
             gameStats.nbCardsYellow += gameStats1.nbCardsYellow;
             gameStats.nbCardsRed += gameStats1.nbCardsRed;
             gameStats.nbCardsGreen += gameStats1.nbCardsGreen;
+            gameStats.nbCardsBlue += gameStats1.nbCardsBlue;
             gameStats.nbDecisiveStops += gameStats1.nbDecisiveStops;
             gameStats.nbPointsScored += gameStats1.nbPointsScored;
             // These are per-team averages summed here and divided by the team count below, so each

@@ -7,12 +7,15 @@ import static com.ixvelor.mycoachclassic.view.fragment.Screens.dialog;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.itemOf;
 import static com.ixvelor.mycoachclassic.view.fragment.Screens.shown;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 
 import android.app.DatePickerDialog;
 import android.view.View;
 import android.widget.CompoundButton;
 import android.widget.DatePicker;
+import android.widget.Spinner;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,6 +23,7 @@ import com.ixvelor.mycoachclassic.AppHost;
 import com.ixvelor.mycoachclassic.HostApplication;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.activity.MainActivity_;
+import com.ixvelor.mycoachclassic.view.adapter.DrawerTeamsSpinnerAdapter;
 import com.ixvelor.sdk.stats.activities.StatsActivity;
 import com.ixvelor.sdk.stats.activities.StatsGameActivity;
 import com.ixvelor.sdk.stats.activities.StatsTrainingActivity;
@@ -39,7 +43,8 @@ import java.util.Calendar;
 
 /**
  * Team statistics (drawer), then a player's game statistics, filtered by competition and period as
- * the coach does, and the filters' reset; then his training statistics, by period, and their reset.
+ * the coach does, and the filters' reset; then his training statistics, by period, and their reset;
+ * then a team with no players, whose players tab keeps none of the former team's.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = HostApplication.class)
@@ -116,6 +121,28 @@ public class TeamStatisticsTest {
         await(trainings.errorText, trainings.getString(com.ixvelor.sdk.stats.R.string.stats_no_stats));
         click(trainings.errorButton);
         assertEquals("1", sessions(trainings));
+        // the filters, open as the screen turns, come back in their mode on the new screen
+        click(trainings.filterButton);
+        FilterDialog turning = dialog(trainings, FilterDialog.class);
+        trainings.recreate();
+        AppHost.idle(300);
+        assertNotSame(trainings, turning.requireActivity());
+        assertTrue(turning.requireDialog().isShowing());
+        assertNotNull(turning.getView().findViewById(com.ixvelor.sdk.stats.R.id.radio_date_whole_season));
+        trainings = (StatsTrainingActivity) turning.requireActivity();
+
+        // US Hillcrest Seniors has no players: the players tab shows its no-player layout, not FC Riverside U17's players
+        back(trainings);
+        Spinner teams = main.drawerMenuHeader.teamsSpinner;
+        for (int i = 0; i < teams.getCount(); i++) {
+            DrawerTeamsSpinnerAdapter.Item item = (DrawerTeamsSpinnerAdapter.Item) teams.getItemAtPosition(i);
+            if (item.team != null && item.team.getId().equals("t2")) teams.setSelection(i);
+        }
+        teams.measure(0, 0);
+        teams.layout(0, 0, 100, 100);
+        View noPlayer = statistics.getView().findViewById(R.id.linearLayoutNoPlayer);
+        AppHost.settle(() -> noPlayer.getVisibility() == View.VISIBLE);
+        assertEquals(View.VISIBLE, noPlayer.getVisibility());
     }
 
     /** Opens the filters, picks the period and toggles the named competitions, then validates. */
