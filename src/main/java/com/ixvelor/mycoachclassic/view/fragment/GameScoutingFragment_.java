@@ -20,7 +20,11 @@ import com.ixvelor.sdk.core.helpers.bean.NotifierBean_;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProvider;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl;
 import com.ixvelor.sdk.core.helpers.rx.SchedulerProviderImpl_;
+import com.ixvelor.sdk.mapping.json.response.AbstractScoutingEvent;
+import com.ixvelor.sdk.mapping.json.response.GameResponse;
+import com.ixvelor.sdk.mapping.json.response.TeamResponse;
 import com.ixvelor.sdk.model.local.entities.java.Game;
+import java.util.List;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -37,6 +41,7 @@ public final class GameScoutingFragment_
     public static final String GAME_ARG = "game";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
+    private volatile boolean viewDestroyed_ = true;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
@@ -68,6 +73,7 @@ public final class GameScoutingFragment_
         if (contentView_ == null) {
             contentView_ = inflater.inflate(R.layout.fragment_game_scouting, container, false);
         }
+        viewDestroyed_ = false;
         return contentView_;
     }
 
@@ -90,12 +96,62 @@ public final class GameScoutingFragment_
         cardAction = null;
         substitutionAction = null;
         gameEventAction = null;
+        viewDestroyed_ = true;
     }
 
     @Override
     public void finish() {
         if (getActivity() != null) {
             super.finish();
+        }
+    }
+
+    @Override
+    public void setGameEvents(List<AbstractScoutingEvent> events, List<AbstractScoutingEvent> opponentEvents, int period) {
+        if (!viewDestroyed_) {
+            super.setGameEvents(events, opponentEvents, period);
+        }
+    }
+
+    @Override
+    public void startTimer() {
+        if (!viewDestroyed_) {
+            super.startTimer();
+        }
+    }
+
+    @Override
+    public void stopTimer() {
+        if (!viewDestroyed_) {
+            super.stopTimer();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!viewDestroyed_) {
+            super.hideLoading();
+        }
+    }
+
+    @Override
+    public void setTeamAndGame(TeamResponse teamResponse, GameResponse gameResponse) {
+        if (!viewDestroyed_) {
+            super.setTeamAndGame(teamResponse, gameResponse);
+        }
+    }
+
+    @Override
+    public void setTime(int time) {
+        if (!viewDestroyed_) {
+            super.setTime(time);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        if (!viewDestroyed_) {
+            super.showLoading();
         }
     }
 

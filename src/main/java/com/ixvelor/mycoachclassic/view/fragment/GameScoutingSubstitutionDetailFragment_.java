@@ -118,6 +118,27 @@ public final class GameScoutingSubstitutionDetailFragment_
     }
 
     @Override
+    public void setPeriod(int period) {
+        if (!viewDestroyed_) {
+            super.setPeriod(period);
+        }
+    }
+
+    @Override
+    public void setMinute(int minute) {
+        if (!viewDestroyed_) {
+            super.setMinute(minute);
+        }
+    }
+
+    @Override
+    public void setComment(String comment) {
+        if (!viewDestroyed_) {
+            super.setComment(comment);
+        }
+    }
+
+    @Override
     public void setSubstitution(FootballSubstitution substitution) {
         if (!viewDestroyed_) {
             super.setSubstitution(substitution);

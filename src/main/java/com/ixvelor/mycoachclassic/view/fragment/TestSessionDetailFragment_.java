@@ -12,6 +12,8 @@ import com.ixvelor.mycoachclassic.view.adapter.TestsListAdapter;
 import com.ixvelor.mycoachclassic.view.adapter.TestsListAdapter_;
 import com.ixvelor.mycoachclassic.view.widget.TestSessionDetailHeaderView;
 import com.ixvelor.sdk.model.local.entities.java.TestSession;
+import com.ixvelor.sdk.model.local.entities.java.TestSessionTestAndAllDetail;
+import java.util.List;
 import org.androidannotations.api.builder.FragmentBuilder;
 import org.androidannotations.api.view.HasViews;
 import org.androidannotations.api.view.OnViewChangedListener;
@@ -28,6 +30,7 @@ public final class TestSessionDetailFragment_
     public static final String TEST_SESSION_ARG = "testSession";
     private final OnViewChangedNotifier onViewChangedNotifier_ = new OnViewChangedNotifier();
     private View contentView_;
+    private volatile boolean viewDestroyed_ = true;
     @Override
     public void onCreate(Bundle savedInstanceState) {
         OnViewChangedNotifier previousNotifier = OnViewChangedNotifier.replaceNotifier(onViewChangedNotifier_);
@@ -57,6 +60,7 @@ public final class TestSessionDetailFragment_
         if (contentView_ == null) {
             contentView_ = inflater.inflate(R.layout.fragment_test_session_detail, container, false);
         }
+        viewDestroyed_ = false;
         return contentView_;
     }
 
@@ -73,12 +77,41 @@ public final class TestSessionDetailFragment_
         swipeRefreshLayout = null;
         headerView = null;
         testsList = null;
+        viewDestroyed_ = true;
     }
 
     @Override
     public void finish() {
         if (getActivity() != null) {
             super.finish();
+        }
+    }
+
+    @Override
+    public void showTestSession(TestSession session) {
+        if (!viewDestroyed_) {
+            super.showTestSession(session);
+        }
+    }
+
+    @Override
+    public void showTests(List<TestSessionTestAndAllDetail> tests) {
+        if (!viewDestroyed_) {
+            super.showTests(tests);
+        }
+    }
+
+    @Override
+    public void showLoading() {
+        if (!viewDestroyed_) {
+            super.showLoading();
+        }
+    }
+
+    @Override
+    public void hideLoading() {
+        if (!viewDestroyed_) {
+            super.hideLoading();
         }
     }
 

@@ -26,7 +26,7 @@ import org.androidannotations.annotations.ViewById;
 @EViewGroup(R.layout.view_game_event_small_list)
 public class GameEventSmallListView extends FrameLayout {
 
-    @ViewById
+    @ViewById(R.id.recyclerViewGameEvents)
     public RecyclerView recyclerView;
 
     @Bean

@@ -112,8 +112,8 @@ public class RatingSectionItemBuilder extends AbstractItemBuilder<PlayerAndRatin
                 // group starts at 1 + 1 = 2. After those players, itemAdded is 4 and sectionAdded
                 // is 2, so the next group starts at 6.
                 currentSectionFirstPosition = itemAdded + sectionAdded;
-                sectionAdded++;
                 if (isDisplayPositionPlayersListEnabled) {
+                    sectionAdded++;
                     out.add(getSection(currentSectionFirstPosition, parentPosition));
                 }
                 previousParentPosition = parentPosition;
