@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.ixvelor.mycoachclassic.R;
 import com.ixvelor.mycoachclassic.view.adapter.DetailInformationItemAdapter;
@@ -736,9 +737,10 @@ public final class ExerciseExtractor {
         final List<String> exerciseTags = new ArrayList<>();
         if (exercise.getTags() != null) {
             for (final ExerciseTag tag : exercise.getTags()) {
-                // Only a tag whose id equals GROUP_FFF_LEXICON is translated. Tags whose
-                // translation is empty are skipped.
-                if (GROUP_FFF_LEXICON.equals(tag.getId())) {
+                // Only a tag whose taxonomy is in the GROUP_FFF_LEXICON group is translated. Tags
+                // whose translation is empty are skipped.
+                if (Iterables.any(exercise.getTaxonomies(),
+                        taxonomy -> GROUP_FFF_LEXICON.equals(taxonomy.getGroup()) && tag.getId().equals(taxonomy.getId()))) {
                     final String lexique = translate(locale, tag.getId(), exercise.getTaxonomies());
                     if (!TextUtils.isEmpty(lexique)) {
                         exerciseTags.add(lexique);

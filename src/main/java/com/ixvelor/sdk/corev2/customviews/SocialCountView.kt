@@ -75,10 +75,10 @@ class SocialCountView @JvmOverloads constructor(
                 }
             }
 
-            // -1 marks an unset colour, which leaves the layout's colour in place.
+            // An unset colour leaves the layout's colour in place.
             val textColor = getColor(R.styleable.SocialCountView_android_textColor, -1)
 
-            if (textColor != -1) {
+            if (hasValue(R.styleable.SocialCountView_android_textColor)) {
                 findViewById<TextView>(R.id.tvCount).setTextColor(textColor)
             }
 

@@ -3,6 +3,7 @@ package com.ixvelor.sdk.mapping.converter;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.google.common.collect.Iterables;
 import com.google.common.collect.Lists;
 import com.ixvelor.sdk.mapping.json.response.CompetitionsResponse;
 import com.ixvelor.sdk.model.local.entities.java.Competition;
@@ -51,8 +52,8 @@ public class CompetitionsConverter {
                 competitionsMap.put(filter.getCompetitionId(), competition);
             }
 
-            // Every row adds a new stage with exactly one group, even when the stage id repeats. A
-            // stage with two groups therefore appears as two stage entries.
+            // Every row builds a stage with exactly one group. A row whose stage id was seen before
+            // adds that group to the stage already listed, so a stage with two groups is one entry.
             final CompetitionStage stage = CompetitionStage.builder()
                     .competitionId(filter.getCompetitionId())
                     .competitionStageId(filter.getStageId())
@@ -69,6 +70,13 @@ public class CompetitionsConverter {
             // target.
             if (competition.getStages() == null) {
                 competition.setStages(Lists.newArrayList(stage));
+                continue;
+            }
+
+            final CompetitionStage seenStage = Iterables.tryFind(competition.getStages(),
+                    seen -> seen.getCompetitionStageId().equals(filter.getStageId())).orNull();
+            if (seenStage != null) {
+                seenStage.setGroups(Lists.newArrayList(Iterables.concat(seenStage.getGroups(), stage.getGroups())));
                 continue;
             }
 

@@ -43,12 +43,12 @@ public class AnswersRemoteRepository extends BaseServiceRemoteRepository<AnswerR
 
     /**
      * Ids go into the path unchanged. All three methods post to an "answers-v2" endpoint, passing
-     * teamId as the first argument, and nothing is cached.
+     * teamId as the playerId query after the URL, and nothing is cached.
      */
     public Completable createGameAnswers(@NonNull String gameId, @NonNull PlayerAnswersInput answers, @NonNull String teamId) {
         return apiService.postAnswers(
-                teamId,
                 ApiUtils.getApiProductUrl("/games/" + gameId + "/answers-v2"),
+                teamId,
                 answers
         );
     }
@@ -58,8 +58,8 @@ public class AnswersRemoteRepository extends BaseServiceRemoteRepository<AnswerR
      */
     public Completable createMonitoringEventAnswers(@NonNull String monitoringEventId, @NonNull PlayerAnswersInput answers, @NonNull String teamId) {
         return apiService.postAnswers(
-                teamId,
                 ApiUtils.getApiProductUrl("/monitoring-events/" + monitoringEventId + "/answers-v2"),
+                teamId,
                 answers
         );
     }
@@ -69,8 +69,8 @@ public class AnswersRemoteRepository extends BaseServiceRemoteRepository<AnswerR
      */
     public Completable createTrainingSessionAnswers(@NonNull String trainingSessionId, @NonNull PlayerAnswersInput answers, @NonNull String teamId) {
         return apiService.postAnswers(
-                teamId,
                 ApiUtils.getApiProductUrl("/trainings/" + trainingSessionId + "/answers-v2"),
+                teamId,
                 answers
         );
     }

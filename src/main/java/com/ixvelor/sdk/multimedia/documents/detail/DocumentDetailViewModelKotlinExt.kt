@@ -21,8 +21,9 @@ private suspend fun handleAppRating(
     // Check if dialog is enabled
     if (!stateDataSource.isAppRatingDialogEnabled()) return
 
-    // Skip if a "remind later" launch count has been stored
-    if (stateDataSource.getLastRemindLaterAtLaunchCount() != 0L) return
+    // Skip for the rest of the launch at which "remind later" was chosen
+    val remindLaterAtLaunchCount = stateDataSource.getLastRemindLaterAtLaunchCount()
+    if (remindLaterAtLaunchCount != 0L && remindLaterAtLaunchCount == stateDataSource.getAppLaunchCount()) return
 
     // Get the actual open document count
     val actualCount = multimediaStateDataSource.getOpenDocumentCount()
@@ -30,7 +31,7 @@ private suspend fun handleAppRating(
     // If the actual count reached or exceeded the trigger count, show dialog
     if (actualCount >= triggerDocumentCount) {
         // The condition is "at or above", so every later open re-emits the dialog while it stays
-        // enabled and no remind-later count is stored.
+        // enabled and "remind later" was not chosen during this launch.
         appRatingDialogLiveData.value = dialog
     }
 }
@@ -41,7 +42,7 @@ private suspend fun handleAppRating(
  *
  * The dialog is shown only if:
  * - the app rating dialog is enabled
- * - no "remind later" launch count is stored
+ * - "remind later" was not chosen during the current launch
  * - the number of opened documents reached the configured trigger count
  *
  * The method increments the open document count, then checks if the dialog should be shown.
@@ -93,8 +94,8 @@ fun DocumentDetailViewModel.onRateAppClicked(stateDataSource: StateDataSource) {
 
 fun DocumentDetailViewModel.onRemindLaterClicked(stateDataSource: StateDataSource) {
     viewModelScope.launchSafe {
-        // handleAppRating skips the dialog whenever the stored remind-later launch count is
-        // non-zero.
+        // handleAppRating skips the dialog while the app launch count still equals the stored
+        // remind-later launch count.
         stateDataSource.saveRemindLater()
     }
 }

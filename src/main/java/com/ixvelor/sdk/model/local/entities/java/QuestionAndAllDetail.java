@@ -2,6 +2,7 @@ package com.ixvelor.sdk.model.local.entities.java;
 
 import androidx.annotation.NonNull;
 import androidx.room.Embedded;
+import androidx.room.Junction;
 import androidx.room.Relation;
 
 import java.util.Set;
@@ -27,7 +28,8 @@ public class QuestionAndAllDetail implements Comparable<QuestionAndAllDetail>{
     public Question question;
 
     @Singular
-    @Relation(parentColumn = "id", entityColumn = "id", entity = Answer.class)
+    @Relation(parentColumn = "id", entityColumn = "id", entity = Answer.class,
+            associateBy = @Junction(value = QuestionAnswer.class, parentColumn = "question_id", entityColumn = "answer_id"))
     public Set<Answer> answers;
 
     @Override

@@ -137,7 +137,7 @@ public interface ProductApiService {
 
     //region questionnaires
     @POST
-    Completable postAnswers(@Query("playerId") String playerId, @Url String url, @Body PlayerAnswersInput answers);
+    Completable postAnswers(@Url String url, @Query("playerId") String playerId, @Body PlayerAnswersInput answers);
 
     @GET
     Single<QuestionnaireOutput> getQuestionnaire(@Url String url, @Header(X_CACHE) String xCache);
