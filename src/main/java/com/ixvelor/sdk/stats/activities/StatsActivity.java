@@ -43,7 +43,7 @@ import com.ixvelor.sdk.stats.viewmodels.factories.ViewModelsFactory;
 import dagger.android.AndroidInjection;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
-import io.reactivex.disposables.Disposable;
+import io.reactivex.disposables.SerialDisposable;
 
 import javax.inject.Inject;
 
@@ -96,7 +96,7 @@ public abstract class StatsActivity extends AppCompatActivity implements AppBarL
 
     public StatsDateTypeTranslater dateTypeTranslater = new StatsDateTypeTranslater();
 
-    private Disposable playerPictureUrlDisposable;
+    private final SerialDisposable playerPictureUrlDisposable = new SerialDisposable();
 
     /**
      * Between 0.3 and 0.6 collapse, both the expanded info and the toolbar title are hidden. The
@@ -360,20 +360,15 @@ public abstract class StatsActivity extends AppCompatActivity implements AppBarL
                     ContextCompat.getColor(this, R.color.mycoach_blue_grey_900));
             // The signed URL is resolved off the main thread and the picture loaded once it is
             // emitted; a newer player drops the pending one.
-            if (playerPictureUrlDisposable != null) {
-                playerPictureUrlDisposable.dispose();
-            }
-            playerPictureUrlDisposable = KotlinUtils.resolvePictureUrlSingle(playerPictureResolver, player.getId())
+            playerPictureUrlDisposable.set(KotlinUtils.resolvePictureUrlSingle(playerPictureResolver, player.getId())
                     .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(signedPlayerPictureUrl -> Glide.with(this).load(signedPlayerPictureUrl).placeholder(placeholder).into(profilePicture));
+                    .subscribe(signedPlayerPictureUrl -> Glide.with(this).load(signedPlayerPictureUrl).placeholder(placeholder).into(profilePicture)));
         });
     }
 
     @Override
     protected void onDestroy() {
-        if (playerPictureUrlDisposable != null) {
-            playerPictureUrlDisposable.dispose();
-        }
+        playerPictureUrlDisposable.dispose();
         super.onDestroy();
     }
 
